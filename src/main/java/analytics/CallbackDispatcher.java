@@ -1,0 +1,851 @@
+package analytics;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import abt.AbtException;
+import app.booking.NoOpBooleanFunction;
+import app.activity.DismissOnClickListener;
+import app.common.CountdownTimer;
+import configstore.ConfigCache;
+import configstore.ConfigContainer;
+import configstore.ConfigStorage;
+import content.ContentFragment;
+import content.IgnoreResultAction;
+import coroutines.CoroutineLauncher;
+import app.databinding.CancelSelectBaseBinding;
+import app.databinding.TabPagerBinding;
+import dialogs.DialogHelper;
+import encoding.Encoding;
+import events.EventCallback;
+import app.favourite.FavouritesFragment;
+import app.coroutine.HomeActivityTransitionCoroutine7;
+import crashlytics.bridge.AnalyticsHub;
+import reflect.Intrinsics;
+import app.listeners.DialogActionListener;
+import loader.LoadingDialog;
+import elevate.marketplace.BooleanIgnoringAction;
+import elevate.marketplace.ElevateMarketPlaceFragment;
+import movies.MovieTabsAdapter;
+import movies.MoviesFragment;
+import app.mycards.MyCardsFragment;
+import app.mycards.ResultIgnoringCallback;
+import nowshowing.NoOpDialogCallback;
+import parsing.KeyedEntry;
+import app.profile.MyProfileFragment;
+import app.purchasehistory.PurchaseHistoryFragment;
+import remoteconfig.RemoteConfig;
+import app.rewards.details.ConsumeBooleanLambda;
+import scopes.CoroutineScopes;
+import app.sheet.SheetDismissOnClickListener;
+import state.StateStore;
+import store.EventStore;
+import strategies.TabStrategyCallback;
+import sync.Guard;
+import tasks.Continuation;
+import tasks.OnFailureListener;
+import tasks.Task;
+import tasks.Tasks;
+import tuples.Pair;
+import upload.Uploader;
+import visibility.VisibilityTracker;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
+import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
+import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
+import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity;
+import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInActivity;
+import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpActivity;
+import com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkActivity;
+import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity;
+import com.zentenia.evocinemas.ui.elevate.uploadcard.UploadCardActivity;
+import com.zentenia.evocinemas.ui.main.HomeActivity;
+import com.zentenia.evocinemas.ui.main.cancellation.CancellationActivity;
+import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsActivity;
+import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
+import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity;
+import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
+import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
+import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * One object serves many callback interfaces. Only onChanged reads kind. Every other entry point
+ * casts target straight to the one type it expects, so an instance only works under the interface
+ * its target matches.
+ */
+public final class CallbackDispatcher implements
+        VisibilityTracker.Listener, StateStore.Callback, Guard.Section, EventStore.Function,
+        EventCallback,
+        OnFailureListener, Continuation,
+        Observer {
+    // Selects which behaviour onChanged runs for the held target.
+    public final int kind;
+    /**
+     * Set once in the constructor. Its runtime type must match whichever callback is invoked.
+     */
+    public final Object target;
+
+    /**
+     * Nothing is checked here. A mismatched kind or target shows up only when a callback first
+     * runs.
+     */
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Groups the metadata rows of the cursor by event id.
+    @Override
+    public final Object apply(Object obj) {
+        // The map passed as target is filled in place and is the real result; apply always returns
+        // null.
+        Map map = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        Encoding encoding = EventStore.DEFAULT_ENCODING;
+        // Reading starts from the cursor's current position, so rows it has already passed are not
+        // grouped. This method does not close the cursor.
+        while (cursor.moveToNext()) {
+            // Column 0 holds the event id, and columns 1 and 2 hold the two metadata strings.
+            // Example: rows (5, a, b) and (5, c, d) leave one set under key 5 holding both
+            // entries.
+            long eventId = cursor.getLong(0);
+            Set set = (Set) map.get(Long.valueOf(eventId));
+            // The first row for an id creates its set. Later rows for the same id add to that set.
+            if (set == null) {
+                set = new HashSet();
+                map.put(Long.valueOf(eventId), set);
+            }
+            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final Object call() {
+        ((Uploader) this.target).metricsStore.reset();
+        return null;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int currentKind = this.kind;
+        boolean nonEmpty = false;
+        // Only kinds 7 through 28 have their own branch. Every other kind, including those below
+        // 7, falls to the default branch and treats the target as a ShowTimeActivity. A kind
+        // paired with a target of another type fails with a ClassCastException at that branch's
+        // first cast.
+        switch (currentKind) {
+            case 7:
+                BookingConfirmationActivity bookingConfirmationActivity = (BookingConfirmationActivity) this.target;
+                String message = (String) obj;
+                int confirmationCode = BookingConfirmationActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", bookingConfirmationActivity);
+                Intrinsics.checkNotNullExpressionValue("it", message);
+                // An empty message opens no dialog. A null message would already fail at length().
+                if (message.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (nonEmpty) {
+                    DialogHelper.showMessageDialog(bookingConfirmationActivity, message, NoOpBooleanFunction.INSTANCE, true);
+                    return;
+                }
+                return;
+            case 8:
+                BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.target;
+                CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
+                int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", bookingReviewActivity);
+                // A null response, or one without data, leaves the screen unchanged.
+                if (cancelOrderResponse != null && cancelOrderResponse.getData() != null) {
+                    // Stopping the shared countdown is best effort. A failure is printed and the
+                    // navigation below still runs.
+                    try {
+                        CountDownTimer countDownTimer = CountdownTimer.timer;
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            // running is cleared only when a timer exists and cancel() returned
+                            // normally. With no timer it keeps whatever value it had.
+                            CountdownTimer.running = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // Both destinations use the same flags and finish this screen afterwards.
+                    if (bookingReviewActivity.isCinemaShowtime) {
+                        Intent homeIntent = new Intent(bookingReviewActivity, HomeActivity.class);
+                        homeIntent.setFlags(603979776);
+                        bookingReviewActivity.startActivity(homeIntent);
+                        bookingReviewActivity.finish();
+                        return;
+                    }
+                    Intent showTimeIntent = new Intent(bookingReviewActivity, ShowTimeActivity.class);
+                    showTimeIntent.setFlags(603979776);
+                    bookingReviewActivity.startActivity(showTimeIntent);
+                    bookingReviewActivity.finish();
+                    return;
+                }
+                return;
+            case 9:
+                ERegisterCardsActivity eRegisterCardsActivity = (ERegisterCardsActivity) this.target;
+                Boolean registerLoading = (Boolean) obj;
+                int registerDefault = ERegisterCardsActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter("this$0", eRegisterCardsActivity);
+                Intrinsics.checkNotNullExpressionValue("it", registerLoading);
+                // True shows the loading dialog over this screen and false hides it. A null value
+                // fails when it is unboxed.
+                if (registerLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(eRegisterCardsActivity, Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 10:
+                ElevateSignInActivity elevateSignInActivity = (ElevateSignInActivity) this.target;
+                Boolean signedIn = (Boolean) obj;
+                int signInFlag = ElevateSignInActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter("this$0", elevateSignInActivity);
+                Intrinsics.checkNotNullExpressionValue("it", signedIn);
+                // The review screen is reopened only while the shared countdown is still running.
+                // A sign-in after it has stopped leaves this screen open.
+                if (signedIn.booleanValue() && CountdownTimer.running) {
+                    Intent reviewIntent = new Intent(elevateSignInActivity, BookingReviewActivity.class);
+                    reviewIntent.putExtra("isGuestLogin", true);
+                    // The showtime flag is taken from the view model's current value at the moment
+                    // of sign-in.
+                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().isCinemaShowtime.getValue());
+                    elevateSignInActivity.startActivity(reviewIntent);
+                    elevateSignInActivity.finish();
+                    return;
+                }
+                return;
+            case 11:
+                ElevateSignUpActivity elevateSignUpActivity = (ElevateSignUpActivity) this.target;
+                Boolean signUpLoading = (Boolean) obj;
+                int signUpDefault = ElevateSignUpActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", elevateSignUpActivity);
+                Intrinsics.checkNotNullExpressionValue("it", signUpLoading);
+                if (signUpLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(elevateSignUpActivity, Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 12:
+                MagicLinkActivity magicLinkActivity = (MagicLinkActivity) this.target;
+                Boolean magicLinkDone = (Boolean) obj;
+                int magicLinkDefault = MagicLinkActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", magicLinkActivity);
+                Intrinsics.checkNotNullExpressionValue("it", magicLinkDone);
+                // A true value acts as a back press; false leaves the screen as it is.
+                if (magicLinkDone.booleanValue()) {
+                    magicLinkActivity.onBackPressed();
+                    return;
+                }
+                return;
+            case 13:
+                ERewardsActivity eRewardsActivity = (ERewardsActivity) this.target;
+                Boolean rewardsDone = (Boolean) obj;
+                int rewardsCode = ERewardsActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", eRewardsActivity);
+                Intrinsics.checkNotNullExpressionValue("it", rewardsDone);
+                if (rewardsDone.booleanValue()) {
+                    Intent rewardsHomeIntent = new Intent(eRewardsActivity, HomeActivity.class);
+                    // finishAffinity closes this activity together with the activities below it in
+                    // the task that share its affinity, not only this one.
+                    eRewardsActivity.startActivity(rewardsHomeIntent);
+                    eRewardsActivity.finishAffinity();
+                    return;
+                }
+                return;
+            case 14:
+                UploadCardActivity uploadCardActivity = (UploadCardActivity) this.target;
+                CancelOrderResponse uploadCancelResponse = (CancelOrderResponse) obj;
+                int uploadCode = UploadCardActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", uploadCardActivity);
+                // This is the same cancellation handling as the booking review branch, driven by
+                // this screen's own isCinemaShowtime.
+                if (uploadCancelResponse != null && uploadCancelResponse.getData() != null) {
+                    try {
+                        CountDownTimer uploadTimer = CountdownTimer.timer;
+                        if (uploadTimer != null) {
+                            uploadTimer.cancel();
+                            CountdownTimer.running = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (uploadCardActivity.isCinemaShowtime) {
+                        Intent uploadHomeIntent = new Intent(uploadCardActivity, HomeActivity.class);
+                        uploadHomeIntent.setFlags(603979776);
+                        uploadCardActivity.startActivity(uploadHomeIntent);
+                        uploadCardActivity.finish();
+                        return;
+                    }
+                    Intent uploadShowTimeIntent = new Intent(uploadCardActivity, ShowTimeActivity.class);
+                    uploadShowTimeIntent.setFlags(603979776);
+                    uploadCardActivity.startActivity(uploadShowTimeIntent);
+                    uploadCardActivity.finish();
+                    return;
+                }
+                return;
+            case 15:
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                Boolean openRewards = (Boolean) obj;
+                int initialPage = HomeActivity.INITIAL_PAGE;
+                Intrinsics.checkNotNullParameter("this$0", homeActivity);
+                Intrinsics.checkNotNullExpressionValue("it", openRewards);
+                if (openRewards.booleanValue()) {
+                    // The login flag is read before the coroutine is launched, and the coroutine
+                    // runs whether or not the user is logged in. A missing preference counts as
+                    // logged out, since FALSE is the default passed in.
+                    boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
+                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(homeActivity), null, 0, new HomeActivityTransitionCoroutine7(homeActivity, null), 3);
+                    if (storingValue) {
+                        // Logged-in users switch page in place. Everyone else is sent to sign-in,
+                        // flagged as coming from the rewards screen.
+                        homeActivity.selectPage(3);
+                        return;
+                    }
+                    Intent signInIntent = new Intent(homeActivity, ElevateSignInActivity.class);
+                    signInIntent.putExtra("isFromMyRewardsScreen", true);
+                    homeActivity.startActivity(signInIntent);
+                    return;
+                }
+                return;
+            case 16:
+                CancellationActivity cancellationActivity = (CancellationActivity) this.target;
+                Boolean cancellationLoading = (Boolean) obj;
+                int cancellationCode = CancellationActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", cancellationActivity);
+                Intrinsics.checkNotNullExpressionValue("it", cancellationLoading);
+                if (cancellationLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(cancellationActivity, Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 17:
+                ElevateMarketPlaceFragment elevateMarketPlaceFragment = (ElevateMarketPlaceFragment) this.target;
+                String marketMessage = (String) obj;
+                int marketIndex = ElevateMarketPlaceFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", elevateMarketPlaceFragment);
+                Intrinsics.checkNotNullExpressionValue("it", marketMessage);
+                if (marketMessage.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (!nonEmpty) {
+                    return;
+                }
+                // requireContext throws IllegalStateException if the fragment is no longer
+                // attached when the message arrives.
+                DialogHelper.showMessage(elevateMarketPlaceFragment.requireContext(), marketMessage, BooleanIgnoringAction.INSTANCE);
+                return;
+            case 18:
+                MyCardsFragment myCardsFragment = (MyCardsFragment) this.target;
+                String cardsMessage = (String) obj;
+                int cardsFlag = MyCardsFragment.initialFlag;
+                Intrinsics.checkNotNullParameter("this$0", myCardsFragment);
+                Intrinsics.checkNotNullExpressionValue("it", cardsMessage);
+                if (cardsMessage.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (nonEmpty) {
+                    DialogHelper.showMessage(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
+                    return;
+                }
+                return;
+            case 19:
+                RedeemDetailsActivity redeemDetailsActivity = (RedeemDetailsActivity) this.target;
+                Boolean redeemDone = (Boolean) obj;
+                int redeemCode = RedeemDetailsActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", redeemDetailsActivity);
+                Intrinsics.checkNotNullExpressionValue("it", redeemDone);
+                if (redeemDone.booleanValue()) {
+                    redeemDetailsActivity.onBackPressed();
+                    return;
+                }
+                return;
+            case 20:
+                RewardsDetails rewardsDetails = (RewardsDetails) this.target;
+                String rewardsMessage = (String) obj;
+                int rewardsDetailsCode = RewardsDetails.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter("this$0", rewardsDetails);
+                Intrinsics.checkNotNullExpressionValue("it", rewardsMessage);
+                if (rewardsMessage.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (!nonEmpty) {
+                    return;
+                }
+                DialogHelper.showMessage(rewardsDetails, rewardsMessage, ConsumeBooleanLambda.INSTANCE);
+                return;
+            case 21:
+                MoviesFragment moviesFragment = (MoviesFragment) this.target;
+                Boolean moviesLoaded = (Boolean) obj;
+                int moviesNone = MoviesFragment.NONE;
+                Intrinsics.checkNotNullParameter("this$0", moviesFragment);
+                Intrinsics.checkNotNullExpressionValue("it", moviesLoaded);
+                if (moviesLoaded.booleanValue()) {
+                    // Every non-empty movie list adds its tab entry, keyed by the first part of its title pair.
+                    Collection firstItems = (Collection) ((LiveData) moviesFragment.getViewModel().firstTabItems.getValue()).getValue();
+                    String fallback = "";
+                    // A null or empty list adds nothing. This block never removes entries, so
+                    // entries written on an earlier emission stay in tabTitles.
+                    if (!(firstItems == null || firstItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
+                        String key;
+                        // A missing pair or a null component falls back to empty text. Tabs whose
+                        // key is missing therefore all share the empty key, and the last such
+                        // block wins.
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        // put replaces any entry already under the same key, so a later tab block
+                        // overwrites an earlier one with an equal key. Example: if the first and
+                        // third tabs both carry key "x", only the third tab's titles remain under
+                        // "x".
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection secondItems = (Collection) ((LiveData) moviesFragment.getViewModel().secondTabItems.getValue()).getValue();
+                    if (!(secondItems == null || secondItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection thirdItems = (Collection) ((LiveData) moviesFragment.getViewModel().thirdTabItems.getValue()).getValue();
+                    if (!(thirdItems == null || thirdItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection fourthItems = (Collection) ((LiveData) moviesFragment.getViewModel().fourthTabItems.getValue()).getValue();
+                    if (!(fourthItems == null || fourthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection fifthItems = (Collection) ((LiveData) moviesFragment.getViewModel().fifthTabItems.getValue()).getValue();
+                    if (!(fifthItems == null || fifthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection sixthItems = (Collection) ((LiveData) moviesFragment.getViewModel().sixthTabItems.getValue()).getValue();
+                    if (!(sixthItems == null || sixthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection seventhItems = (Collection) ((LiveData) moviesFragment.getViewModel().seventhTabItems.getValue()).getValue();
+                    if (!(seventhItems == null || seventhItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection eighthItems = (Collection) ((LiveData) moviesFragment.getViewModel().eighthTabItems.getValue()).getValue();
+                    if (!(eighthItems == null || eighthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection ninthItems = (Collection) ((LiveData) moviesFragment.getViewModel().ninthTabItems.getValue()).getValue();
+                    if (!(ninthItems == null || ninthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
+                        String label;
+                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                            label = "";
+                        }
+                        tabTitles.put(key, new Pair<>(title, label));
+                    }
+                    Collection tenthItems = (Collection) ((LiveData) moviesFragment.getViewModel().tenthTabItems.getValue()).getValue();
+                    if (!(tenthItems == null || tenthItems.isEmpty())) {
+                        Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
+                        Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
+                        String key;
+                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                            key = "";
+                        }
+                        Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
+                        String title;
+                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                            title = "";
+                        }
+                        Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
+                        if (labelPair != null) {
+                            String label = (String) labelPair.second;
+                            if (label != null) {
+                                fallback = label;
+                            }
+                        }
+                        // Unlike the blocks above, this label starts from fallback, which stays
+                        // empty unless the pair supplies a non-null second value.
+                        tabTitles.put(key, new Pair<>(title, fallback));
+                    }
+                    // The adapter is built from tabTitles as filled above. A new adapter and a new
+                    // TabLayoutMediator are created on every true emission.
+                    moviesFragment.viewPagerAdapter = new MovieTabsAdapter(moviesFragment, moviesFragment.getViewModel().tabTitles);
+                    ViewPager2 viewPager2 = ((TabPagerBinding) moviesFragment.getBinding()).viewPager;
+                    MovieTabsAdapter movieTabsAdapter = moviesFragment.viewPagerAdapter;
+                    if (movieTabsAdapter != null) {
+                        viewPager2.setAdapter(movieTabsAdapter);
+                        // attach() requires the pager's adapter to be set first, which is why it
+                        // comes after setAdapter.
+                        new TabLayoutMediator(((TabPagerBinding) moviesFragment.getBinding()).tabLayout, ((TabPagerBinding) moviesFragment.getBinding()).viewPager, new TabStrategyCallback(22, moviesFragment)).attach();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
+                    throw null;
+                }
+                return;
+            case 22:
+                ContentFragment contentFragment = (ContentFragment) this.target;
+                String contentMessage = (String) obj;
+                int contentIndex = ContentFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", contentFragment);
+                Intrinsics.checkNotNullExpressionValue("it", contentMessage);
+                if (contentMessage.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (nonEmpty) {
+                    DialogHelper.showMessage(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
+                    return;
+                }
+                return;
+            case 23:
+                NowShowingActivity nowShowingActivity = (NowShowingActivity) this.target;
+                String nowShowingMessage = (String) obj;
+                int nowShowingIndex = NowShowingActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", nowShowingActivity);
+                Intrinsics.checkNotNullExpressionValue("it", nowShowingMessage);
+                if (nowShowingMessage.length() > 0) {
+                    nonEmpty = true;
+                }
+                if (nonEmpty) {
+                    DialogHelper.showMessage(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    return;
+                }
+                return;
+            case 24:
+                FavouritesFragment favouritesFragment = (FavouritesFragment) this.target;
+                Boolean favouritesLoading = (Boolean) obj;
+                int favouritesIndex = FavouritesFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", favouritesFragment);
+                Intrinsics.checkNotNullExpressionValue("it", favouritesLoading);
+                if (favouritesLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    // requireContext throws IllegalStateException if the fragment is detached when
+                    // the flag arrives.
+                    LoadingDialog.Controller.show(favouritesFragment.requireContext(), Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 25:
+                InvoiceDetailsActivity invoiceDetailsActivity = (InvoiceDetailsActivity) this.target;
+                Boolean showCancelSheet = (Boolean) obj;
+                int invoiceIndex = InvoiceDetailsActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter("this$0", invoiceDetailsActivity);
+                Intrinsics.checkNotNullExpressionValue("it", showCancelSheet);
+                // A false value does nothing. Each true value builds and shows a new sheet, and
+                // this branch never dismisses an earlier one.
+                if (!showCancelSheet.booleanValue()) {
+                    return;
+                }
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(invoiceDetailsActivity, R.style.CustomBottomSheetDialog);
+                // The layout is inflated with no parent. Its binding root becomes the sheet's
+                // content.
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null);
+                Intrinsics.checkNotNullExpressionValue("inflate(\n            Lay\u2026et, null, false\n        )", inflated);
+                CancelSelectBaseBinding cancelSelectBaseBinding = (CancelSelectBaseBinding) inflated;
+                sheetDialog.setContentView(cancelSelectBaseBinding.mRoot);
+                // Back also dismisses the sheet, besides its own controls.
+                sheetDialog.setCancelable(true);
+                // The listeners are attached after show(), and all three controls are given this
+                // sheet instance.
+                sheetDialog.show();
+                cancelSelectBaseBinding.cancelButton.setOnClickListener(new SheetDismissOnClickListener(sheetDialog, 0));
+                cancelSelectBaseBinding.icon.setOnClickListener(new DismissOnClickListener(sheetDialog, 2));
+                cancelSelectBaseBinding.selectButton.setOnClickListener(new DialogActionListener(2, sheetDialog, invoiceDetailsActivity));
+                return;
+            case 26:
+                MyProfileFragment myProfileFragment = (MyProfileFragment) this.target;
+                Boolean profileLoading = (Boolean) obj;
+                int profileDefault = MyProfileFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", myProfileFragment);
+                Intrinsics.checkNotNullExpressionValue("it", profileLoading);
+                if (profileLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(myProfileFragment.requireContext(), Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 27:
+                PurchaseHistoryFragment purchaseHistoryFragment = (PurchaseHistoryFragment) this.target;
+                Boolean historyLoading = (Boolean) obj;
+                int historyTab = PurchaseHistoryFragment.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter("this$0", purchaseHistoryFragment);
+                Intrinsics.checkNotNullExpressionValue("it", historyLoading);
+                if (historyLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(purchaseHistoryFragment.requireContext(), Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+            case 28:
+                SeatSelectionActivity seatSelectionActivity = (SeatSelectionActivity) this.target;
+                Boolean seatsDone = (Boolean) obj;
+                int seatFlag = SeatSelectionActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter("this$0", seatSelectionActivity);
+                Intrinsics.checkNotNullExpressionValue("it", seatsDone);
+                if (seatsDone.booleanValue()) {
+                    seatSelectionActivity.onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                // This branch is reached for every kind not listed above.
+                ShowTimeActivity showTimeActivity = (ShowTimeActivity) this.target;
+                Boolean showTimeLoading = (Boolean) obj;
+                int showTimeFlags = ShowTimeActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter("this$0", showTimeActivity);
+                Intrinsics.checkNotNullExpressionValue("it", showTimeLoading);
+                if (showTimeLoading.booleanValue()) {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.show(showTimeActivity, Boolean.FALSE);
+                    return;
+                } else {
+                    LoadingDialog loader = LoadingDialog.instance;
+                    LoadingDialog.Controller.hide();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void logVisibility(boolean visible) {
+        String value = (String) this.target;
+        // Only a visible event records anything. The held string is parsed again on every visible
+        // event.
+        if (visible) {
+            try {
+                KeyedEntry entry = new KeyedEntry(value);
+                // An entry is saved only when both parts parsed to non-null values; otherwise
+                // nothing is written.
+                if (entry.firstPart != null && entry.secondPart != null) {
+                    CoroutineLauncher.saveEntry(entry.key, entry.toString());
+                }
+            } catch (Exception ignored) {
+                // values that cannot be parsed are skipped
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        RemoteConfigManager.b((RemoteConfigManager) this.target, exc);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        RemoteConfig remoteConfig = (RemoteConfig) this.target;
+        // A failed task returns false and leaves both the cached task and the stored file
+        // untouched.
+        if (!task.isSuccessful()) {
+            return false;
+        }
+        ConfigCache activatedCache = remoteConfig.activatedCache;
+        // The cache lock and the storage lock are taken one after the other, never held together.
+        synchronized (activatedCache) {
+            // The cached task is replaced by one that is already complete with a null result.
+            activatedCache.cachedTask = Tasks.forResult(null);
+        }
+        ConfigStorage storage = activatedCache.storage;
+        synchronized (storage) {
+            storage.context.deleteFile(storage.fileName);
+        }
+        // Experiments are updated only for a non-null result with an ABT integration present.
+        // Without an integration this is skipped without logging.
+        if (task.getResult() != null) {
+            JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
+            if (remoteConfig.abtIntegration != null) {
+                // Parse and update errors are logged and swallowed here and do not change the
+                // return value.
+                try {
+                    remoteConfig.abtIntegration.updateExperiments(RemoteConfig.toExperimentMaps(experiments));
+                } catch (JSONException e) {
+                    Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                } catch (AbtException e) {
+                    Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                }
+            }
+        } else {
+            Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+        }
+        // Success returns true even when the result was null or the experiment update failed.
+        return true;
+    }
+
+    @Override
+    public final void saveState(Bundle bundle) {
+        ((AnalyticsHub) this.target).nativeBridge.saveState(bundle);
+    }
+}

@@ -1,0 +1,47 @@
+package app.activity;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.base.BaseActivity;
+import app.hilt.ComponentManagerHolder;
+import hilt.viewmodel.ViewModelFactories;
+
+/**
+ * Base of BookingReviewActivity that injects it through Hilt once a context is available.
+ */
+public abstract class BookingReviewBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public BookingReviewBaseActivity() {
+    super();
+    // Registered in the constructor so injection runs when the context becomes available, ahead of
+    // onCreate.
+    addOnContextAvailableListener(new BookingReviewContextListener(this));
+  }
+
+  @Override
+  public final Object getGeneratedComponent() {
+    // Double-checked locking; volatile ensures a thread seeing non-null also sees the built
+    // manager, so one manager exists per activity.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Passes the default factory to ViewModelFactories, which builds the activity's factory around
+    // it.
+    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,79 @@
+package app.activity;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.zentenia.evocinemas.repository.model.InitPaymentResponse;
+import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
+import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
+
+import app.common.CountdownTimer;
+
+import rc.ScreenShareManager;
+
+/**
+ * Mode 0 handles the payment init response. Any other mode shows or hides ScreenShareManager from
+ * a Boolean.
+ */
+public final class PaymentResultObserver implements Observer {
+
+    public PaymentResultObserver(BookingReviewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final int mode;
+    public final BookingReviewActivity activity;
+
+    @Override
+    public final void onChanged(Object response) {
+
+        switch (mode) {
+            case 0:
+                int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
+                InitPaymentResponse initPaymentResponse = (InitPaymentResponse)response;
+                fe.j_2.f("this$0", activity);
+                if (initPaymentResponse == null || initPaymentResponse.getData() == null) {
+                    break;
+                }
+                String url = initPaymentResponse.getData().getUrl();
+                boolean isUrlEmpty = true;
+                if (url != null && url.length() != 0) {
+                    isUrlEmpty = false;
+                }
+                // A missing or empty URL leaves nothing to load, so the web view is not opened.
+                if (isUrlEmpty) {
+                    break;
+                }
+                final Intent intentObj_x = new Intent(activity, PaymentWebviewActivity.class);
+                // paymentId and the title come from the freedompay entry found when the payment
+                // types arrived. They stay unset if none was found.
+                intentObj_x.putExtra("paymentId", activity.pendingText);
+                intentObj_x.putExtra("paymentWebviewTitle", activity.pendingName);
+                intentObj_x.putExtra("orderId", activity.orderId);
+                intentObj_x.putExtra("isCinemaShowtime", activity.isCinemaShowtime);
+                intentObj_x.putExtra("paymentWebviewURL", initPaymentResponse.getData().getUrl());
+                // The web view opens only while the countdown is running. Once it stops, the
+                // response is dropped without any message.
+                if (CountdownTimer.running){
+                    activity.startActivity(intentObj_x);
+                }
+
+                break;
+            default:
+                int noOrderIndexForLoading = BookingReviewActivity.NO_ORDER_INDEX;
+                Boolean setOscreenHelper = (Boolean)response;
+                fe.j_2.f("this$0", activity);
+                ScreenShareManager screenShareManager = ScreenShareManager.INSTANCE;
+                fe.j_2.e("it", setOscreenHelper);
+                // True calls show with a FALSE argument, and false calls hide.
+                if (setOscreenHelper) {
+                    ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+                } else {
+                    ScreenShareManager.Companion.hide();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ShowDateAdapter;
+import app.coroutine.CoroutineLauncher;
+import app.databinding.SignInBindingBase;
+import app.error.ErrorHandler;
+import app.error.config.ErrorRetryOption;
+import app.rewards.HistoryAndCinemasAdapter;
+import app.scope.CoroutineScopes;
+import app.text.StringOpsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
+import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel;
+import com.zentenia.evocinemas.repository.model.ResendActivationRequest;
+import com.zentenia.evocinemas.ui.base.ErrorActivity;
+import com.zentenia.evocinemas.ui.signin.SignInActivity;
+import com.zentenia.evocinemas.ui.signin.SignInViewModel;
+import dialog.BottomSheetDialogRef;
+import reflect.Checks;
+import signin.coroutines.ResendActivationCall;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One listener class shared by several screens. type picks the handler, and each case casts first
+ * and second to its own types, so the pair must match the type.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+
+  public final int type;
+
+  public final Object first;
+
+  public final Object second;
+
+  public ClickDispatcher2(int type, Object first, Object second) {
+    super();
+    this.type = type;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    String menuPdfUrl = null;
+    switch (this.type) {
+      // Finishes the activity and then ends the whole process. retryOption.getClass() only throws
+      // if the option is null; no retry happens here.
+      case 0: {
+        Activity activity = (ErrorActivity) this.first;
+        ErrorRetryOption retryOption = (ErrorRetryOption) this.second;
+        int defaultCode = ErrorActivity.DEFAULT_CODE;
+        Checks.checkParameterNotNull("this$0", activity);
+        Application context = ErrorHandler.application;
+        retryOption.getClass();
+        activity.finish();
+        // System.exit(10) gives exit code 10, but only if it is reached after the kill.
+        Process.killProcess(Process.myPid());
+        System.exit(10);
+        break;
+      }
+      case 1: {
+        HistoryAndCinemasAdapter adapter = (HistoryAndCinemasAdapter) this.first;
+        CinemasResponseDataItem cinema = (CinemasResponseDataItem) this.second;
+        Checks.checkParameterNotNull("this$0", adapter);
+        Checks.checkParameterNotNull("$cinemaItem", cinema);
+        List<MenuConfigResponseModel.Config> config = adapter.rewards;
+        // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
+        // intent is built.
+        if (config != null) {
+          // Take the last menu config that belongs to this cinema.
+          ListIterator<MenuConfigResponseModel.Config> iterator = config.listIterator(config.size());
+          MenuConfigResponseModel.Config match;
+          while (true) {
+            if (!iterator.hasPrevious()) {
+              match = null;
+              break;
+            }
+            MenuConfigResponseModel.Config item = iterator.previous();
+            if (Checks.areEqual(item.getId(), cinema.getId()))
+            {
+              match = item;
+              break;
+            }
+          }
+          if (match != null) {
+            menuPdfUrl = match.getMenupdf();
+          }
+        }
+        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
+        break;
+      }
+      // Loading is switched on before the request starts. The dialog is dismissed right after
+      // launch, without waiting for the result.
+      case 2: {
+        SignInActivity activity = (SignInActivity) this.first;
+        BottomSheetDialogRef bottomSheetDialog = (BottomSheetDialog) this.second;
+        int initialValue = SignInActivity.INITIAL_VALUE;
+        Checks.checkParameterNotNull("this$0", activity);
+        Checks.checkParameterNotNull("$bottomSheetDialog", bottomSheetDialog);
+        activity.getViewModel().loading.j(Boolean.TRUE);
+        // Trimmed so that leading or trailing spaces typed in the field never reach the request.
+        String email = StringOpsKt.trim(
+          ((SignInBindingBase) activity.getDataBinding()).emailField.getText().toString()).toString();
+        SignInViewModel viewModel = activity.getViewModel();
+        viewModel.getClass();
+        Checks.checkParameterNotNull("userEmail", email);
+        ResendActivationRequest request = new ResendActivationRequest(email);
+        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0,
+          new ResendActivationCall(viewModel, request, null), 3);
+        bottomSheetDialog.dismiss();
+        break;
+      }
+      // Covers every type other than 0 to 2, so first must be a ShowDateAdapter.
+      default: {
+        ShowDateAdapter adapter = (ShowDateAdapter) this.first;
+        RecyclerView.ViewHolder holder = (BaseAdapter.Holder) this.second;
+        Checks.checkParameterNotNull("this$0", adapter);
+        Checks.checkParameterNotNull("$holder", holder);
+        // Report only a change of the selected position.
+        if (adapter.selectedPosition != holder.c()) {
+          // Passes the old position, the new position and the items. selectedPosition itself is
+          // not changed here.
+          adapter.selectionListener.onSelectionChanged(adapter.selectedPosition, holder.c(), adapter.items);
+        }
+        break;
+      }
+    }
+  }
+}

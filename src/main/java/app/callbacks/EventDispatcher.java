@@ -1,0 +1,496 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.q;
+import androidx.lifecycle.b0_2;
+
+import app.base.BaseFragment;
+import app.order.cancel.BookingTypesFragment;
+import app.order.cancel.OpenPurchaseTabLambda;
+import cancellation.CancellationErrorCallback;
+import app.common.AppState;
+import app.common.CountdownTimer;
+import app.databinding.PurchaseTabsBinding2;
+import dialogs.DialogHelper;
+import app.favourite.BooleanIgnoreCallback;
+import app.favourite.FavouritesFragment;
+import app.coroutine.HomeActivityTransitionCoroutine6;
+import elevate.marketplace.CallRewardsCoroutine;
+import elevate.marketplace.ElevateMarketPlaceFragment;
+import movielist.MovieListFragment;
+import movies.BooleanCallback;
+import movies.MoviesFragment;
+import app.mycards.MyCardsFragment;
+import payment.PaymentErrorCallback;
+import purchase.PurchaseTabsFragment;
+import screenshare.ScreenShareManager;
+import showtime.BooleanIgnoreLambda;
+import signup.SignUpErrorCallback;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
+import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
+import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
+import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity;
+import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInActivity;
+import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpActivity;
+import com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkActivity;
+import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity;
+import com.zentenia.evocinemas.ui.elevate.uploadcard.UploadCardActivity;
+import com.zentenia.evocinemas.ui.main.HomeActivity;
+import com.zentenia.evocinemas.ui.main.cancellation.CancellationActivity;
+import com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonActivity;
+import com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel;
+import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
+import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity;
+import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
+import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
+import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
+import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
+import com.zentenia.evocinemas.utils.MediaPlayerActivity;
+
+import java.io.File;
+import java.util.List;
+
+import u7.a0;
+import u7.i0_2;
+
+// Shared callback; kind selects which handler runs against target.
+public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2, b0_2, ue.o_2.b_2 {
+	/**
+	 * Selects which branch of h runs. Values 5 to 25 have their own cases. Any other value falls
+	 * through to the default branch. The other interface methods ignore kind.
+	 */
+	public final int kind;
+	/**
+	 * Cast to a different type per method and per kind. A kind paired with the wrong target fails
+	 * with ClassCastException when the callback fires, not at construction.
+	 */
+	public final Object target;
+
+	public EventDispatcher(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void b(t7.a_2 listener) {
+		q7.a_2 hub = (q7.a_2) target;
+		// Holding the hub's lock makes the type check, the add to hub.c and the forward one step
+		// for any other code that also locks the hub.
+		synchronized (hub) {
+			// A listener is recorded in hub.c only while hub.b is a t7.c_2. It is forwarded to
+			// hub.b in every case.
+			if (hub.b instanceof t7.c_2) {
+				hub.c.add(listener);
+			}
+			hub.b.b(listener);
+		}
+	}
+
+	@Override
+	public final Object c(t5.i_2 task) {
+		((i0_2) target).getClass();
+		boolean enqueued;
+		if (task.l()) {
+			final a0 reportWithSession =
+					(a0) task.h();
+			i7.a_2 logger = i7.a_2.o0;
+			logger.h("Crashlytics report successfully enqueued to DataTransport: " +
+					reportWithSession.c());
+			File   reportFile        = reportWithSession.b();
+			// The report file is deleted only after a successful enqueue. A failed delete is only
+			// logged, and the result still counts as enqueued.
+			if (reportFile.delete()) {
+				logger.h("Deleted report file: " + reportFile.getPath());
+			} else {
+				logger.p("Crashlytics could not delete report file: " +
+						reportFile.getPath(), null);
+			}
+			enqueued = true;
+		} else {
+			// On failure the report file is left in place, and the task's exception goes to the
+			// log.
+			Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to " +
+					"DataTransport", task.g());
+			enqueued = false;
+		}
+		return Boolean.valueOf(enqueued);
+	}
+
+	@Override
+	public final void h(Object it) {
+		switch (kind) {
+			case 5: {
+				final BookingConfirmationActivity activity    = (BookingConfirmationActivity) target;
+				final Boolean                     valueResult = (Boolean) it;
+				int defaultCode = BookingConfirmationActivity.DEFAULT_CODE;
+				// true shows the screen-share overlay for this activity, and false hides it. Kinds
+				// 16, 17 and 21 follow the same pattern.
+				if (valueResult) {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+				} else {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.hide();
+				}
+				return;
+			}
+
+			case 6: {
+				final ElevateSignInActivity activity    = (ElevateSignInActivity) target;
+				final boolean               valueResult = (Boolean) it;
+				int DEFAULT_FLAG = ElevateSignInActivity.DEFAULT_FLAG;
+				if (valueResult) {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.hide();
+					// These global flags are only ever set to true here, never cleared.
+					if (activity.fromMyEvoScreen) {
+						AppState.fromMyEvoScreen = true;
+					}
+					if (activity.fromMyRewardsScreen) {
+						AppState.fromMyRewardsScreen = true;
+					}
+					Intent magicLinkIntent =
+							new Intent(activity, MagicLinkActivity.class);
+					magicLinkIntent.putExtra("email",
+							String.valueOf(activity.getViewModel().email.d()));
+					// A null value counts as false. orderId is sent only in the seat-screen flow.
+					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.d())) {
+						magicLinkIntent.putExtra("isFromSeatScreen", true);
+						magicLinkIntent.putExtra("orderId",
+								String.valueOf(activity.getViewModel().orderId.d()));
+					}
+					activity.startActivity(magicLinkIntent);
+				}
+				return;
+			}
+
+			case 7: {
+				final ElevateSignUpActivity activity     = (ElevateSignUpActivity) target;
+				final String                valueResult2 = (String) it;
+				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
+				// An empty string means no error, so no dialog is shown.
+				if (valueResult2.length() > 0) {
+					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
+				}
+				return;
+			}
+
+			case 8: {
+				final MagicLinkActivity activity = (MagicLinkActivity) target;
+				final CancelOrderResponse response = (CancelOrderResponse) it;
+				int DEFAULT_VALUE = MagicLinkActivity.DEFAULT_VALUE;
+				// A null response, or a response without data, is ignored.
+				if (response != null &&
+						response.getData() != null) {
+					// The running flag is reset only when a timer exists. A throw while cancelling
+					// is printed, and navigation still happens.
+					try {
+						CountDownTimer countdownTimer = CountdownTimer.timer;
+						if (countdownTimer != null) {
+							countdownTimer.cancel();
+							CountdownTimer.running = false;
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+					if (activity.isCinemaShowtime) {
+						Intent mHome = new Intent(activity, HomeActivity.class);
+						// CLEAR_TOP with SINGLE_TOP reuses an existing instance and drops the
+						// activities above it. finish() then removes this screen too.
+						mHome.setFlags(
+								Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+						activity.startActivity(mHome);
+						activity.finish();
+					} else {
+						Intent showTimeActivityIntent =
+								new Intent(activity, ShowTimeActivity.class);
+						showTimeActivityIntent.setFlags(
+								Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+						activity.startActivity(showTimeActivityIntent);
+						activity.finish();
+					}
+				}
+				return;
+			}
+
+			case 9: {
+				final ERewardsActivity activity     = (ERewardsActivity) target;
+				final boolean           navigate    = (Boolean) it;
+				int DEFAULT_CODE                    = ERewardsActivity.DEFAULT_CODE;
+				if (navigate) {
+					// The non-short-circuit | reads all three flags. With no side effects, the
+					// result is the same as ||.
+					if (CountdownTimer.running | AppState.fromMyEvoScreen | AppState.fromMyRewardsScreen) {
+						activity.startActivity(new Intent(activity, ERegisterCardsActivity.class));
+						// When any flag is set, only this activity closes and the back stack
+						// stays. Otherwise finishAffinity also closes the activities below it in
+						// the task.
+						activity.finish();
+					} else {
+						activity.startActivity(new Intent(activity, ERegisterCardsActivity.class));
+						activity.finishAffinity();
+					}
+				}
+				return;
+			}
+
+			case 10:
+				UploadCardActivity.onUploadResult((UploadCardActivity) target, (Boolean) it);
+				return;
+
+			case 11: {
+				final HomeActivity activity = (HomeActivity) target;
+				final boolean      navigate2 = (Boolean) it;
+				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
+				if (navigate2) {
+					HomeActivityTransitionCoroutine6 transitionCoroutine6 =
+							new HomeActivityTransitionCoroutine6(activity, null);
+					// The page index 2 switch happens right after this launch call. It does not
+					// wait for the coroutine to finish.
+					y4.a_2.t(v8.b_2.y(activity), null, 0, transitionCoroutine6, 3);
+					activity.selectPage(2);
+				}
+				return;
+			}
+
+			case 12: {
+				final CancellationActivity activity = (CancellationActivity) target;
+				final String               error2 = (String) it;
+				final int                  DEFAULT_CODE2 = CancellationActivity.DEFAULT_CODE;
+				if (error2.length() > 0) {
+					DialogHelper.showAlertDialog(activity, error2, CancellationErrorCallback.INSTANCE, false);
+				}
+				return;
+			}
+
+			case 13: {
+				final ComingSoonActivity activity     = (ComingSoonActivity) target;
+				final boolean navigatePlayer = (Boolean) it;
+				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
+				if (navigatePlayer) {
+					CharSequence videoId = activity.getViewModel().videoId.d();
+					// A null or empty id shows the toast instead. Duration 0 is
+					// Toast.LENGTH_SHORT.
+					if (videoId != null && videoId.length() != 0) {
+						activity.startActivity(new Intent(activity, MediaPlayerActivity.class)
+								.putExtra("KEY_VIDEO_ID", activity.getViewModel().videoId.d()));
+					} else {
+						Toast.makeText(activity, "Trailer will be updated soon", 0)
+								.show();
+					}
+				}
+				return;
+			}
+
+			case 14: {
+				final BaseFragment fragment = (PurchaseTabsFragment) target;
+				final Boolean navigateTickets = (Boolean) it;
+				final int        DEFAULT_INDEX     = PurchaseTabsFragment.DEFAULT_INDEX;
+				if (navigateTickets) {
+					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.b(0, true);
+					// The flag is reset after the switch, so one request moves the pager only
+					// once.
+					AppState.showTicketsTab.j(Boolean.FALSE);
+				}
+				return;
+			}
+
+			case 15: {
+				final ElevateMarketPlaceFragment fragment = (ElevateMarketPlaceFragment) target;
+				final Boolean refreshRewards = (Boolean) it;
+				int DEFAULT_INDEX = ElevateMarketPlaceFragment.DEFAULT_INDEX;
+				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
+				// defaults to FALSE.
+				if (refreshRewards &&
+						fragment.getViewModel().sharedRepo.getStoringValue(
+								"isUserLoggedIn", Boolean.FALSE)) {
+					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
+					// loading is set before the coroutine starts, so the indicator is up before
+					// any result arrives.
+					viewModel2.loading.j(Boolean.TRUE);
+					CallRewardsCoroutine callRewardsCoroutine =
+							new CallRewardsCoroutine(viewModel2, null);
+					y4.a_2.t(v8.b_2.B(viewModel2), null, 0,
+							callRewardsCoroutine, 3);
+				}
+				return;
+			}
+
+			case 16: {
+				final q fragment = (MyCardsFragment) target;
+				final Boolean navigationCallback = (Boolean) it;
+				int none = MyCardsFragment.initialFlag;
+				if (navigationCallback) {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.show(fragment.e0(), Boolean.FALSE);
+				} else {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.hide();
+				}
+				return;
+			}
+
+			case 17 :{
+				final RewardsDetails activity = (RewardsDetails) target;
+				final boolean          showFlag =
+						(Boolean) it;
+				final int DEFAULT_CODE2 = RewardsDetails.DEFAULT_CODE;
+				if (showFlag) {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+				} else {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.hide();
+				}
+				return;
+			}
+
+			case 18: {
+				final q fragment  = (MoviesFragment) target;
+				final String           message =
+						(String) it;
+				final int none2    = MoviesFragment.NONE;
+				if (message.length() > 0) {
+					DialogHelper.showAlertDialog(fragment.e0(), message,
+							BooleanCallback.INSTANCE, false);
+				}
+				return;
+			}
+
+			case 19: {
+				final MovieListFragment fragment     = (MovieListFragment) target;
+				final List items = (List) it;
+				final int                        DEFAULT_INDEX2 =
+						MovieListFragment.DEFAULT_INDEX;
+				// An empty list is ignored. Items are also not shown when me.i_2.F0 matches
+				// screenType against "nowshowing".
+				if (!items.isEmpty() &&
+						!me.i_2.F0(fragment.getViewModel().screenType.d(), "nowshowing", false)) {
+					fragment.showItems(items);
+				}
+				return;
+			}
+
+			case 20: {
+				final NowShowingActivity activity    = (NowShowingActivity) target;
+				final boolean            nowShowingCard =
+						(Boolean) it;
+				final int DEFAULT_INDEX3   = NowShowingActivity.DEFAULT_INDEX;
+				if (nowShowingCard) {
+					Bundle bundle = new Bundle();
+					// These key names must match the ones the showtime screen reads back from its
+					// extras.
+					bundle.putParcelable("ComingSoonHero",
+							activity.getViewModel().selectedMovie.d());
+					bundle.putBoolean("isEVXShowtime", activity.isEVXShowtime);
+					bundle.putBoolean("isIMAXShowtime", activity.isIMAXShowtime);
+					bundle.putBoolean("isSDXShowtime", activity.isSDXShowtime);
+					bundle.putBoolean("isAXISShowtime", activity.isAXISShowtime);
+					activity.startActivity(
+							new Intent(activity, ShowTimeActivity.class).putExtras(bundle));
+				}
+				return;
+			}
+
+			case 21: {
+				final FoodAndDrinksActivity activity      = (FoodAndDrinksActivity) target;
+				final boolean               navigateMarket =
+						(Boolean) it;
+				final int DEFAULT_INDEX4                   =
+						FoodAndDrinksActivity.DEFAULT_INDEX;
+				if (navigateMarket) {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+				} else {
+					ScreenShareManager manager = ScreenShareManager.INSTANCE;
+					ScreenShareManager.Companion.hide();
+				}
+				return;
+			}
+
+			case 22: {
+				final q fragment = (FavouritesFragment) target;
+				final String error = (String) it;
+				final int DEFAULT_INDEX5 = FavouritesFragment.DEFAULT_INDEX;
+				if (error.length() > 0) {
+					DialogHelper.showAlertDialog(fragment.e0(), error,
+							BooleanIgnoreCallback.INSTANCE, false);
+				}
+				return;
+			}
+
+			case 23: {
+				final InvoiceDetailsActivity activity      = (InvoiceDetailsActivity) target;
+				final boolean                pressed       = (Boolean) it;
+				final int                    DEFAULT_INDEX6 =
+						InvoiceDetailsActivity.defaultIndex;
+				if (pressed) {
+					activity.onBackPressed();
+				}
+				return;
+			}
+
+			case 24: {
+				final BookingTypesFragment fragment  =
+						(BookingTypesFragment) target;
+				final CancelTicketResponseModel message2 = (CancelTicketResponseModel) it;
+				final int INITIAL_INDEX = BookingTypesFragment.INITIAL_INDEX;
+				if (message2 != null) {
+					Context           context = fragment.e0();
+					CancelTicketResponseModel.Data     data = message2.getData();
+					// A response without data still shows a dialog. String.valueOf makes its
+					// message the text "null".
+					String msg     = String.valueOf(data != null ? data.getMessage() : null);
+					// The dialog's callback is bound to this fragment.
+					OpenPurchaseTabLambda openPurchaseTabLambda = new OpenPurchaseTabLambda(fragment);
+					DialogHelper.showAlertDialog(context, msg, openPurchaseTabLambda, false);
+				}
+				return;
+			}
+
+			case 25: {
+				final ShowTimeActivity activity      = (ShowTimeActivity) target;
+				final String           msg2          = (String) it;
+				final int              NO_FLAGS = ShowTimeActivity.NO_FLAGS;
+				if (msg2.length() > 0) {
+					DialogHelper.showAlert(activity, msg2, BooleanIgnoreLambda.INSTANCE);
+				}
+				return;
+			}
+
+			default: {
+				// Every kind not listed above lands here, including 0 to 4 and anything above 25.
+				// Unlike the other alerts, this one passes true as the last argument.
+				final PaymentWebviewActivity activity      = (PaymentWebviewActivity) target;
+				final String                 alert         =
+						(String) it;
+				final int                    NO_CODE       =
+						PaymentWebviewActivity.NO_CODE;
+				if (alert.length() > 0) {
+					DialogHelper.showAlertDialog(activity, alert, PaymentErrorCallback.INSTANCE, true);
+				}
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object a() {
+		// Ignores kind and returns the target's g() result.
+		return ((h4.d_2) target).g();
+	}
+
+	@Override
+	public final void d(Object value) {
+		// Ignores kind. The value is passed on as a Boolean, with null passed as null.
+		RemoteConfigManager.a((RemoteConfigManager) target, (Boolean) value);
+	}
+}

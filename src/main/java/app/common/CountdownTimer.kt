@@ -1,0 +1,56 @@
+package app.common
+
+import android.os.CountDownTimer
+import java.util.concurrent.TimeUnit
+
+/**
+ * 420000 ms is 7 minutes in total, ticking every 1000 ms.
+ */
+private const val COUNTDOWN_TIME_MILLISECONDS_ADD = 420000L
+private const val COUNTDOWN_TIME_MILLISECONDS = 1000L
+
+internal class CountdownTimer: CountDownTimer(COUNTDOWN_TIME_MILLISECONDS_ADD, COUNTDOWN_TIME_MILLISECONDS) {
+
+    /**
+     * State lives in the companion, so one timer, time text and listener are shared by all
+     * instances.
+     */
+    companion object {
+        var timer : CountdownTimer? = null
+        var timeText : String? = null
+        var running = false
+        var callback: TickListener? = null
+    }
+
+    fun interface TickListener {
+        fun onRemaining(timeMillis: Long)
+    }
+
+    object TimerRegistry {
+        fun setCallback(mCallback: TickListener) {
+            app.common.CountdownTimer.Companion.callback = mCallback
+        }
+    }
+
+    override fun onFinish() {
+        // -1 marks completion, which no tick value can produce because ticks report seconds of
+        // zero or more.
+        callback?.onRemaining(-1)
+        timer!!.cancel()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // For example, 125000 ms left gives "02:05", and the listener receives 125 whole seconds.
+        timeText = java.lang.String.format(
+            "%02d:%02d",
+            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(
+                millisUntilFinished
+            ) - TimeUnit.MINUTES.toSeconds(
+                TimeUnit.MILLISECONDS.toMinutes(
+                    millisUntilFinished
+                )
+            )
+        )
+        callback?.onRemaining(millisUntilFinished / 1000)
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutine
+
+import com.zentenia.evocinemas.ui.main.MainViewModel
+
+/**
+ * Suspends until the flow completes, passing each result to the collector.
+ */
+suspend fun favSortedApiCoroutine(viewModel: MainViewModel) {
+    viewModel.networkRepository.getFavSortedCinemas().collect(
+        FavSortedApiCollector(viewModel)
+    )
+}

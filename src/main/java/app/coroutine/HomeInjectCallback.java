@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.inject.InjectCallback;
+
+import com.zentenia.evocinemas.ui.main.HomeActivity;
+
+/**
+ * Injects the owning {@link HomeActivity} the first time the callback fires.
+ */
+public final class HomeInjectCallback implements InjectCallback {
+
+    public final InjectableActivity owner;
+
+    public HomeInjectCallback(InjectableActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCreated() {
+        InjectableActivity base = owner;
+        // The flag is set before injecting, so injectHome runs at most once even if it throws.
+        if (!base.injected) {
+            base.injected = true;
+            ((HomeInjector) base.generatedComponent()).injectHome((HomeActivity) base);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.coroutine;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+import app.di.ComponentManagerHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.viewmodel.ViewModelFactories;
+
+/**
+ * Base activity that lazily creates its component manager (double-checked locking)
+ * and registers {@link HomeInjectCallback} to inject once.
+ */
+public abstract class InjectableActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully published manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        // Registers the one-shot HomeInjectCallback during construction.
+        B(new HomeInjectCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only the first caller creates the manager, and later calls skip
+        // the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

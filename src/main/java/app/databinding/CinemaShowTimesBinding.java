@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.cinema.evo.R;
+
+/**
+ * Binding for a layout with no variables: it only tracks dirty state, so a bind pass just clears
+ * the flags.
+ */
+public final class CinemaShowTimesBinding extends EmptyBaseBinding {
+
+  /**
+   * Maps view ids to their slot in the bindings array. Slot 0 is the root, so the mapped slots run
+   * from 1 to 9.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Starts with every bit set, so G() reports pending work until the first D(). H() then narrows
+   * it to 1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public CinemaShowTimesBinding(c_2 bindingComponent, View view) {
+    super(bindingComponent, view);
+    // The length 10 must equal the root slot plus the nine entries in sViewsWithIds.
+    final Object[] bindings = ViewDataBinding.J(bindingComponent, view, 10, null, sViewsWithIds);
+    final ConstraintLayout clLocation = (ConstraintLayout) bindings[3];
+    final AppCompatImageView ivHomeLocation = (AppCompatImageView) bindings[5];
+    final RecyclerView rcvMovies = (RecyclerView) bindings[8];
+    final RecyclerView rcvShowDates = (RecyclerView) bindings[1];
+    final AppCompatTextView tvCaution = (AppCompatTextView) bindings[2];
+    final AppCompatTextView tvCinemaInMiles = (AppCompatTextView) bindings[7];
+    final AppCompatTextView tvEditLocation = (AppCompatTextView) bindings[4];
+    final AppCompatTextView tvHomeCinemaLocation = (AppCompatTextView) bindings[6];
+    final AppCompatTextView tvNoShowTimes = (AppCompatTextView) bindings[9];
+    final ConstraintLayout root = (ConstraintLayout) bindings[0];
+    root.setTag(null);
+    // Stores this binding on its view under the dataBinding key, so it can be looked up from the
+    // view later.
+    view.setTag(R.ViewIds.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if(mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    M();
+  }
+
+  @Override
+  public final boolean K(int index, int fieldId, Object obj) {
+    return false;
+  }
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.rcvShowDates, 1);
+    sViewsWithIds.put(R.ViewIds.tvCaution, 2);
+    sViewsWithIds.put(R.ViewIds.clLocation, 3);
+    sViewsWithIds.put(R.ViewIds.tvEditLocation, 4);
+    sViewsWithIds.put(R.ViewIds.ivHomeLocation, 5);
+    sViewsWithIds.put(R.ViewIds.tvHomeCinemaLocation, 6);
+    sViewsWithIds.put(R.ViewIds.tvCinemaInMiles, 7);
+    sViewsWithIds.put(R.ViewIds.rcvMovies, 8);
+    sViewsWithIds.put(R.ViewIds.tvNoShowTimes, 9);
+  }
+}

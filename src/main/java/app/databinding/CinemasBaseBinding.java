@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no view fields of its own.
+ */
+public abstract class CinemasBaseBinding extends ViewDataBinding {
+
+    public CinemasBaseBinding(Object obj, View root) {
+        super(0, root, obj);
+    }
+}

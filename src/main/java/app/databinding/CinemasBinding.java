@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+/**
+ * Static cinema list layout; nine views are mapped but none is kept in a field.
+ */
+public final class CinemasBinding extends CinemasBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    public CinemasBinding(c_2 bindingComponent, View root) {
+        // 10 covers slot 0, the root NestedScrollView, plus slots 1 to 9.
+        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 10, null, viewIds));
+    }
+
+    private CinemasBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root
+        );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    static {
+        // No view is read back from these slots here; only the root at slot 0 is used.
+        SparseIntArray sparseArray = new SparseIntArray();
+        viewIds = sparseArray;
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView35, 1);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView87, 2);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView36, 3);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.constraintLayout3, 4);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView37, 5);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView89, 6);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView91, 7);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView92, 8);
+        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cinems_rv, 9);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks the binding pending; executeBindings clears it without
+            // touching any view.
+            dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public final boolean K(int localFieldId, int field, Object value) {
+        return false;
+    }
+}

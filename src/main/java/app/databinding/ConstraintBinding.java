@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zentenia.cinema.evo.R;
+
+/**
+ * Single-view binding: the bindings array holds only the root ConstraintLayout at index 0.
+ */
+public final class ConstraintBinding extends SimpleBindingBase {
+    public long dirtyFlags = -1L;
+
+    /**
+     * No id map is passed, because the only view is the root.
+     */
+    public ConstraintBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.J(bindingComponent, root, 1, null, null)
+        );
+    }
+
+    private ConstraintBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(
+                root,
+                bindingComponent
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // invalidate all
+        H();
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // A full rebind sets 0x1, and D clears it with nothing to apply.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean K(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

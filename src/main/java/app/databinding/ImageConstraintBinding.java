@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding holds an image, a title and two ConstraintLayouts, with no bindable variables.
+ */
+public abstract class ImageConstraintBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The two ConstraintLayout parameters are adjacent. Swapping content and footer still compiles,
+   * but each view then lands in the other's field.
+   */
+  public ImageConstraintBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+                                @NonNull ImageView iconImage, @NonNull ConstraintLayout contentLayout,
+                                @NonNull ConstraintLayout footerLayout, @NonNull TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon and its label. Both are final and set only by this constructor.
+ */
+public abstract class ImageLabelBinding extends ViewDataBinding {
+    public final ImageView iconImage;
+    public final TextView labelText;
+
+    public ImageLabelBinding(Object bindingComponent, View view, ImageView iconImage, TextView labelText) {
+        super(0, view, bindingComponent);
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class InputFieldBindingBase extends ViewDataBinding {
+    public final EditText mInputField;
+    public final ImageView mIconView;
+    public final ConstraintLayout mInputContainer;
+    public final ConstraintLayout mRootContainer;
+    public final TextInputLayout mInputLayout;
+    public final TextView mHintView;
+
+    /**
+     * The two ConstraintLayout parameters are the input container, then the root container. They
+     * share a type, so passing them swapped compiles and stores each in the other's field.
+     */
+    public InputFieldBindingBase(Object component, View root, EditText editText, ImageView imageView, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, TextView textView, ConstraintLayout constraintLayout2) {
+        super(0, root, component);
+        this.mInputField = editText;
+        this.mIconView = imageView;
+        this.mInputContainer = constraintLayout;
+        this.mInputLayout = textInputLayout;
+        this.mHintView = textView;
+        this.mRootContainer = constraintLayout2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views are fixed at construction. firstText and secondText are plain fields that subclasses store
+ * and bind through the abstract setters.
+ */
+public abstract class NextShowBaseBinding extends ViewDataBinding {
+    public NextShowBaseBinding(Object _bindingComponent, View _root,
+            ImageView icon, TextView moreTextView, TextView nextShowTextView, TextView nxtShowView,
+            TextView secondTextView) {
+        super(0, _root, _bindingComponent);
+        this.icon = icon;
+        this.moreTextView = moreTextView;
+        this.nextShowTextView = nextShowTextView;
+        this.nxtShowView = nxtShowView;
+        this.secondTextView = secondTextView;
+    }
+    public final ImageView icon;
+
+    public final TextView moreTextView;
+
+    public final TextView nextShowTextView;
+
+    public final TextView nxtShowView;
+
+    public final TextView secondTextView;
+
+    public String firstText;
+
+    public String secondText;
+
+    public abstract void setFirstText(String firstText);
+
+    public abstract void setSecondText(String secondText);
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with only a root view and no observed fields.
+ */
+public abstract class PlainViewBinding extends ViewDataBinding {
+
+    public PlainViewBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that only exposes its RecyclerView. It declares no variables and no setter.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+	public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+	public RecyclerBinding(final Object bindingComponent, final View root, final androidx.recyclerview.widget.RecyclerView recyclerView) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+	}
+
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zentenia.evocinemas.ui.signin.SignInViewModel;
+
+/**
+ * Holds the sign-in views and a view model that subclasses receive through setViewModel.
+ */
+public abstract class SignInBindingBase extends ViewDataBinding {
+
+    public final TextInputEditText emailField;
+    public final EditText passwordField;
+    public final ImageView icon;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    /**
+     * Not final, and this constructor leaves it null.
+     */
+    public SignInViewModel viewModel;
+
+    /**
+     * Views are positional; the four TextView labels can be swapped without a compile error and
+     * would expose the wrong views.
+     */
+    public SignInBindingBase(Object viewBinding, View root, TextInputEditText emailField, EditText passwordField, ImageView icon, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+        super(4, root, viewBinding);
+        this.emailField = emailField;
+        this.passwordField = passwordField;
+        this.icon = icon;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+
+    public abstract void setViewModel(SignInViewModel viewModel);
+}

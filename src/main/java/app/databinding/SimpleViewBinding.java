@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adds no view fields. Only the root view given to ViewDataBinding is held.
+ */
+public abstract class SimpleViewBinding extends ViewDataBinding {
+    public SimpleViewBinding(Object obj, View view) {
+        super(0, view, obj);
+    }
+}

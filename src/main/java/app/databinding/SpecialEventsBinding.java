@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SpecialEventsBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerList;
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView footerText;
+
+    /**
+     * Parameter order is header, list, footer, which differs from the field order.
+     */
+    public SpecialEventsBinding(Object obj, View view, AppCompatTextView headerText, RecyclerView recyclerList, AppCompatTextView footerText) {
+        super(0, view, obj);
+        this.headerText = headerText;
+        this.recyclerList = recyclerList;
+        this.footerText = footerText;
+    }
+}

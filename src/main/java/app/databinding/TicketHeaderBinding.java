@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header row binding with no exposed views and no variables.
+ */
+public abstract class TicketHeaderBinding extends ViewDataBinding {
+
+  public TicketHeaderBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TitleListBinding extends ViewDataBinding {
+    public final RecyclerView itemList;
+    public final TextView titleText;
+
+    /**
+     * Unlike the other bindings here, the view comes first and the binding component last.
+     */
+    public TitleListBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
+        super(0, view, obj);
+        this.titleText = textView;
+        this.itemList = recyclerView;
+    }
+}

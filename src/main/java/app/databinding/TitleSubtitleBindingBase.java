@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
+    public String mSubtitle;
+    public String mTitle;
+    public final TextView mTitleView;
+    public final TextView mSubtitleView;
+    public final View mDivider;
+
+    /**
+     * titleView and subtitleView share a type, so passing them swapped compiles and exchanges the
+     * two fields.
+     */
+    public TitleSubtitleBindingBase(Object component, View root, TextView titleView, TextView subtitleView, View divider) {
+        super(0, root, component);
+        this.mTitleView = titleView;
+        this.mSubtitleView = subtitleView;
+        this.mDivider = divider;
+    }
+
+    public abstract void setSubtitle(String s);
+
+    public abstract void setTitle(String s);
+}

@@ -1,0 +1,119 @@
+package app.mycards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.base.BaseFragment;
+import hilt.components.ComponentManagerHolder;
+import hilt.context.ContextChecks;
+import hilt.viewmodel.ViewModelFactories;
+import reflect.Preconditions;
+
+/**
+ * Builds the Hilt component on demand and injects this fragment once, on the first attach.
+ */
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+
+    // Created lazily, guarded by componentLock
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    // Hilt-aware wrapper around the fragment's base context
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    // Result of ContextChecks for the base context
+    public boolean contextFromHilt;
+
+    /**
+     * Shared by both onAttach overloads, so repeated or double attaches inject only once.
+     */
+    public boolean injected;
+
+    public BaseHiltFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflate views through a Hilt-aware context wrapper
+        return layoutInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is built once around the first activity, so reattaching to a different
+        // activity fails fast here.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained."
+        );
+
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((HiltInjector) this.generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((HiltInjector) this.generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field ensures other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContext() {
+        // Built from the first base context only; later calls reuse it.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFromHilt = ContextChecks.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // No context yet unless the check above allowed it
+        if (super.getContext() == null && !contextFromHilt) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this fragment.
+        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

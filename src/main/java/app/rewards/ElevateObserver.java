@@ -1,0 +1,105 @@
+package app.rewards;
+
+import android.view.View;
+
+import androidx.lifecycle.b0_2;
+
+import app.databinding.MyElevateBinding;
+import com.zentenia.evocinemas.repository.model.elevate.BenefitsResponseModel;
+import com.zentenia.evocinemas.ui.main.HomeActivity;
+import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel;
+
+import java.util.ArrayList;
+
+import util.DialogHelper;
+
+public final class ElevateObserver implements b0_2 {
+    public final int kind;
+    public final MyElevateFragment target;
+
+    public ElevateObserver(MyElevateFragment myElevateFragment, int kind) {
+        this.kind = kind;
+        this.target = myElevateFragment;
+    }
+
+    /**
+     * kind selects the payload: 0 a Boolean trigger, 1 a message string, anything else a benefits
+     * list.
+     */
+    @Override
+    public final void h(Object obj) {
+        int kind = this.kind;
+        int visibility = 0;
+        MyElevateFragment myElevateFragment = this.target;
+        switch (kind) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
+                fe.j_2.f("this$0", myElevateFragment);
+                fe.j_2.e("it", bool);
+                if (bool.booleanValue()) {
+                    // Membership info is fetched only on true and when "isUserLoggedIn" is stored;
+                    // a missing value counts as false.
+                    if (myElevateFragment.getViewModel().sharedRepo.getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
+                        MyElevateViewModel viewModel = myElevateFragment.getViewModel();
+                        viewModel.getClass();
+                        y4.a_2.t(v8.b_2.B(viewModel), null, 0, new CallMembershipInfoCoroutine(viewModel, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
+                String str = (String) obj;
+                int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
+                fe.j_2.f("this$0", fragment);
+                fe.j_2.e("it", str);
+                // An empty message shows no dialog.
+                if (str.length() > 0) {
+                    DialogHelper.showMessage(fragment.e0(), str, VenuesFragment.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            default: {
+                MyElevateFragment fragment = myElevateFragment;
+                ArrayList models = (BenefitsResponseModel) obj;
+                int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
+                fe.j_2.f("this$0", fragment);
+                // A null or empty list falls through and hides the benefits section.
+                if (models != null && !models.isEmpty()) {
+                    // Keep the benefits of the tier the view model currently holds
+                    ArrayList matching = new ArrayList();
+                    for (Object item : models) {
+                        // The card value goes through String.valueOf, so a null value is compared
+                        // as the string "null".
+                        if (fe.j_2.a(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().cardNumber.d()))) {
+                            matching.add(item);
+                        }
+                    }
+                    // Only the first matching tier's benefits are shown; no match hides the
+                    // section.
+                    if ((true ^ matching.isEmpty() ? matching : null) != null) {
+                        HomeActivity activity = (HomeActivity) fragment.c0();
+                        Object points = fragment.getViewModel().pointsToNextTier.d();
+                        fe.j_2.c(points);
+                        fragment.benefitsAdapter = new BenefitsAdapter(activity, ((Number) points).intValue(), ((BenefitsResponseModel.BenefitsResponseModelItem) matching.get(0)).getBenefits());
+                        ((MyElevateBinding) fragment.getDataBinding()).historyRView.setAdapter(fragment.benefitsAdapter);
+                        View view = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
+                        fe.j_2.e("dataBinding.constraintBenefits", view);
+                        // visibility is 0, View.VISIBLE.
+                        view.setVisibility(visibility);
+                        return;
+                    }
+                }
+                View hiddenView = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
+                fe.j_2.e("dataBinding.constraintBenefits", hiddenView);
+                // 8 is View.GONE, so the hidden section takes no layout space.
+                hiddenView.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

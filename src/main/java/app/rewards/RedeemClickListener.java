@@ -1,0 +1,72 @@
+package app.rewards;
+
+import android.view.View;
+
+import app.rewards.details.PurchaseRewardsCoroutine;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward;
+import com.zentenia.evocinemas.repository.model.elevate.RedeemReward;
+import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel;
+import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
+import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel;
+
+/**
+ * Confirm button of a redeem bottom sheet. target must be a MyElevateFragment for mode 0 and a
+ * RewardsDetails for any other mode, or the cast throws ClassCastException.
+ */
+public final class RedeemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BottomSheetDialog dialog;
+    public final Object target;
+    public final String rewardId;
+
+    public RedeemClickListener(BottomSheetDialog dialog, Object target, String rewardId, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+        this.target = target;
+        this.rewardId = rewardId;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int mode = this.mode;
+        BottomSheetDialog dialog = this.dialog;
+        Object target = this.target;
+        String rewardId = this.rewardId;
+        switch (mode) {
+            case 0:
+                MyElevateFragment fragment = (MyElevateFragment) target;
+                int flag = MyElevateFragment.DEFAULT_FLAG;
+                fe.j_2.f("$redeemAlert", dialog);
+                fe.j_2.f("this$0", fragment);
+                fe.j_2.f("$id", rewardId);
+                dialog.dismiss();
+                MyElevateViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                // loading turns TRUE before the coroutine launches, so the busy state is up when
+                // the request begins. The reward is sent with the state "active".
+                viewModel.loading.j(Boolean.TRUE);
+                y4.a_2.t(v8.b_2.B(viewModel), null, 0, new RedeemRewardsCoroutine(viewModel, new RedeemReward(rewardId, "active"), null), 3);
+                return;
+            default:
+                RewardsDetails rewardsDetails = (RewardsDetails) target;
+                int code = RewardsDetails.DEFAULT_CODE;
+                fe.j_2.f("$redeemAlert", dialog);
+                fe.j_2.f("this$0", rewardsDetails);
+                fe.j_2.f("$id", rewardId);
+                dialog.dismiss();
+                // With enough balance, the reward is redeemed through callRedeemRewards. Otherwise
+                // it is bought through PurchaseRewardsCoroutine, and only that path sets loading
+                // in this method.
+                if (rewardsDetails.isBalanceSufficient) {
+                    rewardsDetails.getViewModel().callRedeemRewards(rewardId);
+                    return;
+                }
+                RewardsDetailsViewModel viewModel2 = rewardsDetails.getViewModel();
+                viewModel2.getClass();
+                viewModel2.loading.j(Boolean.TRUE);
+                y4.a_2.t(v8.b_2.B(viewModel2), null, 0, new PurchaseRewardsCoroutine(viewModel2, new PurchaseReward(rewardId), null), 3);
+                return;
+        }
+    }
+}

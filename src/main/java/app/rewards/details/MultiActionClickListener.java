@@ -1,0 +1,122 @@
+package app.rewards.details;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.cinemas.home.CinemaLocationChangedFetcher;
+import app.cinemas.home.NewHomeFragment;
+import app.databinding.SummaryListBinding;
+import app.main.myevo.MyEvoFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
+import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
+
+import runnables.DelayedCallback;
+
+import reflect.ObjectRef;
+
+import scopes.CoroutineScopes;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * The three arguments are typed by action: 0 takes (sheet, RewardsDetails, reward id), 1 takes
+ * (ObjectRef of the cinema, dialog, MyEvoFragment), any other value (ObjectRef of the cinema,
+ * dialog, NewHomeFragment). A wrong order fails with ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public MultiActionClickListener(int i, Object obj, Object obj2, Object obj3) {
+        this.action = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                BottomSheetDialog locationAlert = (BottomSheetDialog) this.firstArg;
+                RewardsDetails details = (RewardsDetails) this.secondArg;
+                String id = (String) this.thirdArg;
+                // The alert is dismissed before activation starts, so it closes whatever
+                // activateReward does.
+                locationAlert.dismiss();
+                details.activateReward(id);
+                return;
+            }
+            case 1: {
+                ObjectRef updatedCinemaData = (ObjectRef) this.firstArg;
+                Dialog cinemaDialog = (Dialog) this.secondArg;
+                MyEvoFragment fragment = (MyEvoFragment) this.thirdArg;
+                // The ObjectRef holds the cinema picked in the dialog. With no pick or a null id,
+                // the stored selection stays as it was, but the dialog still closes.
+                CinemasResponseDataItem cinema = (CinemasResponseDataItem) updatedCinemaData.element;
+                if (cinema != null) {
+                    String id = cinema.getId();
+                    if (id != null) {
+                        fragment.getViewModel().storage.setStoringValue("cinemaId", id);
+                        fragment.getViewModel().storage.setStoringValue("isCinemaSelected", true);
+                    }
+                }
+                // Posted before the dismiss below, but runs on the main looper 300 ms later, after
+                // this click handler has returned.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(10, fragment), 300L);
+                cinemaDialog.dismiss();
+                return;
+            }
+            default: {
+                ObjectRef updatedCinemaData = (ObjectRef) this.firstArg;
+                Dialog cinemaDialog = (Dialog) this.secondArg;
+                NewHomeFragment fragment = (NewHomeFragment) this.thirdArg;
+                CinemasResponseDataItem cinema = (CinemasResponseDataItem) updatedCinemaData.element;
+                if (cinema != null) {
+                    String id = cinema.getId();
+                    if (id != null) {
+                        fragment.getViewModel().storage.setStoringValue("cinemaId", id);
+                        fragment.getViewModel().storage.setStoringValue("isCinemaSelected", true);
+                    }
+                }
+                cinemaDialog.dismiss();
+                fragment.getViewModel().cinemaChanged.j(Boolean.TRUE);
+                // Reads back the stored id rather than the picked one. With no valid pick the
+                // fetch uses the previous cinema, or "" if none was ever stored.
+                String cinemaId = fragment.getViewModel().storage.getStoringValue("cinemaId", "");
+                // Hide every section until the data for the new cinema is loaded
+                ((SummaryListBinding) fragment.getBinding()).fourthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).fourthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).eighthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).eighthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).thirdSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).thirdSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).ninthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).ninthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).firstSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).firstSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).sixthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).sixthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).fifthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).fifthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).tenthSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).tenthSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).seventhSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).seventhSectionContent.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).secondSectionHeader.setVisibility(8);
+                ((SummaryListBinding) fragment.getBinding()).secondSectionContent.setVisibility(8);
+                // Started only after every section is set to View.GONE (8), so no section from the
+                // previous cinema stays visible while it runs.
+                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new CinemaLocationChangedFetcher(fragment, cinemaId, null), 3);
+                fragment.setContentVisible(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sheet
+
+import android.widget.Filter
+import androidx.databinding.ViewDataBinding
+import app.base.BaseRecyclerAdapter
+import app.databinding.OrderGroupingBinding
+import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.repository.model.OrderGrouping
+import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
+import reflect.toPriceString
+
+class InvoiceItemAdapter(
+    activity: InvoiceDetailsActivity,
+    private var orderGroupings: List<OrderGrouping>
+) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
+    /**
+     * One row per grouping; an empty list shows no rows.
+     */
+    override fun countItems(): Int = orderGroupings.size
+
+    override fun getItemLayoutId(): Int = R.layout.inflate_ticket_invoice_item
+
+    override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
+        val b: OrderGroupingBinding = binding as OrderGroupingBinding
+        b.orderGrouping = orderGroupings[position]
+        // The dollar sign is literal; a null pre-tax price prints as "$null".
+        b.priceText.text = "\$${orderGroupings[position].pricebeforetax?.toPriceString()}"
+    }
+
+    override fun getFilter(): Filter {
+        throw NotImplementedError()
+    }
+}

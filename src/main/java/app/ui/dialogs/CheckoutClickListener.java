@@ -1,0 +1,203 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.z_2;
+
+import app.databinding.CheckoutSummaryBinding;
+
+import com.google.android.material.bottomsheet.b_2;
+import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
+
+import ee.l_2;
+
+import reflect.j_2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import payments.GpayRequests;
+import payments.PaymentsClientHolder;
+
+import s4.n_2;
+
+import t4.m_2;
+
+import t5.a0;
+
+import u5.e0_2;
+import u5.f0_2;
+import u5.i0_2;
+
+public final class CheckoutClickListener implements View.OnClickListener {
+    // Selects the action: 0 to 2 answer a dialog callback with false, any other starts the checkout
+    public final int $item;
+    public final Object $source;
+    public final Object $host;
+
+    public CheckoutClickListener(int $item, Object $source, Object $host) {
+        this.$item = $item;
+        this.$source = $source;
+        this.$host = $host;
+    }
+
+    public final void onClick(View it) {
+        // What $source and $host hold depends on $item. A mismatch fails at the casts below with
+        // ClassCastException.
+        switch (this.$item) {
+            case 0:
+            case 1:
+            case 2: {
+                l_2 $onClick = (l_2) this.$source;
+                Dialog $dialog = (Dialog) this.$host;
+                j_2.f("$onClick", $onClick);
+                j_2.f("$dialog", $dialog);
+                $onClick.invoke(Boolean.FALSE);
+                $dialog.dismiss();
+                return;
+            }
+            default: {
+                b_2 checkoutBottomSheet = (b_2) this.$source;
+                BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.$host;
+                int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
+                j_2.f("$checkoutBottomSheet", checkoutBottomSheet);
+                j_2.f("this$0", bookingReviewActivity);
+                // The seat text stays unclickable even when no request follows because
+                // pendingPhone is null.
+                checkoutBottomSheet.dismiss();
+                ((CheckoutSummaryBinding) bookingReviewActivity.getDataBinding()).selectedSeatsTxtView.setClickable(false);
+                // pendingPhone is used as the gateway merchant id. When it is null, nothing is
+                // requested.
+                String worldpayMerchantId = bookingReviewActivity.pendingPhone;
+                if (worldpayMerchantId != null) {
+                    try {
+                        if (bookingReviewActivity.paymentsClient == null) {
+                            // This path never continues: the throw runs if the call returns.
+                            j_2.l("paymentsClient");
+                            throw null;
+                        }
+
+                        // Build the Google Pay payment data request
+                        double totalAmount = bookingReviewActivity.totalAmount;
+                        String merchantName = bookingReviewActivity.pendingOrderData;
+                        int REQUEST_CODE_PAYMENT = bookingReviewActivity.REQUEST_CODE_PAYMENT;
+                        j_2.f("merchantName", merchantName);
+                        // Rounds to whole cents. 19.99 * 100 is 1998.9999… in double and rounds to
+                        // 1999.
+                        long priceCents = Math.round(totalAmount * GpayRequests.ONE_HUNDRED.longValue());
+                        // This is the shared static request itself, not a copy. Each put below
+                        // replaces the value from the previous checkout.
+                        JSONObject paymentDataRequest = GpayRequests.baseRequest;
+                        JSONArray allowedPaymentMethods = new JSONArray();
+                        JSONObject cardPaymentMethod = GpayRequests.cardPaymentMethod();
+
+                        // Tokenization goes through the freedompay gateway, keyed by the merchant
+                        // id.
+                        Map gateway = wd.u_2.E0(
+                                new vd.g_2<>("gateway", "freedompay"),
+                                new vd.g_2<>("gatewayMerchantId", worldpayMerchantId)
+                        );
+                        JSONObject gatewayJsonObject = new JSONObject();
+                        gatewayJsonObject.put("type", "PAYMENT_GATEWAY");
+                        gatewayJsonObject.put("parameters", new JSONObject(gateway));
+                        cardPaymentMethod.put("tokenizationSpecification", gatewayJsonObject);
+
+                        allowedPaymentMethods.put(cardPaymentMethod);
+
+                        paymentDataRequest.put("allowedPaymentMethods", allowedPaymentMethods);
+
+                        // 1999 cents gives "19.99". 500 gives 5, and setScale makes it "5.00".
+                        // Dividing whole cents by 100 never needs rounding.
+                        String price = new BigDecimal(priceCents).divide(GpayRequests.ONE_HUNDRED)
+                                .setScale(2, RoundingMode.HALF_EVEN).toString();
+                        j_2.e("BigDecimal(this)\n       \u2026EVEN)\n        .toString()", price);
+
+                        JSONObject transactionInfo = new JSONObject();
+                        transactionInfo.put("totalPrice", price);
+                        // FINAL tells Google Pay the amount will not change after the sheet is
+                        // shown.
+                        transactionInfo.put("totalPriceStatus", "FINAL");
+                        // Country and currency are fixed, whatever the booking.
+                        transactionInfo.put("countryCode", "US");
+                        transactionInfo.put("currencyCode", "USD");
+                        paymentDataRequest.put("transactionInfo", transactionInfo);
+
+                        paymentDataRequest.put(
+                                "merchantInfo",
+                                new JSONObject()
+                                        .put("merchantName", merchantName));
+                        JSONObject shippingAddressParameters = new JSONObject();
+                        shippingAddressParameters.put("phoneNumberRequired", false);
+                        shippingAddressParameters.put(
+                                "allowedCountryCodes",
+                                new JSONArray(fe.u_2.H(new String[]{"US", "GB"})));
+
+                        paymentDataRequest.put("shippingAddressParameters", shippingAddressParameters);
+                        // Shipping addresses are not requested, although the shipping parameters
+                        // above are still sent.
+                        paymentDataRequest.put("shippingAddressRequired", false);
+                        String paymentDataRequestJson = paymentDataRequest.toString();
+                        u5.k_2 request = new u5.k_2();
+                        m_2.i(paymentDataRequestJson, "paymentDataRequestJson cannot be null!");
+                        request.z = paymentDataRequestJson;
+
+                        // Start loading the payment data and let the helper fragment show the payment sheet
+                        r4.c_2 paymentsClient = PaymentsClientHolder.client;
+                        if (paymentsClient == null) {
+                            j_2.l("paymentsClient");
+                            throw null;
+                        }
+                        n_2.a_2 taskApiCall = new n_2.a_2<>();
+                        taskApiCall.a = new z_2(request, 4);
+                        taskApiCall.c = new q4.d_2[]{i0_2.a};
+                        taskApiCall.b = true;
+                        taskApiCall.d = 23707;
+                        a0 task = paymentsClient.c(1, taskApiCall.a());
+                        int helperCode = u5.b_2.c;
+                        e0_2 resolveCall = new e0_2();
+                        // The new call id is passed to the fragment's arguments and its tag, so
+                        // each checkout gets its own entry.
+                        int callId = resolveCall.q = e0_2.v.incrementAndGet();
+                        e0_2.u.put(callId, resolveCall);
+                        e0_2.t.postDelayed(resolveCall, u5.b_2.a);
+                        task.o(resolveCall);
+                        FragmentTransaction transaction = bookingReviewActivity.getFragmentManager().beginTransaction();
+                        int resolveCallId = resolveCall.q;
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("resolveCallId", resolveCallId);
+                        // The result comes back to the activity under REQUEST_CODE_PAYMENT.
+                        bundle.putInt("requestCode", REQUEST_CODE_PAYMENT);
+                        bundle.putLong("initializationElapsedRealtime", u5.b_2.b);
+                        Fragment fragment = new f0_2();
+                        fragment.setArguments(bundle);
+                        int tagCallId = resolveCall.q;
+                        // The tag is the AutoResolveHelper prefix plus the call id. 58 is only the
+                        // builder's starting capacity.
+                        transaction.add(fragment,
+                                new StringBuilder(58).append("com.google.android.gms.wallet.AutoResolveHelper")
+                                        .append(tagCallId).toString()).commit();
+                    } catch (JSONException e) {
+                        // onClick cannot declare JSONException, so it is rethrown unchecked.
+                        throw sneakyThrow(e);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

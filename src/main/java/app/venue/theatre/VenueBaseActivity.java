@@ -1,0 +1,51 @@
+package app.venue.theatre;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+import components.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hilt.viewmodel.ViewModelFactories;
+
+/**
+ * Base for the venue screen that owns its dependency component and wires injection into the
+ * activity lifecycle.
+ */
+public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+    /**
+     * This field is volatile so the double-checked lazy creation below publishes a fully built
+     * manager to other threads.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Registered here so injection runs when the context becomes available.
+     */
+    public VenueBaseActivity() {
+        addOnContextAvailableListener(new VenueInjector(this));
+    }
+
+    @Override // components.ComponentManagerHolder
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Wraps the default factory so injected view models can be created, with plain ones falling
+     * back to it.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

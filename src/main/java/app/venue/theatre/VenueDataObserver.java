@@ -1,0 +1,72 @@
+package app.venue.theatre;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+
+import app.base.BaseActivity;
+import app.databinding.TheaterBinding;
+import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel;
+import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.CoroutineLauncher;
+import reflect.Intrinsics;
+import scopes.CoroutineScopes;
+
+/**
+ * Type 0 watches the film list. Any other type watches a Boolean flag that scrolls to the phone
+ * field.
+ */
+public final class VenueDataObserver implements Observer {
+    public final int type;
+    public final VenueActivity activity;
+
+    public VenueDataObserver(VenueActivity venueActivity, int i) {
+        this.type = i;
+        this.activity = venueActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                VenueActivity venueActivity = this.activity;
+                List list = (List) obj;
+                int i = VenueActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", venueActivity);
+                // A null list keeps the previous films. A non-ArrayList list would fail the cast.
+                if (list != null) {
+                    venueActivity.films = (ArrayList) list;
+                }
+                // Show dates are reloaded only while a search text value exists.
+                String d = venueActivity.getViewModel().searchText.getValue();
+                if (d != null) {
+                    TheaterViewModel viewModel = venueActivity.getViewModel();
+                    viewModel.getClass();
+                    // The coroutine runs in the view model's scope, so it is cancelled when the
+                    // view model is cleared.
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new DistinctShowDatesCoroutine(viewModel, d, null), 3);
+                    return;
+                }
+                return;
+            default:
+                BaseActivity baseActivity = this.activity;
+                Boolean bool = (Boolean) obj;
+                int i2 = VenueActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", baseActivity);
+                Intrinsics.e("it", bool);
+                if (bool.booleanValue()) {
+                    NestedScrollView nestedScrollView = ((TheaterBinding) baseActivity.getDataBinding()).scrollView;
+                    int top = ((TheaterBinding) baseActivity.getDataBinding()).phoneTxtView.getTop();
+                    // Deltas are taken from the current scroll over 1000 ms. For example, scrollY
+                    // 200 and top 900 give a scroll of 700 that brings the phone field to the top.
+                    // The X delta returns to 0.
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 1000, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

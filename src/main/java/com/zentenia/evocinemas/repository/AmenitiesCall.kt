@@ -1,0 +1,4 @@
+package com.zentenia.evocinemas.repository
+
+suspend fun NetworkRepository.amenitiesCall() =
+  apiInterfaceCommon.getAmenities("Bearer " + getPreference("accessToken", ""))

@@ -1,0 +1,15 @@
+package com.zentenia.evocinemas.repository
+
+import app.common.CoroutineHelper
+import com.zentenia.evocinemas.repository.model.BookingHistoryResponseModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.ApiResult
+
+internal class FetchBookingHistoryFlow(private val repository: NetworkRepository) {
+    operator fun invoke(): Flow<ApiResult<BookingHistoryResponseModel>> {
+        // The flow is cold, so the request runs on each collection rather than when invoke builds
+        // the flow.
+        return flow { emit(CoroutineHelper.handleApi { FetchBookingHistoryCall(repository).invoke() }) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentenia.evocinemas.repository
+
+import com.zentenia.evocinemas.repository.model.elevate.InitTokenRequestModel
+import com.zentenia.evocinemas.repository.model.elevate.InitTokenResponseModel
+import app.common.AuthHelper
+import retrofit.callbacks.Response
+
+/**
+ * This returns the raw Response without handleApi, so callers must check the status and body
+ * themselves.
+ */
+internal suspend fun com.zentenia.evocinemas.repository.NetworkRepository.initTokenRequest(
+    userName: String, passWord: String, initTokenRequestModel: InitTokenRequestModel
+): Response<InitTokenResponseModel> = apiInterfaceCommon.initToken(
+    AuthHelper.authHeader(userName, passWord), initTokenRequestModel
+)

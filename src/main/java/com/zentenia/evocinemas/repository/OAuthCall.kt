@@ -1,0 +1,12 @@
+package com.zentenia.evocinemas.repository
+
+import com.zentenia.evocinemas.repository.model.elevate.OAuth
+import com.zentenia.evocinemas.repository.model.elevate.RegisterResponseModel
+import retrofit.callbacks.a0
+
+internal class OAuthCall(private val repository: NetworkRepository, private val oAuth: OAuth) {
+    suspend operator fun invoke(): a0<RegisterResponseModel> {
+        // No Authorization header is sent here; only the OAuth body goes to the server.
+        return repository.apiInterfaceCommon.loginWithOAuth(oAuth)
+    }
+}

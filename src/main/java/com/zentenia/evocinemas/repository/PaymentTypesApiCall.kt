@@ -1,0 +1,16 @@
+package com.zentenia.evocinemas.repository
+
+import app.common.AppState
+
+class PaymentTypesApiCall(private val repository: NetworkRepository, private val orderId: String) {
+    /**
+     * The access token is read on every invoke, so a token stored after construction is still
+     * sent.
+     */
+    suspend operator fun invoke() = repository.apiInterfaceCommon.getPaymentTypes(
+        StringBuilder().apply { append("Bearer ") }.let {
+            it.append(AppState.getString("accessToken", "")).toString()
+        },
+        orderId
+    )
+}

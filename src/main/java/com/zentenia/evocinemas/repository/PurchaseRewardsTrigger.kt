@@ -1,0 +1,26 @@
+package com.zentenia.evocinemas.repository
+
+import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward
+import com.zentenia.evocinemas.repository.model.elevate.PurchaseRewardsResponseModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import network.ApiResult
+
+internal class PurchaseRewardsTrigger(
+    private val purchaseRewardsResponseModel: Ref.ObjectRef<Flow<ApiResult<PurchaseRewardsResponseModel>>>,
+    private val repository: NetworkRepository,
+    private val purchaseReward: PurchaseReward
+) : (Boolean) -> Unit {
+    /**
+     * The holder's flow is replaced only when p1 is true; otherwise the earlier flow stays.
+     */
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            // flowOn switches the upstream request onto the given context, and the same reward
+            // from construction is reused on every trigger.
+            purchaseRewardsResponseModel.element = PurchaseRewardsFlow(repository, purchaseReward).invoke()
+                .flowOn(ne.g0_2.b)
+        }
+    }
+}

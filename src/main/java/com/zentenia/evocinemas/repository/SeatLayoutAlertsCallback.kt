@@ -1,0 +1,26 @@
+package com.zentenia.evocinemas.repository
+
+import common.CoroutineLauncher
+import dispatch.DispatcherHolder
+import app.network.Result
+import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref.ObjectRef
+
+/**
+ * The holder is the only output, since this callback returns Unit.
+ */
+internal class SeatLayoutAlertsCallback(
+    private val seatLayoutAlertsResponseModel: ObjectRef<Flow<Result<SeatLayoutAlertsResponseModel?>>?>,
+    private val repository: NetworkRepository
+) : (Boolean) -> Unit {
+    override fun invoke(isConnected: Boolean) {
+        // Offline leaves the holder unchanged, earlier flow or null.
+        if (isConnected) {
+            seatLayoutAlertsResponseModel.element = CoroutineLauncher.launchFlow(
+                flow = repository.seatLayoutAlertsFlow(),
+                supportDispatcher = DispatcherHolder.io,
+            )
+        }
+    }
+}

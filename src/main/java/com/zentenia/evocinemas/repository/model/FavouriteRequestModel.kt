@@ -1,0 +1,8 @@
+package com.zentenia.evocinemas.repository.model
+
+/**
+ * cinemaid defaults to null, so FavouriteRequestModel() is valid with no argument.
+ */
+data class FavouriteRequestModel(
+    val cinemaid: String? = null
+)

@@ -1,0 +1,7 @@
+package com.zentenia.evocinemas.repository.model
+
+/**
+ * Declares no members, so its instances hold no state.
+ */
+class Package {
+}

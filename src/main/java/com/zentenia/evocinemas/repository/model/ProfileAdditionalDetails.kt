@@ -1,0 +1,13 @@
+package com.zentenia.evocinemas.repository.model
+
+import j9.SerializedName
+
+/**
+ * The JSON key is capitalised SendNewsletter, unlike the property; both fields default to null.
+ */
+data class ProfileAdditionalDetails(
+    @SerializedName("gender")
+    val gender: String?= null,
+    @SerializedName("SendNewsletter")
+    val sendNewsletter: SendNewsletter? = null
+)

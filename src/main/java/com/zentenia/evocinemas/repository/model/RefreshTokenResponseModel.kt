@@ -1,0 +1,13 @@
+package com.zentenia.evocinemas.repository.model
+
+import j9.SerializedName
+
+/**
+ * Both fields are nullable without defaults, so construction must pass them explicitly.
+ */
+data class RefreshTokenResponseModel(
+    @SerializedName("keepMeSignedIn")
+    val keepMeSignedIn: Boolean?,
+    @SerializedName("refreshToken")
+    val refreshToken: String?
+)

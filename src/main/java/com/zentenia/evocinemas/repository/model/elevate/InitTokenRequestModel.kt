@@ -1,0 +1,8 @@
+package com.zentenia.evocinemas.repository.model.elevate
+
+/**
+ * The only field is username; no other credential is carried.
+ */
+data class InitTokenRequestModel(
+    val username: String
+)

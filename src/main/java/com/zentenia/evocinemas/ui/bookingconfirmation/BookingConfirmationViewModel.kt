@@ -1,0 +1,42 @@
+package com.zentenia.evocinemas.ui.bookingconfirmation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.GetBookingResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class BookingConfirmationViewModel @Inject constructor(
+    sharedRepo: SharedRepo,
+    val networkRepository: NetworkRepository
+) : NetworkStatusViewModel() {
+
+    val bookingLiveData = MutableLiveData<GetBookingResponse>()
+    /**
+     * The lazy only wraps the existing bookingLiveData. Every read of value returns that same
+     * instance.
+     */
+    val bookingLazy = lazy { bookingLiveData }
+
+    fun fetchBooking(bookingId: String, paymentId: String) {
+        // viewModelScope cancels this when the ViewModel is cleared. The result is assigned on the
+        // main thread.
+        viewModelScope.launch {
+            val params = hashMapOf<String, String>()
+            // These keys match the extra names the activity reads into bookingId and paymentId.
+            params[BOOKING_ID] = bookingId
+            params[PAYMENT_ID] = paymentId
+            bookingLiveData.value = networkRepository.getBookingResponce(params)
+        }
+    }
+
+    companion object {
+        private const val BOOKING_ID = "bookingId"
+        private const val PAYMENT_ID = "paymentId"
+    }
+}

@@ -1,0 +1,57 @@
+package com.zentenia.evocinemas.ui.elevate.magiclink
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse
+import com.zentenia.evocinemas.repository.model.elevate.InitTokenRequestModel
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the entered email and screen flags, and runs link resend and order cancellation.
+ */
+class MagicLinkViewModel(
+    private val sharedRepo: SharedRepo,
+    private val networkRepository: NetworkRepository
+) : NetworkStatusViewModel() {
+
+    val isLoading = MutableLiveData(false)
+    val email = MutableLiveData("")
+    val isFromSeatScreen = MutableLiveData(false)
+
+    private val cancelOrderResult = MutableLiveData<CancelOrderResponse>()
+    /**
+     * This refers to the same MutableLiveData instance as cancelOrderResult.
+     */
+    val cancelOrderResultLiveData by lazy { cancelOrderResult }
+
+    fun handleAction(action: String) {
+        when (action) {
+            "resend" -> {
+                loading.value = true
+                // email starts as "" and the activity never stores null in it, so toString() gets
+                // the address itself.
+                val initTokenRequestModel = InitTokenRequestModel(email.value.toString())
+                viewModelScope.launch { requestInitToken(initTokenRequestModel) }
+            }
+
+            "back" -> {
+                connected.value = true
+            }
+
+        }
+    }
+
+    fun cancelOrder(orderId: String) {
+        viewModelScope.launch {
+            networkRepository.cancelOrder(orderId, sharedRepo.authToken, sharedRepo.apiKeyId).collect {
+                // postValue can be called from any thread. Emissions posted before the main thread
+                // runs collapse to the latest.
+                cancelOrderResult.postValue(it)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zentenia.evocinemas.ui.elevate.uploadcard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse
+import kotlinx.coroutines.launch
+
+class UploadCardViewModel (sharedRepo: SharedRepo,
+                           private val networkRepository: NetworkRepository
+) : NetworkStatusViewModel()  {
+
+    val homeEvent= MutableLiveData(false)
+    val overlayVisible= MutableLiveData(false)
+
+    fun navigate(step: String?){
+        if(step=="home") homeEvent.value=true
+        else if(step=="back") connected.value = true
+    }
+    private val cancelOrderResponse = MutableLiveData<CancelOrderResponse>()
+    val cancelOrderLazy: Lazy<LiveData<CancelOrderResponse>> = lazy { cancelOrderResponse }
+
+    fun cancelOrder(orderId: String) {
+        viewModelScope.launch {
+            cancelOrderResponse.value = networkRepository.cancelOrder(orderId)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentenia.evocinemas.ui.main.movies.nowshowing
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import com.zentenia.evocinemas.repository.model.FilmsResponseModel
+
+/**
+ * Unlike ComingSoonViewModel, this class starts no request when it is constructed.
+ */
+class NowShowingViewModel(private val sharedRepo: SharedRepo,networkRepository: NetworkRepository): NetworkStatusViewModel() {
+
+    private val nowShowingFilms = MutableLiveData<List<FilmsDataItem>>()
+    private val upcomingFilms = MutableLiveData<List<FilmsDataItem>>()
+    private val featuredFilms = MutableLiveData<FilmsResponseModel>()
+    /**
+     * Each State property is the private holder above under the read-only LiveData type.
+     */
+    val nowShowingFilmsState: LiveData<List<FilmsDataItem>> by lazy { nowShowingFilms }
+    val upcomingFilmsState: LiveData<List<FilmsDataItem>> by lazy { upcomingFilms }
+    val featuredFilmsState: LiveData<FilmsResponseModel> by lazy { featuredFilms }
+    /**
+     * searchQuery starts as an empty string rather than null, so the first value observers see is
+     * "".
+     */
+    var searchQuery : MutableLiveData<String> = MutableLiveData("")
+
+}

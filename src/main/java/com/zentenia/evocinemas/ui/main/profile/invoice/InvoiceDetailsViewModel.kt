@@ -1,0 +1,67 @@
+package com.zentenia.evocinemas.ui.main.profile.invoice
+
+import androidx.lifecycle.MutableLiveData
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
+
+class InvoiceDetailsViewModel(
+    sharedRepo: SharedRepo,
+    private val networkRepository: NetworkRepository
+) : NetworkStatusViewModel() {
+
+
+
+    /** ------------------------------------------------------------------------------------
+     *                                 LiveData Holders
+     * ------------------------------------------------------------------------------------
+     */
+
+    val dateText = MutableLiveData("")
+    val timeText = MutableLiveData("")
+    val valueText = MutableLiveData("")
+    val valueBeforeTaxText = MutableLiveData("")
+    val taxText = MutableLiveData("")
+    val bookingFeeText = MutableLiveData("")
+    val cancelBookingEvent = MutableLiveData(false)
+    val ticketId = MutableLiveData(0)
+    /**
+     * Stays false until the activity sets it from the showtime and the booking status.
+     */
+    val isCancellable = MutableLiveData(false)
+
+
+    private val cancelTicketResult = MutableLiveData<CancelTicketResponseModel>()
+    /**
+     * The same instance as cancelTicketResult, so observers receive every value posted to it.
+     */
+    val cancelTicketState by lazy { cancelTicketResult }
+
+    /** ------------------------------------------------------------------------------------
+     *                                 send Event Back to Activity
+     * -----------------------------------------------------------------------------------
+     */
+
+    fun onButtonClicked(label: String?) {
+
+        // The label comes from the clicked view. "back" reuses connected as the signal to leave
+        // the screen, and unknown labels do nothing.
+        when (label) {
+
+            "back" -> {
+                connected.value = true
+            }
+
+            "cancel_booking" -> {
+                cancelBookingEvent.value = true
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package com.zentenia.evocinemas.ui.main.profile.myprofile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.profile.fetchProfile
+import app.base.NetworkStatusViewModel
+import com.zentenia.evocinemas.repository.NetworkRepository
+import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.UpdateProfileResponse
+import com.zentenia.evocinemas.repository.model.UserProfileResponseModel
+import kotlinx.coroutines.launch
+
+class AccountProfileViewModel(val sharedRepo: SharedRepo,val networkRepository: NetworkRepository) :
+    NetworkStatusViewModel() {
+
+    val _userProfile = MutableLiveData<UserProfileResponseModel>()
+    val userProfile: MutableLiveData<UserProfileResponseModel> by lazy {
+        _userProfile
+    }
+
+    val _updateProfileResponse = MutableLiveData<UpdateProfileResponse>()
+    val updateProfileResponse: MutableLiveData<UpdateProfileResponse> by lazy {
+        _updateProfileResponse
+    }
+
+
+    var userName = MutableLiveData("")
+    var firstName = MutableLiveData("")
+    var lastName = MutableLiveData("")
+    var email = MutableLiveData("")
+    var mobile = MutableLiveData("")
+    var dateOfBirth = MutableLiveData("")
+    var isEditing = MutableLiveData(false)
+    var isLoading = MutableLiveData(false)
+    var isError = MutableLiveData(false)
+    var isEnabled = MutableLiveData(true)
+    var isSaved = MutableLiveData(false)
+    var isSuccess = MutableLiveData(false)
+
+
+    /**
+     * The profile load starts as soon as the view model is built, and the loader is raised first
+     * so it is already showing before the request can finish.
+     */
+    init {
+        loader.value = true
+        // If no user name is stored, the fetch gets the empty default instead of being skipped.
+        val storingValue = sharedRepo.getStoringValue("UserName", "")
+
+        viewModelScope.launch {
+            fetchProfile(storingValue)
+        }
+
+    }
+
+
+}

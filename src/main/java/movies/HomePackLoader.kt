@@ -1,0 +1,219 @@
+package movies
+
+import android.util.Log
+import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
+import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
+import java.util.Locale
+
+class HomePackLoader(private val viewModel: MoviesViewModel) {
+
+    fun load() {
+        // Reads the stored "homePackList" value. When that yields null, or the first data entry
+        // has no packs, no row is touched.
+        val pack = i9.i().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
+        pack?.takeIf { !it.data.isNullOrEmpty() && !it.data.first().packs_packs_results.isNullOrEmpty() }?.let {
+            // Only the first data entry's packs are used. Packs are applied in order, so a later
+            // enabled pack with the same name replaces an earlier one's list and title.
+            for (index in it.data.first().packs_packs_results) {
+                // Disabled packs and packs with an empty name are skipped. The name is lowercased
+                // before matching, and names matching no branch below are ignored.
+                index.takeIf { index.status }?.urlSafeName?.takeIf { it.isNotEmpty() }?.lowercase(Locale.getDefault())?.let { packUrl ->
+                    when (packUrl) {
+                        "featured" -> {
+                            // A pack with no films clears this row to an empty list and an empty
+                            // name/title pair.
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                // Keeps only loaded films whose id appears in the pack. The films
+                                // response's own order is then replaced by the pack's order.
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                // If none of the pack's films are loaded, nothing is pushed, so
+                                // this row keeps whatever list and title it had before.
+                                if (!filterList.isNullOrEmpty()) {
+                                    Log.e("MoviesViewModel", "feature=${filterList.size}")
+                                    viewModel.filmsList.j(
+                                        filterList.sortedWith(
+                                            FeaturedOrderComparator(packIDs)
+                                        ).toMutableList()
+                                    )
+                                    viewModel.pairState.j(Pair(index.urlSafeName, index.title))
+                                }
+                            } else {
+                                viewModel.filmsList.j(emptyList())
+                                viewModel.pairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "evx" -> {
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                // As with the featured row, no match leaves the previous list and
+                                // title in place.
+                                if (!filterList.isNullOrEmpty()) {
+                                    Log.e("MoviesViewModel", "feature=${filterList.size}")
+                                    viewModel.fourthFilmsList.j(
+                                        filterList.sortedWith(
+                                            EvxOrderComparator(packIDs)
+                                        ).toMutableList()
+                                    )
+                                    viewModel.fourthPairState.j(Pair(index.urlSafeName, index.title))
+                                }
+                            } else {
+                                viewModel.fourthFilmsList.j(emptyList())
+                                viewModel.fourthPairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "specialevent" -> {
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                // As with the featured row, no match leaves the previous list and
+                                // title in place.
+                                if (!filterList.isNullOrEmpty()) {
+                                    Log.e("MoviesViewModel", "specialevent=${filterList.size}")
+                                    viewModel.fifthFilmsList.j(
+                                        filterList.sortedWith(
+                                            SpecialEventOrderComparator(packIDs)
+                                        ).toMutableList()
+                                    )
+                                    viewModel.fifthPairState.j(
+                                        Pair(
+                                            index.urlSafeName, index.title
+                                        )
+                                    )
+                                }
+                            } else {
+                                viewModel.fifthFilmsList.j(emptyList())
+                                viewModel.fifthPairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "flashback" -> {
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                // As with the featured row, no match leaves the previous list and
+                                // title in place.
+                                if (!filterList.isNullOrEmpty()) {
+                                    Log.e("MoviesViewModel", "flashback=${filterList.size}")
+                                    viewModel.sixthFilmsList.j(
+                                        filterList.sortedWith(
+                                            FlashbackOrderComparator(packIDs)
+                                        ).toMutableList()
+                                    )
+                                    viewModel.sixthPairState.j(Pair(index.urlSafeName, index.title))
+                                }
+                            } else {
+                                viewModel.sixthFilmsList.j(emptyList())
+                                viewModel.sixthPairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "kidflix" -> {
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                // Unlike the four rows above, this row is pushed even when no film
+                                // matches, giving an empty list with the pack's title. It expects
+                                // the films response and its data to be present.
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                Log.e("MoviesViewModel", "kidsFlick=${filterList?.size}")
+                                // Here the title pair is pushed before the list, the reverse of
+                                // the rows above.
+                                viewModel.seventhPairState.j(
+                                    Pair(
+                                        index.urlSafeName, index.title
+                                    )
+                                )
+                                viewModel.seventhFilmsList.j(
+                                    filterList!!.sortedWith(KidflixOrderComparator(packIDs)).toMutableList()
+                                )
+                            } else {
+                                viewModel.seventhFilmsList.j(emptyList())
+                                viewModel.seventhPairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "imax" -> {
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                // As with kidflix, this row is pushed even with no match and
+                                // expects loaded films data.
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                Log.e("MoviesViewModel", "imax=${filterList?.size}")
+                                viewModel.eighthPairState.j(
+                                    Pair(
+                                        index.urlSafeName, index.title
+                                    )
+                                )
+                                viewModel.eighthFilmsList.j(
+                                    filterList!!.sortedWith(
+                                        ImaxOrderComparator(packIDs)
+                                    ).toMutableList()
+                                )
+                            } else {
+                                viewModel.eighthFilmsList.j(emptyList())
+                                viewModel.eighthPairState.j(Pair("", ""))
+                            }
+
+                        }
+
+                        "sdx" -> {
+                            // The pack id is stored before the film check, so it is saved even
+                            // when the pack has no films.
+                            viewModel.sharedRepo.setStoringValue("SdxPackId", index.id.toString())
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                // As with kidflix, this row is pushed even with no match and
+                                // expects loaded films data.
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                Log.e("NewHomeViewModel", "sdx=${filterList?.size}")
+
+                                viewModel.ninthPairState.j(Pair(index.urlSafeName, index.title))
+                                viewModel.ninthFilmsList.j(
+                                    filterList!!.sortedWith(SdxOrderComparator(packIDs)).toMutableList()
+                                )
+                            } else {
+                                viewModel.ninthFilmsList.j(emptyList())
+                                viewModel.ninthPairState.j(Pair("", ""))
+                            }
+                        }
+
+                        "axis" -> {
+                            // The pack id is stored before the film check, so it is saved even
+                            // when the pack has no films.
+                            viewModel.sharedRepo.setStoringValue("AxisPackId", index.id.toString())
+                            if (!index.packs_films_results.isNullOrEmpty()) {
+                                val packIDs = index.packs_films_results.map { it.filmid }
+                                val filmsResponse = viewModel.getFilmsResponse().value
+                                // As with kidflix, this row is pushed even with no match and
+                                // expects loaded films data.
+                                val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
+                                Log.e("NewHomeViewModel", "axis=${filterList?.size}")
+                                viewModel.tenthPairState.j(Pair(index.urlSafeName, index.title))
+                                viewModel.tenthFilmsList.j(
+                                    filterList!!.sortedWith(AxisOrderComparator(packIDs)).toMutableList()
+                                )
+                            } else {
+                                viewModel.tenthFilmsList.j(emptyList())
+                                viewModel.tenthPairState.j(Pair("", ""))
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+            }
+        }
+        // Runs on every call, whether or not a cached pack was found or matched.
+        viewModel.isLoading.k(true)
+    }
+}

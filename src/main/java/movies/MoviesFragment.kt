@@ -1,0 +1,86 @@
+package movies
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
+import app.common.AppState
+import app.databinding.TabPagerBinding
+
+class MoviesFragment : BaseFragment<TabPagerBinding>() {
+    var lastCinemaId : String = ""
+   val viewModel: MoviesViewModel by viewModels()
+    lateinit var binding: ViewModelRegistryBase
+
+
+    companion object {
+        const val NONE = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // lastCinemaId starts empty, so the first resume reloads only if a cinema id is already
+        // stored. After that, films are refetched only when the stored cinema changes.
+        if (lastCinemaId != viewModel.storage.getStoringValue("cinemaId", "")){
+            lastCinemaId = viewModel.storage.getStoringValue("cinemaId", "")
+            // The loader is shown before the films call starts.
+            viewModel.showLoader.j(true)
+            viewModel.callFilmsAPI()
+        }
+    }
+
+    override fun getLayoutRes() = R.layout.fragment_movies
+
+
+    override fun onViewCreated(view: View) {
+
+        getViewBinding().O(viewLifecycleOwner)
+
+        // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed.
+        // This keeps them from stacking up across view recreations.
+        AppState.status.observe(viewLifecycleOwner, Observer {
+        })
+
+        // Handle events dispatched from the view-model
+        viewModel.events.observe(viewLifecycleOwner, Observer { unknownEvent: BaseEvent ->
+            when (unknownEvent) {
+                is viewModelsEvent.NoLiveEvent -> {
+                    // NoLiveEvent leaves this screen for LandingActivity, tagged "movies".
+                    startActivity(LandingActivity.getIntent(requireContext(), "movies"))
+                }
+                is viewModelsEvent.ShowAllFilms -> {
+                    reactToShowAllEvent(unknownEvent)
+                }
+                is viewModelsEvent.ShowAllFilmByPackFilmId -> {
+                    reactToShowAllFilmsByPackFilmIdEvent(unknownEvent)
+                }
+            }
+        })
+
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        })
+    }
+
+
+    private fun reactToShowAllEvent(event: viewModelsEvent.ShowAllFilms) {
+        // The title resource id is resolved to a string here, because the event carries only the
+        // id.
+        showAllMovies(
+            getString(event.titleResId),
+            event.category,
+            event.includeCinema,
+            event.detailsLink
+        )
+    }
+
+    private fun reactToShowAllFilmsByPackFilmIdEvent(event: viewModelsEvent.ShowAllFilmByPackFilmId) {
+        showAllThirdPackFilms(
+            getString(event.titleResId),
+            event.packfilmid,
+            event.includeCinema,
+            event.detailsLink
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package showtime
+
+import app.network.Result
+import app.share.ScreenShareManager
+import com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddFavouritesCollector(private val model: ShowTimeViewModel) : FlowCollector<Result<*>> {
+       override suspend fun emit(value: Result<*>) {
+              // Success leaves loading as it is; Error and Failure clear it before posting a
+              // message.
+              when (value) {
+                     is Result.Success -> ScreenShareManager.onFavouriteAdded()
+                     is Result.Error -> {
+                            model.loading.j(false)
+                            model.errorMessage.j(value.message.toString())
+                     }
+                     is Result.Failure -> {
+                            model.loading.j(false)
+                            // Failure always shows the timeout text.
+                            model.errorMessage.j(model.timeoutMessage)
+                     }
+              }
+       }
+}

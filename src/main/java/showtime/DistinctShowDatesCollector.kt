@@ -1,0 +1,26 @@
+package showtime
+
+import app.network.Result
+import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel
+import com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class DistinctShowDatesCollector(private val model: ShowTimeViewModel) : FlowCollector<Result<*>> {
+       override suspend fun emit(value: Result<*>) {
+              // Success data must be a non-null DistinctShowDatesModel, or the cast throws;
+              // loading is left unchanged.
+              when (value) {
+                     is Result.Success -> (value.data as DistinctShowDatesModel).let { model.showDatesData.j(it) }
+                     is Result.Error -> {
+                            model.loading.j(false)
+                            model.errorMessage.j(value.message.toString())
+                     }
+                     is Result.Failure -> {
+                            // Failure posts the timeout text rather than any message from the
+                            // result.
+                            model.loading.j(false)
+                            model.errorMessage.j(model.timeoutMessage)
+                     }
+              }
+       }
+}

@@ -1,0 +1,18 @@
+package com.zentenia.evocinemas.repository
+
+import app.common.handleApi
+import app.network.Result
+import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * This is a cold flow. Each collect reruns the request and emits one result.
+ */
+fun NetworkRepository.loyaltyRewardsFlow(): Flow<Result<MemberRewardResponseModel>> = flow {
+    emit(
+        handleApi(
+            { fetchLoyaltyRewards() })
+    )
+
+}

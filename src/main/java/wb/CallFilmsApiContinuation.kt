@@ -1,0 +1,50 @@
+package wb
+
+import androidx.lifecycle.viewModelScope
+import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
+import com.zentenia.evocinemas.repository.model.FilmsResponseModel
+import com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel
+import kotlinx.coroutines.launch
+import app.util.collections.m_2
+
+/**
+ * Every early return below leaves upcomingFilms at its previous value.
+ */
+internal fun callFilmsAPI(viewModel: NowShowingViewModel) {
+
+    val tabs = i9.i_2().c(FilmsResponseModel::class.java, viewModel.sharedRepo.getStoringValue("films", ""))
+
+    viewModel.featuredFilms.j(tabs)
+    // Launched in viewModelScope, so the now-showing work is cancelled when the view model is
+    // cleared.
+    viewModel.viewModelScope.launch { callNowShowingByCinemaID(viewModel) }
+
+    if (!me.i_2.F0(viewModel.searchQuery.value, "nowshowing", false)) {
+        val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
+        if (model == null || model.data.isEmpty() || m_2.H0(model.data).packs_packs_results.isEmpty()) return
+        val packs = m_2.H0(model.data).packs_packs_results
+        // This check guards first() below, which throws NoSuchElementException when nothing
+        // matches.
+        if (!packs.any { it.status && me.i_2.F0(it.urlSafeName, viewModel.searchQuery.value, false) }) {
+            return
+        }
+        val selectedPack = packs.first { it.status && me.i_2.F0(it.urlSafeName, viewModel.searchQuery.value, false) }
+
+        if (selectedPack.packs_films_results.isEmpty()) return
+
+        val targetList = selectedPack.packs_films_results.map {
+            it.filmid
+        }
+
+        val comparator = FilmIndexComparator(targetList)
+
+        // Films whose id is not in the pack are dropped, and missing state or data returns without
+        // publishing.
+        val movies = viewModel.featuredFilmsState.value?.data?.filter { targetList.contains(it?.id) } ?: return
+        if (movies.isEmpty()) return
+        val query = viewModel.searchQuery.value
+        androidx.activity.l_2.j(StringBuilder().append(query).append('='), movies.size, "MoviesViewModel")
+        viewModel.upcomingFilms.j(movies.sortedWith(comparator))
+    }
+
+}

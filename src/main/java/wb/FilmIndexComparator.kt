@@ -1,0 +1,16 @@
+package wb
+
+import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import app.util.collections.m_2
+import java.util.Comparator
+
+/**
+ * Orders by m_2.J0 of each id over list, and ties keep their input order.
+ */
+class FilmIndexComparator(private val list: List<Int>):Comparator<FilmsDataItem?>{
+    override fun compare(first: FilmsDataItem?, second: FilmsDataItem?): Int {
+        val firstIndex = m_2.J0(list, first?.id)
+        val secondIndex = m_2.J0(list, second?.id)
+        return firstIndex.compareTo(secondIndex)
+    }
+}
