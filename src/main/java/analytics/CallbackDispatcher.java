@@ -63,7 +63,7 @@ import visibility.VisibilityTracker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;

@@ -3,7 +3,7 @@ package movies
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import app.common.AppState
 import app.databinding.TabPagerBinding

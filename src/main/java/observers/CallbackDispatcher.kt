@@ -53,7 +53,7 @@ import app.showtime.CinemaOrderComparator
 import app.showtime.ShowTimeOrderComparator
 import app.showtime.ShowTimeStartComparator
 import com.google.android.material.tabs.TabLayout
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
 import com.zentenia.evocinemas.repository.model.CheckoutGPayResponse
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem

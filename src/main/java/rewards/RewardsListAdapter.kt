@@ -3,7 +3,7 @@ package rewards
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.TextLabelBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity
 import android.widget.Filter
 

@@ -11,7 +11,7 @@ import app.common.CountdownTimer
 import app.common.ShowDateAdapter
 import app.common.StartFirstItemDecoration
 import app.dialog.DialogHelper
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel
 import com.zentenia.evocinemas.repository.model.ShowDates

@@ -9,7 +9,7 @@ import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.ComebackClassicsBinding
 import app.dialog.DialogHelper
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem
 import com.zentenia.evocinemas.repository.model.ExperiencesResponseModel

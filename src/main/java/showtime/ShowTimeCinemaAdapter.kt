@@ -11,7 +11,7 @@ import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.MotionRecyclerBinding
 import com.google.gson.Gson
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel

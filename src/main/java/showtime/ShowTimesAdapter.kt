@@ -8,7 +8,7 @@ import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.ShowTimeItemBinding2
 import com.zentenia.evocinemas.repository.SharedRepo
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.AttributesResponseModel
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity

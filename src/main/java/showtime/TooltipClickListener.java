@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import collections.CollectionHelpers;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import app.common.AppState;
 import app.databinding.ComebackClassicsBinding;

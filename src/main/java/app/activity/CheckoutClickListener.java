@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.PaymentTypesResponse;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.utils.swipebtn.SwipeButton;

@@ -2,7 +2,7 @@ package app.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;

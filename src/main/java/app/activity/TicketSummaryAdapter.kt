@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
 import reflect.u_2
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppState
 import app.common.ConnectivityHolder
 import app.databinding.NetworkAlertBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

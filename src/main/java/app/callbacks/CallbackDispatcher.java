@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.BookingDataItem;
 import com.zentenia.evocinemas.repository.model.Cinema;
 import com.zentenia.evocinemas.repository.model.FetchBookingResponse;

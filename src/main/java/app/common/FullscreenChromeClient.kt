@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 
 /**
  * Shows WebView fullscreen content in fullscreenContainer. That view is looked up at construction,

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity
 import java.util.Calendar
 

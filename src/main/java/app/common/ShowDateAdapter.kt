@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.ShowDatesBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.ShowDates
 import g0.f_2
 

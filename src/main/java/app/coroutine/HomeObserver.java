@@ -14,7 +14,7 @@ import app.ui.dialogs.DialogSelectClickListener;
 import app.util.collections.FilmsCollectionHelpersKt;
 import app.util.text.StringUtils;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.PopUpResponseModel;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 

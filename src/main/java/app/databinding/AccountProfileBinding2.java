@@ -22,7 +22,7 @@ import bindingadapters.CheckBoxBindingAdapter;
 import bindingadapters.TextBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel;
 
 /**

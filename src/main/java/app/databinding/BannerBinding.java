@@ -23,9 +23,9 @@ public final class BannerBinding extends PageHeaderBinding {
     static {
         // The ids start at slot 2. Slot 1, iconImage, has no id entry and is located through its
         // tag, which the constructor then clears.
-        viewIds.put(com.zentenia.cinema.evo.R.id.banner_txt, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.clickToActionTxtView, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.advanceLabelTxtView, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.banner_txt, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.clickToActionTxtView, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.advanceLabelTxtView, 4);
     }
 
     public BannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -40,7 +40,7 @@ public final class BannerBinding extends PageHeaderBinding {
             (AppCompatTextView) bindings[3]);
         iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public final class BannerBinding extends PageHeaderBinding {
             // A null or empty url skips the load and leaves whatever the view already shows.
             if (imageUrl != null && imageUrl.length() != 0) {
                 ImageRequest request = ImageLoader.get().load(imageUrl);
-                request.placeholder(com.zentenia.cinema.evo.R.drawable.placeholderimage_horizontal);
+                request.placeholder(com.zentenia.evocinemas.R.drawable.placeholderimage_horizontal);
                 request.into(iconImage, null);
             }
         }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Maps 22 views and passes 18 of them to the base constructor. There are no bound expressions.

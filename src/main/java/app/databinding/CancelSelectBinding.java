@@ -32,16 +32,16 @@ public final class CancelSelectBinding extends CancelSelectBaseBinding {
                 ((AppCompatTextView) bindings[3])
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         viewIds = sparseArray;
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView29, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cancelBtn, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.selectBtn, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.imageView29, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.cancelBtn, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.selectBtn, 3);
     }
 
     @Override

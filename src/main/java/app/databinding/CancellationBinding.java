@@ -89,20 +89,20 @@ public final class CancellationBinding extends CancellationBindingBase implement
     static {
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.constraintLayout22, 21);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.constraintLayout20, 22);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.textView49, 23);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.imageView31, 24);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.booking_tv, 25);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.locations_tv, 26);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.relativeLayout, 27);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.priceExcludeTaxTxtView, 28);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.ticketSummaryRView, 29);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.onlineServiceFeeLayout, 30);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.serviceFeeTxtView, 31);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.subTotalTxtView, 32);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.taxTxtView, 33);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.totalTxtView, 34);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.constraintLayout22, 21);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.constraintLayout20, 22);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView49, 23);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageView31, 24);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.booking_tv, 25);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.locations_tv, 26);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.relativeLayout, 27);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.priceExcludeTaxTxtView, 28);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.ticketSummaryRView, 29);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.onlineServiceFeeLayout, 30);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.serviceFeeTxtView, 31);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.subTotalTxtView, 32);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.taxTxtView, 33);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.totalTxtView, 34);
     }
 
     public CancellationBinding(c_2 bindingComponent, View root) {
@@ -146,7 +146,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
         this.mButtonTwo.setTag(null);
         this.mButtonThree.setTag(null);
         this.mRootLayout.setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         // Ids 1 to 5 route to back, showsummary, dismiss, cancel and submit in onPositionClick.
         this.mcallback55 = new PositionClickListener(this, 5);
         this.mcallback54 = new PositionClickListener(this, 4);

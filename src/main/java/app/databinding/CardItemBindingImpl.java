@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * The layout has no bound expressions. Views are mapped and then only the dirty flags are tracked.

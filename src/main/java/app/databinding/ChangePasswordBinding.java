@@ -26,23 +26,23 @@ public final class ChangePasswordBinding extends EmptyBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.zentenia.cinema.evo.R.id.cvPasswordValidator, 1);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvPolicy, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.llContain, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.iv_first, 4);
-        viewIds.put(com.zentenia.cinema.evo.R.id.llSymbol, 5);
-        viewIds.put(com.zentenia.cinema.evo.R.id.iv_second, 6);
-        viewIds.put(com.zentenia.cinema.evo.R.id.llLetter, 7);
-        viewIds.put(com.zentenia.cinema.evo.R.id.iv_third, 8);
-        viewIds.put(com.zentenia.cinema.evo.R.id.rootLayout, 9);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tlOldPassword, 10);
-        viewIds.put(com.zentenia.cinema.evo.R.id.etOldPassword, 11);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvMinimum, 12);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tlNewPassword, 13);
-        viewIds.put(com.zentenia.cinema.evo.R.id.etNewPassword, 14);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tlConfirmPassword, 15);
-        viewIds.put(com.zentenia.cinema.evo.R.id.etConfirmPassword, 16);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvSave, 17);
+        viewIds.put(com.zentenia.evocinemas.R.id.cvPasswordValidator, 1);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvPolicy, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.llContain, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.iv_first, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.llSymbol, 5);
+        viewIds.put(com.zentenia.evocinemas.R.id.iv_second, 6);
+        viewIds.put(com.zentenia.evocinemas.R.id.llLetter, 7);
+        viewIds.put(com.zentenia.evocinemas.R.id.iv_third, 8);
+        viewIds.put(com.zentenia.evocinemas.R.id.rootLayout, 9);
+        viewIds.put(com.zentenia.evocinemas.R.id.tlOldPassword, 10);
+        viewIds.put(com.zentenia.evocinemas.R.id.etOldPassword, 11);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvMinimum, 12);
+        viewIds.put(com.zentenia.evocinemas.R.id.tlNewPassword, 13);
+        viewIds.put(com.zentenia.evocinemas.R.id.etNewPassword, 14);
+        viewIds.put(com.zentenia.evocinemas.R.id.tlConfirmPassword, 15);
+        viewIds.put(com.zentenia.evocinemas.R.id.etConfirmPassword, 16);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvSave, 17);
     }
     public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array size of 18 is one more than the highest slot in viewIds (17). An id added at
@@ -74,7 +74,7 @@ public final class ChangePasswordBinding extends EmptyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under the R.id.dataBinding key, separate from the plain tag just
         // cleared on the root.
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 

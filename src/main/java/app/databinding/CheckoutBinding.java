@@ -24,31 +24,31 @@ public final class CheckoutBinding extends CheckoutSummaryBinding {
         // Each id maps to a slot from 1 to 25, and slot 0 is the root RelativeLayout. The count 26
         // passed to mapBindings must stay one more than the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.movieBannerImgView, 1);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.backBtnImgView, 2);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.minutesTxtView, 3);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.movieNameTxtView, 4);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.cinemaInfoTxtView, 5);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.showtimeInfoTxtView, 6);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.selectedSeatsTxtView, 7);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.yourSummaryLayout, 8);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.showHideArrowBtn, 9);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.hideShowLayout, 10);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.priceExcludeTaxTxtView, 11);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.editLayout, 12);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.ticketSummaryRView, 13);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.onlineServiceFeeLayout, 14);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.serviceFeeTxtView, 15);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.subTotalTxtView, 16);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.taxTxtView, 17);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.totalTxtView, 18);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.serviceFeeWaiveTxtView, 19);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.joinServiceFeeWaiveTxtView, 20);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.userEmailTxtView, 21);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.userPhoneTxtView, 22);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.editUserLayout, 23);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.paymentTypesRView, 24);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.payBtn, 25);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.movieBannerImgView, 1);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.backBtnImgView, 2);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.minutesTxtView, 3);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.movieNameTxtView, 4);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.cinemaInfoTxtView, 5);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.showtimeInfoTxtView, 6);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.selectedSeatsTxtView, 7);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.yourSummaryLayout, 8);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.showHideArrowBtn, 9);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.hideShowLayout, 10);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.priceExcludeTaxTxtView, 11);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.editLayout, 12);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.ticketSummaryRView, 13);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.onlineServiceFeeLayout, 14);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.serviceFeeTxtView, 15);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.subTotalTxtView, 16);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.taxTxtView, 17);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.totalTxtView, 18);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.serviceFeeWaiveTxtView, 19);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.joinServiceFeeWaiveTxtView, 20);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.userEmailTxtView, 21);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.userPhoneTxtView, 22);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.editUserLayout, 23);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.paymentTypesRView, 24);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.payBtn, 25);
     }
 
     public CheckoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -73,7 +73,7 @@ public final class CheckoutBinding extends CheckoutSummaryBinding {
         RecyclerView paymentTypesRView = (RecyclerView) bindings[24];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be recovered from its root view.
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

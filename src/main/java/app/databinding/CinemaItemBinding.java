@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class CinemaItemBinding extends MovieHeaderBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.showbiz, 1);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.evo, 2);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.listConstraint, 3);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.fav_click, 4);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.cinema_tv, 5);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.address_tv, 6);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.showbiz, 1);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.evo, 2);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.listConstraint, 3);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.fav_click, 4);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.cinema_tv, 5);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.address_tv, 6);
   }
 
   public CinemaItemBinding(androidx.databinding.c_2 component, View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Binding for a layout with no variables: it only tracks dirty state, so a bind pass just clears
@@ -47,7 +47,7 @@ public final class CinemaShowTimesBinding extends EmptyBaseBinding {
     root.setTag(null);
     // Stores this binding on its view under the dataBinding key, so it can be looked up from the
     // view later.
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     H();
   }
 
@@ -81,14 +81,14 @@ public final class CinemaShowTimesBinding extends EmptyBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rcvShowDates, 1);
-    sViewsWithIds.put(R.ViewIds.tvCaution, 2);
-    sViewsWithIds.put(R.ViewIds.clLocation, 3);
-    sViewsWithIds.put(R.ViewIds.tvEditLocation, 4);
-    sViewsWithIds.put(R.ViewIds.ivHomeLocation, 5);
-    sViewsWithIds.put(R.ViewIds.tvHomeCinemaLocation, 6);
-    sViewsWithIds.put(R.ViewIds.tvCinemaInMiles, 7);
-    sViewsWithIds.put(R.ViewIds.rcvMovies, 8);
-    sViewsWithIds.put(R.ViewIds.tvNoShowTimes, 9);
+    sViewsWithIds.put(R.id.rcvShowDates, 1);
+    sViewsWithIds.put(R.id.tvCaution, 2);
+    sViewsWithIds.put(R.id.clLocation, 3);
+    sViewsWithIds.put(R.id.tvEditLocation, 4);
+    sViewsWithIds.put(R.id.ivHomeLocation, 5);
+    sViewsWithIds.put(R.id.tvHomeCinemaLocation, 6);
+    sViewsWithIds.put(R.id.tvCinemaInMiles, 7);
+    sViewsWithIds.put(R.id.rcvMovies, 8);
+    sViewsWithIds.put(R.id.tvNoShowTimes, 9);
   }
 }

@@ -25,7 +25,7 @@ public final class CinemasBinding extends CinemasBaseBinding {
                 root
         );
         ((NestedScrollView) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -33,15 +33,15 @@ public final class CinemasBinding extends CinemasBaseBinding {
         // No view is read back from these slots here; only the root at slot 0 is used.
         SparseIntArray sparseArray = new SparseIntArray();
         viewIds = sparseArray;
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView35, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView87, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView36, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.constraintLayout3, 4);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.imageView37, 5);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView89, 6);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView91, 7);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView92, 8);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cinems_rv, 9);
+        sparseArray.put(com.zentenia.evocinemas.R.id.imageView35, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView87, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.imageView36, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.constraintLayout3, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.imageView37, 5);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView89, 6);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView91, 7);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView92, 8);
+        sparseArray.put(com.zentenia.evocinemas.R.id.cinems_rv, 9);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * A single list view and the root are mapped. No variables are bound.

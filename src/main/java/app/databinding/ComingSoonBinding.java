@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Holds no variables and no view fields. It only maps the layout and registers itself on the root.

@@ -14,7 +14,7 @@ import app.adapters.BindingAdapters;
 import app.common.ComingSoonItemBinding;
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 import com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonViewModel;
@@ -67,7 +67,7 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
     this.castText.setTag(null);
     this.synopsisText.setTag(null);
     this.bookButton.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Must be assigned before H() sets bit 8, because D() attaches these listeners whenever that
     // bit is set. The number given to each selects the branch in onPositionClick.
     this.mCallback2 = new PositionClickListener(this, 2);
@@ -359,7 +359,7 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 13 and 14 must match the casts in the constructor.
-    sViewsWithIds.put(R.ViewIds.constraintLayout5, 13);
-    sViewsWithIds.put(R.ViewIds.constraintLayout6, 14);
+    sViewsWithIds.put(R.id.constraintLayout5, 13);
+    sViewsWithIds.put(R.id.constraintLayout6, 14);
   }
 }

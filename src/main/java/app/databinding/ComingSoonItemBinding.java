@@ -27,8 +27,8 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
         // These ids fill slots 3 and 4. Slots 1 and 2 come from layout tags, and slot 0 is the
         // root, which is why mapBindings is given 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.advanceLabelTxtView, 3);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.releaseDateTxtView, 4);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.advanceLabelTxtView, 3);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.releaseDateTxtView, 4);
     }
 
     public ComingSoonItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
         this.posterImgView.setTag(null);
         this.titleTxtView.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Dialog binding with no expressions that only maps views. Its buttons and texts are handled by
@@ -23,12 +23,12 @@ public final class ConfirmDialogBindingImpl2 extends ConfirmDialogBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llFullLayout, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_desp, 3);
-    sViewsWithIds.put(R.ViewIds.btn_cancel, 4);
-    sViewsWithIds.put(R.ViewIds.btn_ok, 5);
-    sViewsWithIds.put(R.ViewIds.image, 6);
+    sViewsWithIds.put(R.id.llFullLayout, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_desp, 3);
+    sViewsWithIds.put(R.id.btn_cancel, 4);
+    sViewsWithIds.put(R.id.btn_ok, 5);
+    sViewsWithIds.put(R.id.image, 6);
   }
 
   public long dirtyFlags = -1;
@@ -49,7 +49,7 @@ public final class ConfirmDialogBindingImpl2 extends ConfirmDialogBinding2 {
     final AppCompatTextView tvDesp = (AppCompatTextView) bindings[3];
     final AppCompatTextView tvTitle = (AppCompatTextView) bindings[2];
     this.layoutDialog.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

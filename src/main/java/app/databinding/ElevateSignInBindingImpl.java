@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.BindingAdapters;
 import app.ui.listeners2.PositionClickListener;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import adapters.TextBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpViewModel;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class EmptyLayoutBinding extends ContainerBindingBase {
 	

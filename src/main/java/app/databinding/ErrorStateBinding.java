@@ -17,12 +17,12 @@ public final class ErrorStateBinding extends ImageLabelBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.zentenia.cinema.evo.R.id.imageView27, 1);
-        viewIds.put(com.zentenia.cinema.evo.R.id.textView15, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.textView16, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.textView17, 4);
-        viewIds.put(com.zentenia.cinema.evo.R.id.textView27, 5);
-        viewIds.put(com.zentenia.cinema.evo.R.id.reload, 6);
+        viewIds.put(com.zentenia.evocinemas.R.id.imageView27, 1);
+        viewIds.put(com.zentenia.evocinemas.R.id.textView15, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.textView16, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.textView17, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.textView27, 5);
+        viewIds.put(com.zentenia.evocinemas.R.id.reload, 6);
     }
 
     public ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -43,7 +43,7 @@ public final class ErrorStateBinding extends ImageLabelBinding {
         TextView textView16 = (TextView) bindings[3];
         TextView textView17 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 

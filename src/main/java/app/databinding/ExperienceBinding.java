@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class ExperienceBinding extends ComebackClassicsBinding {
     @NonNull

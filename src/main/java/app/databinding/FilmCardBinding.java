@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
 import app.common.ViewBindings;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
@@ -23,8 +23,8 @@ public final class FilmInfoBindingImpl extends FilmInfoBinding3 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvAdvanceLabel, 3);
-    sViewsWithIds.put(R.ViewIds.textView11, 4);
+    sViewsWithIds.put(R.id.tvAdvanceLabel, 3);
+    sViewsWithIds.put(R.id.textView11, 4);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class FilmInfoBindingImpl extends FilmInfoBinding3 {
     this.imagePoster.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.textTitle.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

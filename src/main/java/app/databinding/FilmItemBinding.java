@@ -40,7 +40,7 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.posterImage.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,8 +50,8 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
         // Only slots 3 and 4 are mapped. Slots 1 and 2, the poster and the title, have no entry
         // here; they are the views written in executeBindings, and their tags are cleared in the
         // constructor.
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.advanceLabelTxtView, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.releaseDateTxtView, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.advanceLabelTxtView, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.releaseDateTxtView, 4);
     }
 
     @Override

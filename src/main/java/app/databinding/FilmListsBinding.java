@@ -18,10 +18,10 @@ public final class FilmListsBinding extends PlaceholderBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.rcvNowOnSale, 1);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.rcvComebackClassics, 2);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.rcvSpecialEvent, 3);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.rcvComingSoon, 4);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.rcvNowOnSale, 1);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.rcvComebackClassics, 2);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.rcvSpecialEvent, 3);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.rcvComingSoon, 4);
     }
 
     public FilmListsBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class FilmListsBinding extends PlaceholderBinding2 {
         RecyclerView rcvNowOnSale = (RecyclerView) bindings[1];
         RecyclerView rcvSpecialEvent = (RecyclerView) bindings[3];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

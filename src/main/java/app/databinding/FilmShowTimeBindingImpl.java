@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel;
@@ -36,10 +36,10 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.constraintLayout8, 9);
-    sViewsWithIds.put(R.ViewIds.view5, 10);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 11);
-    sViewsWithIds.put(R.ViewIds.exp_recycler_view, 12);
+    sViewsWithIds.put(R.id.constraintLayout8, 9);
+    sViewsWithIds.put(R.id.view5, 10);
+    sViewsWithIds.put(R.id.recycler_view, 11);
+    sViewsWithIds.put(R.id.exp_recycler_view, 12);
   }
 
   /**
@@ -80,7 +80,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
     this.viewDivider.setTag(null);
     this.textRuntime.setTag(null);
     // Lets the binding be found again from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.callback1 = new PositionClickListener(this, 1);
     // Makes the first executeBindings bind every expression.
     invalidateAll();

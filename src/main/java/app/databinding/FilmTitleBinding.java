@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class FilmTitleBinding extends TitleSubtitleBindingBase {
 

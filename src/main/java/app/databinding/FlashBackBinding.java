@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
 import app.common.ViewBindings;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Slots 1 and 2 are the tagged imageView and textView. Slots 3 to 6 come from viewIdMap.

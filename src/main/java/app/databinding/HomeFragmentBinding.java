@@ -18,34 +18,34 @@ public final class HomeFragmentBinding extends SummaryListBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.zentenia.cinema.evo.R.id.userNameTxtView, 1);
-        viewIds.put(com.zentenia.cinema.evo.R.id.relativeLayout2, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.ivHomeLocation, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvHomeCinemaLocation, 4);
-        viewIds.put(com.zentenia.cinema.evo.R.id.vhCinemaName2, 5);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvEditLocation, 6);
-        viewIds.put(com.zentenia.cinema.evo.R.id.homeBannerRView, 7);
-        viewIds.put(com.zentenia.cinema.evo.R.id.featuredLabel, 8);
-        viewIds.put(com.zentenia.cinema.evo.R.id.featuredMoviesRView, 9);
-        viewIds.put(com.zentenia.cinema.evo.R.id.nowPlayingLabel, 10);
-        viewIds.put(com.zentenia.cinema.evo.R.id.nowPlayingMoviesRView, 11);
-        viewIds.put(com.zentenia.cinema.evo.R.id.evxLabel, 12);
-        viewIds.put(com.zentenia.cinema.evo.R.id.evxMoviesRView, 13);
-        viewIds.put(com.zentenia.cinema.evo.R.id.sdxLabel, 14);
-        viewIds.put(com.zentenia.cinema.evo.R.id.sdxMoviesRView, 15);
-        viewIds.put(com.zentenia.cinema.evo.R.id.axisLabel, 16);
-        viewIds.put(com.zentenia.cinema.evo.R.id.axisMoviesRView, 17);
-        viewIds.put(com.zentenia.cinema.evo.R.id.imaxLabel, 18);
-        viewIds.put(com.zentenia.cinema.evo.R.id.imaxMoviesRView, 19);
-        viewIds.put(com.zentenia.cinema.evo.R.id.homeBanner2RView, 20);
-        viewIds.put(com.zentenia.cinema.evo.R.id.flashbackLabel, 21);
-        viewIds.put(com.zentenia.cinema.evo.R.id.flashbackCinemasRView, 22);
-        viewIds.put(com.zentenia.cinema.evo.R.id.specialEventsLabel, 23);
-        viewIds.put(com.zentenia.cinema.evo.R.id.specialEventsRView, 24);
-        viewIds.put(com.zentenia.cinema.evo.R.id.kidsFlickLabel, 25);
-        viewIds.put(com.zentenia.cinema.evo.R.id.kidsFlickMoviesRView, 26);
-        viewIds.put(com.zentenia.cinema.evo.R.id.comingSoonLabel, 27);
-        viewIds.put(com.zentenia.cinema.evo.R.id.comingSoonMoviesRView, 28);
+        viewIds.put(com.zentenia.evocinemas.R.id.userNameTxtView, 1);
+        viewIds.put(com.zentenia.evocinemas.R.id.relativeLayout2, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.ivHomeLocation, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvHomeCinemaLocation, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.vhCinemaName2, 5);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvEditLocation, 6);
+        viewIds.put(com.zentenia.evocinemas.R.id.homeBannerRView, 7);
+        viewIds.put(com.zentenia.evocinemas.R.id.featuredLabel, 8);
+        viewIds.put(com.zentenia.evocinemas.R.id.featuredMoviesRView, 9);
+        viewIds.put(com.zentenia.evocinemas.R.id.nowPlayingLabel, 10);
+        viewIds.put(com.zentenia.evocinemas.R.id.nowPlayingMoviesRView, 11);
+        viewIds.put(com.zentenia.evocinemas.R.id.evxLabel, 12);
+        viewIds.put(com.zentenia.evocinemas.R.id.evxMoviesRView, 13);
+        viewIds.put(com.zentenia.evocinemas.R.id.sdxLabel, 14);
+        viewIds.put(com.zentenia.evocinemas.R.id.sdxMoviesRView, 15);
+        viewIds.put(com.zentenia.evocinemas.R.id.axisLabel, 16);
+        viewIds.put(com.zentenia.evocinemas.R.id.axisMoviesRView, 17);
+        viewIds.put(com.zentenia.evocinemas.R.id.imaxLabel, 18);
+        viewIds.put(com.zentenia.evocinemas.R.id.imaxMoviesRView, 19);
+        viewIds.put(com.zentenia.evocinemas.R.id.homeBanner2RView, 20);
+        viewIds.put(com.zentenia.evocinemas.R.id.flashbackLabel, 21);
+        viewIds.put(com.zentenia.evocinemas.R.id.flashbackCinemasRView, 22);
+        viewIds.put(com.zentenia.evocinemas.R.id.specialEventsLabel, 23);
+        viewIds.put(com.zentenia.evocinemas.R.id.specialEventsRView, 24);
+        viewIds.put(com.zentenia.evocinemas.R.id.kidsFlickLabel, 25);
+        viewIds.put(com.zentenia.evocinemas.R.id.kidsFlickMoviesRView, 26);
+        viewIds.put(com.zentenia.evocinemas.R.id.comingSoonLabel, 27);
+        viewIds.put(com.zentenia.evocinemas.R.id.comingSoonMoviesRView, 28);
     }
 
     public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -89,7 +89,7 @@ public final class HomeFragmentBinding extends SummaryListBinding {
         // This view and ivHomeLocation get no field; they are only type-checked.
         ConstraintLayout relativeLayout2 = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 

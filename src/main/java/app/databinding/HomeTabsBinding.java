@@ -26,12 +26,12 @@ public final class HomeTabsBinding extends TabbedPagerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.zentenia.cinema.evo.R.id.appbar, 1);
-        viewIds.put(com.zentenia.cinema.evo.R.id.topBarLayout, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.imageViewBack, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tvMyAccountHeader, 4);
-        viewIds.put(com.zentenia.cinema.evo.R.id.tabLayout, 5);
-        viewIds.put(com.zentenia.cinema.evo.R.id.viewPager, 6);
+        viewIds.put(com.zentenia.evocinemas.R.id.appbar, 1);
+        viewIds.put(com.zentenia.evocinemas.R.id.topBarLayout, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.imageViewBack, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.tvMyAccountHeader, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.tabLayout, 5);
+        viewIds.put(com.zentenia.evocinemas.R.id.viewPager, 6);
     }
 
     public HomeTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -50,7 +50,7 @@ public final class HomeTabsBinding extends TabbedPagerBinding {
         ConstraintLayout topBarLayout = (ConstraintLayout) bindings[2];
         TextView headerText = (TextView) bindings[4];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         // Runs only after the tags are set, so the first rebind request comes from a fully
         // initialised binding.
         invalidateAll();

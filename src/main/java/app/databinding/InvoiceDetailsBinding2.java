@@ -47,24 +47,24 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
     public final PositionClickListener clickListener2;
 
     static {
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.constraintLayout8, 15);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.view5, 16);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.imageView21, 17);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.title_tv, 18);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.booking_tv, 19);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.locations_tv, 20);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.constraintLayout14, 21);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.appCompatTextView2, 22);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.tickets_rv, 23);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.constraintLayout11, 24);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.online_tv, 25);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.constraintLayout12, 26);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.subtotal_tv, 27);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.tax_tv, 28);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.view7, 29);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.total_tv, 30);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.paidwith_tv, 31);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.paymenticon_iv, 32);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.constraintLayout8, 15);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.view5, 16);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.imageView21, 17);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.title_tv, 18);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.booking_tv, 19);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.locations_tv, 20);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.constraintLayout14, 21);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.appCompatTextView2, 22);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.tickets_rv, 23);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.constraintLayout11, 24);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.online_tv, 25);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.constraintLayout12, 26);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.subtotal_tv, 27);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.tax_tv, 28);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.view7, 29);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.total_tv, 30);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.paidwith_tv, 31);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.paymenticon_iv, 32);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         this.footerLabel.setTag(null);
         this.footerText.setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         // listeners
         this.clickListener1 = new PositionClickListener(this, 1);
         this.clickListener2 = new PositionClickListener(this, 2);

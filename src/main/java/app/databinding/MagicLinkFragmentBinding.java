@@ -15,7 +15,7 @@ import androidx.databinding.c_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkViewModel;
 
 import app.ui.listeners2.PositionClickListener;

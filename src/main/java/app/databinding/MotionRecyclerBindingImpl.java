@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class MotionRecyclerBindingImpl extends MotionRecyclerBinding {
   /**

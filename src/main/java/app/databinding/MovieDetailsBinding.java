@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import app.common.ViewBindings;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class MovieDetailsBinding extends ThreeViewBindingBase {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.reflect.Strings;
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel;
 
 /**

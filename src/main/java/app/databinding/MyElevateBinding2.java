@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.TextBindingAdapter;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel;
 import com.zentenia.evocinemas.utils.loader.SwagPoints;
 import app.ui.listeners2.PositionClickListener;

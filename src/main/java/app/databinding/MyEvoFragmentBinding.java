@@ -24,30 +24,30 @@ import resources.ContextDrawables;
 public final class MyEvoFragmentBinding extends MyEvoBinding implements PositionClickListener.PositionCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.scrollView2, 28);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.constraintLayout17, 29);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.constraintLayout19, 30);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.imageView23, 31);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.guideline2, 32);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView62, 33);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.imageView24, 34);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView63, 35);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.imageView25, 36);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView65, 37);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.imageView26, 38);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.joinoffer_tv, 39);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.joinoffer_tv2, 40);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView79, 41);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.username_tv, 42);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.guideline3, 43);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView69, 44);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView70, 45);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.constraintLayout18, 46);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.helpGuestServiceLayout, 47);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.view9, 48);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.view10, 49);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.view8, 50);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.textView59, 51);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.scrollView2, 28);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.constraintLayout17, 29);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.constraintLayout19, 30);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageView23, 31);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.guideline2, 32);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView62, 33);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageView24, 34);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView63, 35);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageView25, 36);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView65, 37);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageView26, 38);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.joinoffer_tv, 39);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.joinoffer_tv2, 40);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView79, 41);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.username_tv, 42);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.guideline3, 43);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView69, 44);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView70, 45);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.constraintLayout18, 46);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.helpGuestServiceLayout, 47);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.view9, 48);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.view10, 49);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.view8, 50);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView59, 51);
   }
   // views
   public final ConstraintLayout mainLayout;
@@ -296,7 +296,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
                 // read ViewModel.guestServiceToggle.getValue() ? View.VISIBLE : View.GONE
                 viewModelGuestServiceToggleViewContainerAndroidVisibilityViewGONEViewVISIBLE = ((viewModelGuestServiceToggleGetValue) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.guestServiceToggle.getValue() ? @drawable/ic_arrow_expanded : @drawable/ic_arrow_collapsed
-                viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed = ContextDrawables.getDrawable(labelTxtView1.getContext(),viewModelGuestServiceToggleGetValue ? com.zentenia.cinema.evo.R.drawable.ic_arrow_expanded : com.zentenia.cinema.evo.R.drawable.ic_arrow_collapsed);
+                viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed = ContextDrawables.getDrawable(labelTxtView1.getContext(),viewModelGuestServiceToggleGetValue ? com.zentenia.evocinemas.R.drawable.ic_arrow_expanded : com.zentenia.evocinemas.R.drawable.ic_arrow_collapsed);
         }
 
             // 0x1a is bits 1, 3 and 4: login state changed, view model replaced, or full
@@ -338,13 +338,13 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
 
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView7.getContext(),com.zentenia.cinema.evo.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView7.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsLoggedInViewContainerAndroidVisibilityViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView9.getContext(),com.zentenia.cinema.evo.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView9.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView6.getContext(),com.zentenia.cinema.evo.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView6.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsLoggedInViewLabelTxtView18AndroidVisibilityViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.isLoggedIn.getValue() ? View.GONE : View.VISIBLE

@@ -22,10 +22,10 @@ public final class NextShowBinding extends NextShowBaseBinding {
     static {
         // Slots 1 (icon) and 2 (secondTextView) have no id entry and are found by their tags,
         // which the constructor clears.
-        viewIds.put(com.zentenia.cinema.evo.R.id.nxt_show, 3);
-        viewIds.put(com.zentenia.cinema.evo.R.id.next_show_tv, 4);
-        viewIds.put(com.zentenia.cinema.evo.R.id.more_tv, 5);
-        viewIds.put(com.zentenia.cinema.evo.R.id.textView10, 6);
+        viewIds.put(com.zentenia.evocinemas.R.id.nxt_show, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.next_show_tv, 4);
+        viewIds.put(com.zentenia.evocinemas.R.id.more_tv, 5);
+        viewIds.put(com.zentenia.evocinemas.R.id.textView10, 6);
     }
 
     public NextShowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -46,7 +46,7 @@ public final class NextShowBinding extends NextShowBaseBinding {
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.secondTextView.setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 

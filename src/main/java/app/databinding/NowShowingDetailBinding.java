@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.ViewBindings;
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingViewModel;

@@ -27,17 +27,17 @@ public final class OkCancelBinding extends OkCancelBaseBinding {
                 root
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         viewIds = sparseArray;
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView98, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.textView113, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.okBtn, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cancelBtn, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView98, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.textView113, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.okBtn, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.cancelBtn, 4);
     }
 
     @Override

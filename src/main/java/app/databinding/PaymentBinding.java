@@ -33,7 +33,7 @@ public final class PaymentBinding extends PaymentBaseBinding {
                 ((AppCompatTextView) bindings[2])
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -41,11 +41,11 @@ public final class PaymentBinding extends PaymentBaseBinding {
         // Maps layout ids to bindings slots; slot 0 is the root RelativeLayout and has no entry.
         SparseIntArray sparseArray = new SparseIntArray();
         viewIds = sparseArray;
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.backBtn, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.toolbarTitle, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.timerLayout, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.minutesTxtView, 4);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.paymentWebview, 5);
+        sparseArray.put(com.zentenia.evocinemas.R.id.backBtn, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.toolbarTitle, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.timerLayout, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.minutesTxtView, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.paymentWebview, 5);
     }
 
     @Override

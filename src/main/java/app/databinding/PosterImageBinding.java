@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.common.ViewBindings;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class PosterImageBinding extends ImageBindingBase {
 

@@ -18,7 +18,7 @@ public final class ProgressBarBinding extends ViewOnlyBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.progressBar, 1);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.progressBar, 1);
     }
 
     public ProgressBarBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class ProgressBarBinding extends ViewOnlyBinding {
         this.mDirtyFlags = -1L;
         ProgressBar progressBar = (ProgressBar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public final class PurchaseTabsBinding extends PurchaseTabsBaseBinding {
         // before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -41,20 +41,20 @@ public final class PurchaseTabsBinding extends PurchaseTabsBaseBinding {
         // Slots 1 to 12 are mapped but not passed on. Reordering these entries changes which views
         // land in slots 13 and 14.
         final SparseIntArray sparseArray = new SparseIntArray();
-        (viewIds = sparseArray).put(com.zentenia.cinema.evo.R.ViewIds.tv_no_booking_available, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cl_upcoming, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.tv_upcoming, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.view_line, 4);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.rv_upcoming, 5);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.tv_no_booking_available_recent, 6);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.cl_lastseen, 7);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.tv_lastseen, 8);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.view_line_2, 9);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.rv_last_seen, 10);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.tv_no_booking_available_lastseen, 11);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.load_more, 12);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.purchase_tab, 13);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.view_pager, 14);
+        (viewIds = sparseArray).put(com.zentenia.evocinemas.R.id.tv_no_booking_available, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.cl_upcoming, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.tv_upcoming, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.view_line, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.rv_upcoming, 5);
+        sparseArray.put(com.zentenia.evocinemas.R.id.tv_no_booking_available_recent, 6);
+        sparseArray.put(com.zentenia.evocinemas.R.id.cl_lastseen, 7);
+        sparseArray.put(com.zentenia.evocinemas.R.id.tv_lastseen, 8);
+        sparseArray.put(com.zentenia.evocinemas.R.id.view_line_2, 9);
+        sparseArray.put(com.zentenia.evocinemas.R.id.rv_last_seen, 10);
+        sparseArray.put(com.zentenia.evocinemas.R.id.tv_no_booking_available_lastseen, 11);
+        sparseArray.put(com.zentenia.evocinemas.R.id.load_more, 12);
+        sparseArray.put(com.zentenia.evocinemas.R.id.purchase_tab, 13);
+        sparseArray.put(com.zentenia.evocinemas.R.id.view_pager, 14);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * There are no variables or expressions, so executeBindings only clears the flags. The host sets
@@ -21,8 +21,8 @@ public final class PurchaseTabsBindingImpl extends PurchaseTabsBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.purchase_tab, 1);
-    sViewsWithIds.put(R.ViewIds.view_pager, 2);
+    sViewsWithIds.put(R.id.purchase_tab, 1);
+    sViewsWithIds.put(R.id.view_pager, 2);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class PurchaseTabsBindingImpl extends PurchaseTabsBinding2 {
     super(bindingComponent, root, (TabLayout) bindings[1], (ConstraintLayout) bindings[0],
         (ViewPager2) bindings[2]);
     this.layoutRoot.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

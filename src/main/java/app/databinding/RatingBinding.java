@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextBindingAdapter;
 import app.common.ViewBindings;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Bit 1 marks title, bit 2 flag, bit 4 subtitle and bit 8 a full rebind. There is no viewIdMap, so

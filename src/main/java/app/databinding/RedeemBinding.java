@@ -20,8 +20,8 @@ public final class RedeemBinding extends HeaderTextBinding {
     static {
         // Slot 1, titleText, has no id entry; it is found by its tag, which the constructor
         // clears.
-        viewIds.put(com.zentenia.cinema.evo.R.id.redeemTv1, 2);
-        viewIds.put(com.zentenia.cinema.evo.R.id.redeemTv, 3);
+        viewIds.put(com.zentenia.evocinemas.R.id.redeemTv1, 2);
+        viewIds.put(com.zentenia.evocinemas.R.id.redeemTv, 3);
     }
 
     public RedeemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -36,7 +36,7 @@ public final class RedeemBinding extends HeaderTextBinding {
         ConstraintLayout redeemTv1 = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
-        view.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        view.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 

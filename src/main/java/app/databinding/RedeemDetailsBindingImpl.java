@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.common.ViewBindings;
 import app.drawables.ContextDrawables;
 import app.ui.listeners2.PositionClickListener;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsViewModel;
 
 /**

@@ -19,7 +19,7 @@ import androidx.lifecycle.a0;
 import app.adapters.BindingAdapters;
 import app.drawables.ContextDrawables;
 import app.ui.listeners2.PositionClickListener;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class RequestPasswordBinding extends InputFieldBindingBase {
 

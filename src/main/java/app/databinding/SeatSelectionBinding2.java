@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.SeatSelectionBaseViewModel;
 import app.ui.listeners2.PositionClickListener;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel;
 import reflect.Intrinsics;
 

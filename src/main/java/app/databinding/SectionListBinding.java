@@ -28,12 +28,12 @@ public final class SectionListBinding extends PlainViewBinding {
     }
 
     static {
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.imageView13, 1);
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.textView25, 2);
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.imageView14, 3);
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.textView30, 4);
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.textView31, 5);
-        SectionListBinding.VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.recycler_view, 6);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.imageView13, 1);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.textView25, 2);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.imageView14, 3);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.textView30, 4);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.textView31, 5);
+        SectionListBinding.VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.recycler_view, 6);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SectionListBinding extends PlainViewBinding {
     private SectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 }

@@ -43,7 +43,7 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
         this.screenView.setTag(null);
         // This is a keyed tag, separate from the plain tags cleared above, so those setTag(null)
         // calls do not remove it.
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         // Runs last so every view field is assigned first. It leaves dirtyFlags at 2, so the first
         // executeBindings writes all views.
         invalidateAll();
@@ -91,10 +91,10 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
 
             // Selected entries get white text and the selected-date background; all others get
             // elevate_black and the plain background.
-            dateColor = selected ? ViewDataBinding.F(com.zentenia.cinema.evo.R.color.white, this.dateView) : ViewDataBinding.F(com.zentenia.cinema.evo.R.color.elevate_black, this.dateView);
-            background = ContextDrawables.getDrawable(this.containerLayout.getContext(), selected ? com.zentenia.cinema.evo.R.drawable.ic_drawable_selected_date : com.zentenia.cinema.evo.R.drawable.ic_drawable_date);
-            timeColor = selected ? ViewDataBinding.F(com.zentenia.cinema.evo.R.color.white, this.timeView) : ViewDataBinding.F(com.zentenia.cinema.evo.R.color.elevate_black, this.timeView);
-            screenColor = selected ? ViewDataBinding.F(com.zentenia.cinema.evo.R.color.white, this.screenView) : ViewDataBinding.F(com.zentenia.cinema.evo.R.color.elevate_black, this.screenView);
+            dateColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.dateView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.dateView);
+            background = ContextDrawables.getDrawable(this.containerLayout.getContext(), selected ? com.zentenia.evocinemas.R.drawable.ic_drawable_selected_date : com.zentenia.evocinemas.R.drawable.ic_drawable_date);
+            timeColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.timeView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.timeView);
+            screenColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.screenView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.screenView);
         }
 
         if ((dirty & 3) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import app.ui.listeners2.PositionClickListener;
 import com.google.android.material.textfield.TextInputEditText;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class TabPagerBindingImpl extends TabPagerBinding {
   /**

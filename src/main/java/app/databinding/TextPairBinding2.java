@@ -17,8 +17,8 @@ public final class TextPairBinding2 extends EmptyStateBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.textView77, 1);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.textView78, 2);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView77, 1);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.textView78, 2);
     }
 
     public TextPairBinding2(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class TextPairBinding2 extends EmptyStateBinding2 {
         TextView textView77 = (TextView) bindings[1];
         TextView textView78 = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import app.common.ViewBindings;
 import app.ui.listeners2.PositionClickListener;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 /**
  * Header row with type, quantity and price views and no expressions; executeBindings only clears
@@ -20,9 +20,9 @@ public final class TicketHeaderBindingImpl extends TicketHeaderBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ticketTypeTxtView, 1);
-    sViewsWithIds.put(R.ViewIds.ticketQuantityTxtView, 2);
-    sViewsWithIds.put(R.ViewIds.ticketPriceTxtView, 3);
+    sViewsWithIds.put(R.id.ticketTypeTxtView, 1);
+    sViewsWithIds.put(R.id.ticketQuantityTxtView, 2);
+    sViewsWithIds.put(R.id.ticketPriceTxtView, 3);
   }
 
   public long dirtyFlags = -1;
@@ -40,7 +40,7 @@ public final class TicketHeaderBindingImpl extends TicketHeaderBinding {
     final AppCompatTextView ticketQuantityTxtView = (AppCompatTextView) bindings[2];
     final AppCompatTextView ticketTypeTxtView = (AppCompatTextView) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

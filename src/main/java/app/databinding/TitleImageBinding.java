@@ -12,7 +12,7 @@ import app.bindingadapters.BindingAdapters;
 import app.imageloader.Builder;
 import app.imageloader.ImageLoader;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 public final class TitleImageBinding extends TitleImageBindingBase {
     public long mDirtyFlags;

@@ -39,10 +39,10 @@ public final class UploadCardBinding2 extends UploadCardBinding implements Posit
     public final PositionClickListener clickListener3;
 
     static {
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.textView103, 5);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.tvMins, 6);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.textView104, 7);
-        VIEW_INDEXES.put(com.zentenia.cinema.evo.R.id.recyclerView2, 8);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.textView103, 5);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.tvMins, 6);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.textView104, 7);
+        VIEW_INDEXES.put(com.zentenia.evocinemas.R.id.recyclerView2, 8);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class UploadCardBinding2 extends UploadCardBinding implements Posit
         this.cardImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.uploadLayout.setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         // listeners
         this.clickListener1 = new PositionClickListener(this, 2);
         this.clickListener2 = new PositionClickListener(this, 3);

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel;
 
 /**

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class WebFragmentBinding extends WebViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.topBarLayout, 1);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.imageViewBack, 2);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.tvWebTitle, 3);
-    sViewsWithIds.put(com.zentenia.cinema.evo.R.ViewIds.webView, 4);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.topBarLayout, 1);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.imageViewBack, 2);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.tvWebTitle, 3);
+    sViewsWithIds.put(com.zentenia.evocinemas.R.id.webView, 4);
   }
 
   public WebFragmentBinding(androidx.databinding.c_2 component, View root) {

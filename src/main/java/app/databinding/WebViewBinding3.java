@@ -31,7 +31,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
                 ((WebView) bindings[1])
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.ViewIds.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -39,10 +39,10 @@ public final class WebViewBinding3 extends WebViewBinding2 {
         // Maps layout ids to slots in the bindings array; slot 0 is the root and has no entry.
         SparseIntArray sparseArray = new SparseIntArray();
         viewIds = sparseArray;
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.webView, 1);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.topBarLayout, 2);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.ivWebBack, 3);
-        sparseArray.put(com.zentenia.cinema.evo.R.ViewIds.tvWebTitle, 4);
+        sparseArray.put(com.zentenia.evocinemas.R.id.webView, 1);
+        sparseArray.put(com.zentenia.evocinemas.R.id.topBarLayout, 2);
+        sparseArray.put(com.zentenia.evocinemas.R.id.ivWebBack, 3);
+        sparseArray.put(com.zentenia.evocinemas.R.id.tvWebTitle, 4);
     }
 
     @Override

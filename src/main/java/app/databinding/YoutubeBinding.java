@@ -19,9 +19,9 @@ public final class YoutubeBinding extends WebViewBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.relativeLayout_youtube_activity, 1);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.fullscreenContainer, 2);
-        sViewsWithIds.put(com.zentenia.cinema.evo.R.id.webView_youtube, 3);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.relativeLayout_youtube_activity, 1);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.fullscreenContainer, 2);
+        sViewsWithIds.put(com.zentenia.evocinemas.R.id.webView_youtube, 3);
     }
 
     public YoutubeBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class YoutubeBinding extends WebViewBindingBase {
         RelativeLayout relativeLayoutYoutubeActivity = (RelativeLayout) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zentenia.cinema.evo.R.id.dataBinding, this);
+        root.setTag(com.zentenia.evocinemas.R.id.dataBinding, this);
 
         this.invalidateAll();
     }

@@ -1,6 +1,6 @@
 package app.favourite;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.favourite;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 import app.base.BaseRecyclerAdapter;
 import app.databinding.MovieHeaderBinding;

@@ -8,7 +8,7 @@ import app.base.BaseRecyclerAdapter
 import app.databinding.MovieHeaderBinding
 import app.util.isLocationEnabled
 import com.google.gson.Gson
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel

@@ -4,7 +4,7 @@ import analytics.CallbackDispatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.EventDispatcher
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel

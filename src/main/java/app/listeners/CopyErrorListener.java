@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 
 import crashhandler.ErrorHandler;
 

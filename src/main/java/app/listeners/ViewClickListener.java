@@ -12,7 +12,7 @@ import async.TaskHandle;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;

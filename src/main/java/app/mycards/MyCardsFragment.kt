@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.common.AppState
 import app.databinding.MyCardsBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

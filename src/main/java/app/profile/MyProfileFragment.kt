@@ -30,7 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.loader.content.CursorLoader
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.UpdateProfileData
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel
 import com.squareup.picasso.Picasso

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmImageBindingBase
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import java.text.DateFormat

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
 import com.zentenia.evocinemas.ui.main.profile.purchasehistory.PurchaseHistoryViewModel
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity

@@ -8,7 +8,7 @@ import app.base.BaseRecyclerAdapter
 import app.base.ClickDispatcher2
 import app.databinding.DividerLabelBinding
 import app.databinding.TitleSubtitleBindingBase
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel

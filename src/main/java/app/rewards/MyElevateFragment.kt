@@ -18,7 +18,7 @@ import app.common.StyledTypefaceSpan
 import app.databinding.MyElevateBinding
 import app.dialog.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel.SortedCinemasDataItem
 import com.zentenia.evocinemas.repository.model.elevate.RedeemReward

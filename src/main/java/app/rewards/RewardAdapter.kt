@@ -5,7 +5,7 @@ import android.widget.Filter
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.HeaderTextBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel
 import com.zentenia.evocinemas.ui.main.HomeActivity
 import java.text.SimpleDateFormat

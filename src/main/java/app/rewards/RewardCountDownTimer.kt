@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import app.common.AppState
 import app.databinding.HeaderTextBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 
 /**
  * Ticks once per second until the given time runs out.

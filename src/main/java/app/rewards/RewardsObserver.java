@@ -14,7 +14,7 @@ import app.databinding.MyElevateBinding;
 import app.listeners.DialogActionListener;
 import app.base.ClickDispatcher;
 import app.screenshare.ScreenShareManager;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 

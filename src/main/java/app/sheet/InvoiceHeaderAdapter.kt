@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.Filter
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.OrderGrouping
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
 import app.common.StyledTypefaceSpan

@@ -4,7 +4,7 @@ import android.widget.Filter
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.OrderGroupingBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.OrderGrouping
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
 import reflect.toPriceString

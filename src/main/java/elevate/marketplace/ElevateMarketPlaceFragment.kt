@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.common.AppState
 import app.databinding.TitleListBinding
 import callbacks.ObserverCallback
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel
 import handlers.ErrorObserver
 import listeners.BalanceObserver

@@ -10,7 +10,7 @@ import app.base.BaseRecyclerAdapter
 import app.common.AppState
 import app.databinding.FilmImageBinding
 import app.databinding.FilmInfoBinding2
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.OauthRewardsResponseModel

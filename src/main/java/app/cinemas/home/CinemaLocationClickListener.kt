@@ -15,7 +15,7 @@ import app.coroutine.CinemaLocationAdapter
 import app.main.myevo.DialogClickListener
 import app.rewards.details.MultiActionClickListener
 import com.google.gson.Gson
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel

@@ -9,7 +9,7 @@ import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.ItemImageBinding
 import app.util.collections.firstItem
 import app.util.errors.NotImplementedException
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.ImagesDataModel
 import java.text.DateFormat

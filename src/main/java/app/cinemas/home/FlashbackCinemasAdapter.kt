@@ -10,7 +10,7 @@ import app.databinding.FilmItemBindingBase
 import app.mycards.ViewClickListener
 import app.util.collections.firstItem
 import app.util.errors.NotImplementedException
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.PageHeaderBinding
 import app.util.collections.firstItem
 import app.util.errors.NotImplementedException
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.repository.model.HomeBannersResponse

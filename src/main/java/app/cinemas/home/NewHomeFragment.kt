@@ -51,7 +51,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         // since arguments are evaluated left to right; "Hi, " covers 0 to 4.
         val sb = SpannableStringBuilder()
 
-        val font = com.zentenia.cinema.evo.R.font.avenir_next_regular
+        val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         // The !! throws when the typeface lookup yields null.
         sb.setSpan(
             StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
@@ -61,7 +61,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         )
         // The name span starts at 4; for a guest, "Guest" covers 4 to 9. INCLUSIVE_EXCLUSIVE gives
         // text inserted at a span's start its font, but not text added at its end.
-        val bold = com.zentenia.cinema.evo.R.font.avenir_next_bold_ff
+        val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
             StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
             sb.length,
@@ -263,14 +263,14 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         super.U()
         val sb = SpannableStringBuilder()
 
-        val font = com.zentenia.cinema.evo.R.font.avenir_next_regular
+        val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         sb.setSpan(
             StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
             sb.length,
             sb.append("Hi, ").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        val bold = com.zentenia.cinema.evo.R.font.avenir_next_bold_ff
+        val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
             StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
             sb.length,
@@ -288,7 +288,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     }
 
     override fun getLayoutId(): Int {
-        return com.zentenia.cinema.evo.R.layout.fragment_new_home
+        return com.zentenia.evocinemas.R.layout.fragment_new_home
     }
 
     companion object {

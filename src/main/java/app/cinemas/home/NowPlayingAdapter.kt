@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.FilmDetailsBinding
 import app.mycards.ViewClickListener
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 class NowPlayingAdapter(

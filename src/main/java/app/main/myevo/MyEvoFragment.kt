@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppState
 import app.common.CustomTypefaceSpan
 import app.databinding.MyEvoBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.ui.main.myevo.MyEvoViewModel
 import kotlinx.coroutines.launch

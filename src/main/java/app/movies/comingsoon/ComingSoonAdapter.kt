@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmInfoBinding3
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.text.SimpleDateFormat
 

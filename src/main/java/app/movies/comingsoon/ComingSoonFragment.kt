@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.RecyclerBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel
 
 class ComingSoonFragment : AppComponentBase<RecyclerBinding>() {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
 import com.zentenia.evocinemas.repository.model.HistoryData
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity

@@ -6,7 +6,7 @@ import app.databinding.CancelSelectBaseBinding
 import app.rewards.DismissClickListener
 import app.sheet.SheetDismissOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 
 internal class ShowCancelSheetLambda(
     private val fragment: BookingTypesFragment

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.common.StyledTypefaceSpan;
 import app.databinding.RewardsDetailsBinding;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
 

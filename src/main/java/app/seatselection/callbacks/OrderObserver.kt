@@ -10,7 +10,7 @@ import app.base.ClickDispatcher
 import app.common.CountdownTimer
 import app.listeners.DialogActionListener
 import com.google.gson.Gson
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 

@@ -1,7 +1,7 @@
 package app.seatselection.callbacks
 
 import android.util.Log
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import com.zentenia.evocinemas.repository.model.Tickettype

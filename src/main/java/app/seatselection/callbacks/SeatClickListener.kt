@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.dialog.showAlert
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
 import com.zentenia.evocinemas.repository.model.Tickettype
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity

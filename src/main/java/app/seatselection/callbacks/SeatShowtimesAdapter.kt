@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.cinemas.home.ItemClickListener
 import app.databinding.ShowTimeBinding
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.AttributesResponseModel
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema

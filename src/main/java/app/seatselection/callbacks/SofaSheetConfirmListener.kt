@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
 import com.zentenia.evocinemas.repository.model.Tickettype
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;

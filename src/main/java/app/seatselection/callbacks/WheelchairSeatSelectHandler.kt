@@ -1,6 +1,6 @@
 package app.seatselection.callbacks
 
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import com.zentenia.evocinemas.repository.model.Tickettype

@@ -2,7 +2,7 @@ package app.seatselection.callbacks
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
 import com.zentenia.evocinemas.repository.model.Tickettype
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity

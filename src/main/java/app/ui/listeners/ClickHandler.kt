@@ -21,7 +21,7 @@ import app.imageloader.ImageLoader
 import app.seatselection.callbacks.ScreenShareUiCoroutine
 import app.seatselection.callbacks.SeatSelectionDismissListener
 import app.seatselection.callbacks.TicketActionClickListener
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails

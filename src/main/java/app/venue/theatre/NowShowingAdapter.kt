@@ -8,7 +8,7 @@ import elevate.marketplace.OnCancelClickListener
 import app.databinding.NextShowBaseBinding
 import app.cinemas.home.ItemClickListener
 import app.mycards.ViewClickListener
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity

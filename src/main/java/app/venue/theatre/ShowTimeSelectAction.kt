@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.activity.DismissOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.TitleImageBindingBase
 import com.google.gson.Gson
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.VenuesAmenitiesResponseModel
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity

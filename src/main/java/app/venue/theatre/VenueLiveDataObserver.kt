@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.common.DateUtil
 import app.common.ShowDateAdapter
 import app.common.StartFirstItemDecoration
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel
 import com.zentenia.evocinemas.repository.model.ShowDates
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity

@@ -4,7 +4,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.b0_2;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.venues.VenuesViewModel;
 
 import app.ui.dialogs.NavigationHelper;

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.b0_2;
 
-import com.zentenia.cinema.evo.R;
+import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.AutoSearchResponseModel;
 
 import java.util.Iterator;

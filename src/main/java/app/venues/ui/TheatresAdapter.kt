@@ -6,7 +6,7 @@ import android.widget.Filter
 import androidx.activity.l_2
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
-import com.zentenia.cinema.evo.R
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel

@@ -895,8 +895,8 @@ public final class R {
     public static final int avenir_next_regular = 2131296259;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static final int ClSeatLegendsScrollView = 2131361796;
 
