@@ -1,0 +1,235 @@
+package com.zentenia.evocinemas.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays the device's part for the app under Robolectric, and nothing more: the screen (the windows the app shows),
+ * the finger (taps, typing, back), the OS (starting the activities the app asks for, delivering links, results and
+ * the device's location) and the clock. Used by the start command and by the job tests.
+ */
+class AppDriver(private val out: (String) -> Unit = ::println) {
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?)
+
+    private val stack = ArrayList<Entry>()
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Starts the launcher activity, as tapping the app's icon does. */
+    fun launch(): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent, -1, null)
+        return settle()
+    }
+
+    /** Opens a link as the OS delivers it to the app (ACTION_VIEW with the link as data). */
+    fun openLink(link: String): AppDriver {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName), -1, null)
+        return settle()
+    }
+
+    /** Lets [seconds] of device time pass, running what the app posted and what came back from the network. */
+    fun waitSeconds(seconds: Double): AppDriver {
+        var left = (seconds * 1000).toLong()
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            settle()
+            left -= step
+        }
+        return this
+    }
+
+    fun tap(target: String): AppDriver {
+        var view: View? = find(target) ?: error("nothing to tap: $target")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("nothing clickable at $target")).performClick()
+        return settle()
+    }
+
+    fun type(target: String, text: String): AppDriver {
+        val field = find(target) as? EditText ?: error("no text field: $target")
+        field.requestFocus()
+        field.setText(text)
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        val top = roots().lastOrNull()
+        if (top != null && top !== activity.window.decorView) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else {
+            activity.onBackPressed()
+        }
+        return settle()
+    }
+
+    /** Sets the device's position, as its location provider reports it, and lets the app use it. */
+    fun location(latitude: Double, longitude: Double): AppDriver {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
+            val location = Location(provider).apply {
+                this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis(); accuracy = 10f
+            }
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).simulateLocation(location)
+        }
+        return settle()
+    }
+
+    /** Writes what the screen shows to a PNG file. */
+    fun screenshot(path: String): AppDriver {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val at = IntArray(2)
+        for (root in roots()) {
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        FileOutputStream(File(path)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        out("saved $path")
+        return this
+    }
+
+    /** The visible views that have an id or a text, topmost window last. */
+    fun dump(): String {
+        val sb = StringBuilder("screen: ${activity.javaClass.simpleName}\n")
+        for (root in roots()) {
+            if (root !== activity.window.decorView) sb.append("window:\n")
+            walk(root, 1, sb)
+        }
+        return sb.toString()
+    }
+
+    fun texts(): List<String> = roots().flatMap { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Finds a visible view by its id name or, failing that, by its text or description; topmost window first. */
+    fun find(target: String): View? {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        for (root in roots().reversed()) {
+            val views = visible(root)
+            views.firstOrNull { id != 0 && it.id == id }?.let { return it }
+            views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) ||
+                it.contentDescription?.toString().equals(target, true) }?.let { return it }
+        }
+        return null
+    }
+
+    /** Runs one command line of the start command; returns false for an unknown command. */
+    fun command(line: String): Boolean {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        when (words[0]) {
+            "tap" -> tap(line.trim().substringAfter(' '))
+            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "back" -> back()
+            "wait" -> waitSeconds(words[1].toDouble())
+            "link" -> openLink(words[1])
+            "location" -> location(words[1].toDouble(), words[2].toDouble())
+            "shot" -> screenshot(words[1])
+            "dump" -> out(dump())
+            "" -> {}
+            else -> return false
+        }
+        return true
+    }
+
+    private fun walk(view: View, depth: Int, sb: StringBuilder) {
+        if (!view.isShown) return
+        val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (id != null || text != null) {
+            sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            if (id != null) sb.append(" #").append(id)
+            if (text != null) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
+            sb.append('\n')
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1, sb)
+    }
+
+    private fun visible(root: View): List<View> {
+        val all = ArrayList<View>()
+        fun add(v: View) {
+            if (!v.isShown) return
+            all.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) add(v.getChildAt(i))
+        }
+        add(root)
+        return all
+    }
+
+    private fun roots(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
+        val info = intent.resolveActivityInfo(app.packageManager, 0)
+        if (info == null || info.packageName != app.packageName) {
+            out("outside the app: $intent")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+        }
+        stack.lastOrNull()?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack.add(Entry(controller, requestCode, caller))
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.controller?.stop()
+    }
+
+    /** Runs posted work, starts the activities the app asked for and closes the ones it finished. */
+    fun settle(): AppDriver {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) {
+            looper.idle()
+            val next = shadowOf(app).nextStartedActivityForResult
+            if (next != null) {
+                start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)
+                return@repeat
+            }
+            val top = stack.lastOrNull() ?: return this
+            if (!top.controller.get().isFinishing) return this
+            stack.removeAt(stack.size - 1)
+            val finished = top.controller.get()
+            top.controller.pause().stop().destroy()
+            val below = stack.lastOrNull() ?: return this
+            if (top.requestCode >= 0 && top.caller === below.controller.get()) {
+                shadowOf(below.controller.get()).receiveResult(
+                    finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            }
+            below.controller.restart().resume()
+        }
+        return this
+    }
+}
