@@ -11,7 +11,6 @@ import static stub.BackendStub.strings;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -25,8 +24,6 @@ import java.util.Map;
 import java.util.Set;
 import stub.Accounts.Claims;
 import stub.BackendStub.Fail;
-import stub.BackendStub.Raw;
-import stub.BackendStub.Req;
 import stub.Catalog.Session;
 
 /** Orders from seat hold to booking: create, update, cancel, pay, confirm, look up, cancel the booking. */
