@@ -72,7 +72,7 @@ public abstract class AccountProfileBinding extends ViewDataBinding {
       NestedScrollView scrollView, TextInputLayout nameLayout, TextInputLayout emailLayout,
       TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView titleView) {
     // The first argument here is 10, while the other bindings in this package pass 0.
-    super(10, root, bindingComponent);
+    super(bindingComponent, root, 10);
     this.rememberCheckBox = rememberCheckBox;
     this.agreeCheckBox = agreeCheckBox;
     this.nameInput = nameInput;

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentenia.evocinemas.R;
@@ -47,7 +47,7 @@ extends AccountProfileBinding
     @Override
     public final void onChange()
     {
-      String text = TextBindingAdapter.getTextString(addressInput);
+      String text = TextViewBindingAdapter.getTextString(addressInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -71,7 +71,7 @@ extends AccountProfileBinding
     @Override
     public final void onChange()
     {
-      String text = TextBindingAdapter.getTextString(emailInput);
+      String text = TextViewBindingAdapter.getTextString(emailInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -91,7 +91,7 @@ extends AccountProfileBinding
     @Override
     public final void onChange()
     {
-      String text = TextBindingAdapter.getTextString(nameInput);
+      String text = TextViewBindingAdapter.getTextString(nameInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -111,7 +111,7 @@ extends AccountProfileBinding
     @Override
     public final void onChange()
     {
-      String text = TextBindingAdapter.getTextString(passwordInput);
+      String text = TextViewBindingAdapter.getTextString(passwordInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -131,7 +131,7 @@ extends AccountProfileBinding
     @Override
     public final void onChange()
     {
-      String text = TextBindingAdapter.getTextString(phoneInput);
+      String text = TextViewBindingAdapter.getTextString(phoneInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -233,7 +233,7 @@ extends AccountProfileBinding
         } else {
           mobile = null;
         }
-        // Registers mobile at index 0. K receives that same index as localFieldId when mobile
+        // Registers mobile at index 0. onFieldChange receives that same index as localFieldId when mobile
         // changes.
         updateLiveDataRegistration(0, mobile);
         if (mobile != null) {
@@ -407,44 +407,44 @@ extends AccountProfileBinding
       savedValue = false;
     }
     if ((flags & 0xC40L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(rememberCheckBox, savedValue);
+      CompoundButtonBindingAdapter.setChecked(rememberCheckBox, savedValue);
     }
     if ((0xC02L & flags) != 0L) {
-      CheckBoxBindingAdapter.setChecked(agreeCheckBox, enabledValue);
+      CompoundButtonBindingAdapter.setChecked(agreeCheckBox, enabledValue);
     }
     if ((0xC01L & flags) != 0L) {
-      TextBindingAdapter.setText(nameInput, mobileValue);
+      TextViewBindingAdapter.setText(nameInput, mobileValue);
     }
     // Watchers are attached only on a full rebind (bit 11), not when setViewModel sets bit 10.
     // They read mViewModel at each change, so a later view model is still reached.
     if ((0x800L & flags) != 0L)
     {
-      TextBindingAdapter.setTextWatcher(nameInput, nameInputandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(emailInput, emailInputandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(phoneInput, phoneInputandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(addressInput, addressInputandroidTextAttrChanged);
-      TextBindingAdapter.setTextWatcher(passwordInput, passwordInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
     }
     if ((0xC08L & flags) != 0L) {
-      TextBindingAdapter.setText(emailInput, lastNameValue);
+      TextViewBindingAdapter.setText(emailInput, lastNameValue);
     }
     if ((flags & 0xC80L) != 0L) {
-      TextBindingAdapter.setText(phoneInput, userNameValue);
+      TextViewBindingAdapter.setText(phoneInput, userNameValue);
     }
     if ((flags & 0xD00L) != 0L) {
-      TextBindingAdapter.setText(addressInput, firstNameValue);
+      TextViewBindingAdapter.setText(addressInput, firstNameValue);
     }
     if ((flags & 0xE00L) != 0L) {
-      TextBindingAdapter.setText(passwordInput, emailValue);
+      TextViewBindingAdapter.setText(passwordInput, emailValue);
     }
     if ((flags & 0xC10L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(maleRadio, loadingValue);
+      CompoundButtonBindingAdapter.setChecked(maleRadio, loadingValue);
     }
     if ((flags & 0xC20L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(femaleRadio, editingValue);
+      CompoundButtonBindingAdapter.setChecked(femaleRadio, editingValue);
     }
     if ((flags & 0xC04L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(otherRadio, errorValue);
+      CompoundButtonBindingAdapter.setChecked(otherRadio, errorValue);
     }
   }
 
@@ -471,7 +471,7 @@ extends AccountProfileBinding
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object value)
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
   {
     boolean changed = true;
     switch (localFieldId)

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds one variable, imageUrl, into iconImage. The three text views are located but receive no
@@ -53,14 +53,14 @@ public final class BannerBinding extends PageHeaderBinding {
             previousDirtyFlag = dirtyFlags;
             dirtyFlags = 0;
         }
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.pageTitle;
         // The mask 6 covers bit 1 from setImageUrl and bit 2 from invalidateAll, so either one
         // reloads the image.
         if ((previousDirtyFlag & ((0x1L << 1) | (0x1L << 2))) != 0) {
             AppCompatImageView iconImage = this.iconImage;
             // A null or empty url skips the load and leaves whatever the view already shows.
             if (imageUrl != null && imageUrl.length() != 0) {
-                ImageRequest request = ImageLoader.get().load(imageUrl);
+                RequestCreator request = Picasso.get().load(imageUrl);
                 request.placeholder(com.zentenia.evocinemas.R.drawable.placeholderimage_horizontal);
                 request.into(iconImage, null);
             }
@@ -84,10 +84,10 @@ public final class BannerBinding extends PageHeaderBinding {
     }
 
     @Override
-    public final void setImageUrl(String imageUrl) {
+    public final void setPageTitle(String imageUrl) {
         // The field is written before the flag is raised, so a pass that sees the flag reads the
         // new url.
-        this.imageUrl = imageUrl;
+        this.pageTitle = imageUrl;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -96,11 +96,11 @@ public final class BannerBinding extends PageHeaderBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setUnboundVariable() {}
+    public final void refreshBindings() {}
 
 }

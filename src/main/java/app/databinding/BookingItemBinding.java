@@ -43,15 +43,15 @@ public final class BookingItemBinding extends FilmImageBindingBase {
         viewsWithIds.put(R.id.textView130, 16);
     }
 
-    public BookingItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public BookingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 17, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewsWithIds)
         );
     }
 
-    private BookingItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BookingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -71,19 +71,19 @@ public final class BookingItemBinding extends FilmImageBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,22 +94,22 @@ public final class BookingItemBinding extends FilmImageBindingBase {
 
     @Override
     public final void setFilmImage(Film.FilmsImage filmImage) {
-        // This is written outside the lock, and D copies it to a local before reading.
+        // This is written outside the lock, and executeBindings copies it to a local before reading.
         this.filmImage = filmImage;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        q(7);
-        M();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

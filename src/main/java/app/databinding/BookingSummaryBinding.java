@@ -61,7 +61,7 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 	 * Swapping two views of the same type compiles but binds the wrong view.
 	 */
 	public BookingSummaryBinding(final Object bindingComponent, @NonNull final View root, final androidx.appcompat.widget.AppCompatTextView bookingIdTxtView, final androidx.appcompat.widget.AppCompatTextView cinemaInfoTxtView, final android.widget.LinearLayout editLayout, final android.widget.LinearLayout headerLayout, final androidx.appcompat.widget.AppCompatImageView movieBannerImgView, final androidx.appcompat.widget.AppCompatTextView movieNameTxtView, final androidx.appcompat.widget.AppCompatTextView priceExcludeTaxTxtView, final androidx.appcompat.widget.AppCompatTextView selectedSeatsTxtView, final androidx.appcompat.widget.AppCompatTextView serviceFeeTxtView, final android.widget.ImageView showHideArrowBtn, final androidx.appcompat.widget.AppCompatTextView showtimeInfoTxtView, final androidx.appcompat.widget.AppCompatTextView subTotalTxtView, final androidx.appcompat.widget.AppCompatTextView taxTxtView, final androidx.appcompat.widget.AppCompatTextView totalTxtView, final androidx.recyclerview.widget.RecyclerView ticketSummaryRView, final androidx.appcompat.widget.AppCompatTextView onlineServiceFeeLayout, final android.widget.RelativeLayout yourSummaryLayout) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.bookingIdTxtView = bookingIdTxtView;
 		this.cinemaInfoTxtView = cinemaInfoTxtView;
 		this.editLayout = editLayout;

@@ -111,7 +111,7 @@ public final class BookingSummaryBindingImpl extends MainContentBinding {
 	}
 
 	@Override
-	public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -124,5 +124,5 @@ public final class BookingSummaryBindingImpl extends MainContentBinding {
 	}
 
 	@Override
-	public final void bindData() {}
+	public final void bindActions() {}
 }

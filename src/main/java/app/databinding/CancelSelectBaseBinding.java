@@ -19,7 +19,7 @@ public abstract class CancelSelectBaseBinding extends ViewDataBinding {
      * swapping them still compiles.
      */
     public CancelSelectBaseBinding(Object obj, View root, AppCompatTextView appCompatTextView, ImageView imageView, AppCompatTextView appCompatTextView2) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.cancelButton = appCompatTextView;
         this.icon = imageView;
         this.selectButton = appCompatTextView2;

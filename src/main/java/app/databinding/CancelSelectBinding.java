@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static dialog layout with no variables; only its three views are exposed.
@@ -17,12 +17,12 @@ public final class CancelSelectBinding extends CancelSelectBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public CancelSelectBinding(c_2 bindingComponent, View root) {
+    public CancelSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 3 come from viewIds: 1 is the icon, 2 the cancel button, 3 the select button.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private CancelSelectBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CancelSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is cancel, icon, select, which is why slot 2 is passed first.
         super(
                 bindingComponent,
@@ -67,11 +67,11 @@ public final class CancelSelectBinding extends CancelSelectBaseBinding {
             // Any nonzero value marks the binding pending until executeBindings resets it to 0.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 }

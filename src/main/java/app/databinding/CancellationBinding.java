@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Concrete binding for the cancellation screen. Every view update is gated by mDirtyFlags: bits 0
- * to 8 are set through K when an observed field changes, bit 9 by setViewModel, and bit 10 by H to
+ * to 8 are set through onFieldChange when an observed field changes, bit 9 by setViewModel, and bit 10 by invalidateAll to
  * force a full rebind.
  */
 public final class CancellationBinding extends CancellationBindingBase implements PositionClickListener.PositionCallback {
@@ -42,35 +42,35 @@ public final class CancellationBinding extends CancellationBindingBase implement
      */
     public static final SparseIntArray     sViewsWithIds ;
     // Pushes text typed into the name input back to the view model
-    public androidx.databinding.e  mboundView5androidTextAttrChanged = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener  mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = BindingAdapters.getTextString(CancellationBinding.this.mNameInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mNameInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0<String> nameText = viewModel.nameText;
+                androidx.lifecycle.MutableLiveData<String> nameText = viewModel.nameText;
                 if (nameText != null) {
-                    nameText.j(text);
+                    nameText.setValue(text);
                 }
             }
         }
     };
     // Pushes text typed into the email input back to the view model
-    public androidx.databinding.e  mboundView6androidTextAttrChanged = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener  mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = BindingAdapters.getTextString(CancellationBinding.this.mEmailInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mEmailInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0<String> emailText = viewModel.emailText;
+                androidx.lifecycle.MutableLiveData<String> emailText = viewModel.emailText;
                 if (emailText != null) {
-                    emailText.j(text);
+                    emailText.setValue(text);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. The constructor's call to H replaces this with 1024 (bit 10 only)
+     * Starts with every bit set. The constructor's call to invalidateAll replaces this with 1024 (bit 10 only)
      * before any rebind is read.
      */
     public              long          mDirtyFlags = -1L;
@@ -105,12 +105,12 @@ public final class CancellationBinding extends CancellationBindingBase implement
         sViewsWithIds.put(com.zentenia.evocinemas.R.id.totalTxtView, 34);
     }
 
-    public CancellationBinding(c_2 bindingComponent, View root) {
+    public CancellationBinding(DataBindingComponent bindingComponent, View root) {
         // 35 is the total slot count: bound views use 0 to 20 and sViewsWithIds uses 21 to 34.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
-    private CancellationBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CancellationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
               (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[18], (TextView) bindings[9],
               (ConstraintLayout) bindings[4], (TextView) bindings[10], (AppCompatEditText) bindings[5],
@@ -153,12 +153,12 @@ public final class CancellationBinding extends CancellationBindingBase implement
         this.mcallback53 = new PositionClickListener(this, 3);
         this.mcallback52 = new PositionClickListener(this, 2);
         this.mcallback51 = new PositionClickListener(this, 1);
-        // Marks a full rebind so the first D pass sets every view and attaches listeners.
-        this.H();
+        // Marks a full rebind so the first executeBindings pass sets every view and attaches listeners.
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -191,10 +191,10 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     emailData = null;
                 }
-                // The id passed here is the local field id that K maps to dirty bit 1L.
-                this.P(0, emailData);
+                // The id passed here is the local field id that onFieldChange maps to dirty bit 1L.
+                this.updateLiveDataRegistration(0, emailData);
                 if (emailData != null) {
-                    emailText = (String) emailData.d();
+                    emailText = (String) emailData.getValue();
                 } else {
                     emailText = null;
                 }
@@ -209,9 +209,9 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     backLabelData = null;
                 }
-                this.P(1, backLabelData);
+                this.updateLiveDataRegistration(1, backLabelData);
                 if (backLabelData != null) {
-                    backLabelText = (String) backLabelData.d();
+                    backLabelText = (String) backLabelData.getValue();
                 } else {
                     backLabelText = null;
                 }
@@ -236,27 +236,27 @@ public final class CancellationBinding extends CancellationBindingBase implement
                     secondPartData = null;
                     responseData = null;
                 }
-                this.P(2, firstPartData);
-                this.P(3, secondPartData);
-                this.P(8, responseData);
-                String firstPart = firstPartData != null ? (String) firstPartData.d() : null;
-                String secondPart = secondPartData != null ? (String) secondPartData.d() : null;
+                this.updateLiveDataRegistration(2, firstPartData);
+                this.updateLiveDataRegistration(3, secondPartData);
+                this.updateLiveDataRegistration(8, responseData);
+                String firstPart = firstPartData != null ? (String) firstPartData.getValue() : null;
+                String secondPart = secondPartData != null ? (String) secondPartData.getValue() : null;
                 FetchBookingResponse response;
                 if (responseData != null) {
-                    response = (FetchBookingResponse) responseData.d();
+                    response = (FetchBookingResponse) responseData.getValue();
                 } else {
                     response = null;
                 }
                 // The message is built from the first part, the second part, the first experience
                 // name and the first screen name, with " | " between them.
-                String withFirstSeparator = androidx.appcompat.widget.a_2.c(firstPart, " | ");
+                String withFirstSeparator = firstPart + " | ";
                 List<BookingDataItem> data;
                 if (response != null) {
                     data = response.getData();
                 } else {
                     data = null;
                 }
-                String withSecondPart = androidx.appcompat.widget.a_2.c(withFirstSeparator, secondPart);
+                String withSecondPart = withFirstSeparator + secondPart;
                 BookingDataItem item;
                 if (data != null) {
                     // Only the first booking item is read, so a non-null data list must not be
@@ -266,7 +266,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     item = null;
                 }
-                String withSecondSeparator = androidx.appcompat.widget.a_2.c(withSecondPart, " | ");
+                String withSecondSeparator = withSecondPart + " | ";
                 Session session;
                 if (item != null) {
                     session = item.getSession();
@@ -299,8 +299,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     screenName = null;
                 }
-                messageText = androidx.appcompat.widget.a_2.c(androidx.appcompat.widget.a_2.c(androidx.appcompat.widget.a_2.c(withSecondSeparator,
-                        experience != null ? experience.getName() : null), " | "), screenName);
+                messageText = withSecondSeparator + (experience != null ? experience.getName() : null) + " | " + screenName;
                 // 0x700 is bits 8, 9 and 10. Film title and order grouping depend only on the
                 // response, so a change to a message part alone skips this.
                 if ((0x700L & dirtyFlags) != 0L) {
@@ -354,8 +353,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 // 4 is View.INVISIBLE. When options are hidden, button three keeps its space while
                 // the options row is removed (8, View.GONE).
                 buttonVisibility = 4;
-                this.P(4, hideOptionsData);
-                boolean hidden = ViewDataBinding.N(hideOptionsData != null ? (Boolean) hideOptionsData.d() : null);
+                this.updateLiveDataRegistration(4, hideOptionsData);
+                boolean hidden = ViewDataBinding.safeUnbox(hideOptionsData != null ? (Boolean) hideOptionsData.getValue() : null);
                 if (optionsFlags != 0L) {
                     if (hidden) {
                         dirtyFlags = dirtyFlags | 0x4000L | 0x40000L;
@@ -385,8 +384,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     showSummaryData = null;
                 }
-                this.P(5, showSummaryData);
-                boolean shown = ViewDataBinding.N(showSummaryData != null ? (Boolean) showSummaryData.d() : null);
+                this.updateLiveDataRegistration(5, showSummaryData);
+                boolean shown = ViewDataBinding.safeUnbox(showSummaryData != null ? (Boolean) showSummaryData.getValue() : null);
                 if (summaryFlags != 0L) {
                     if (shown) {
                         dirtyFlags = dirtyFlags | 0x1000L | 0x400000L;
@@ -421,8 +420,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     showResultData = null;
                 }
-                this.P(6, showResultData);
-                boolean shown = ViewDataBinding.N(showResultData != null ? (Boolean) showResultData.d() : null);
+                this.updateLiveDataRegistration(6, showResultData);
+                boolean shown = ViewDataBinding.safeUnbox(showResultData != null ? (Boolean) showResultData.getValue() : null);
                 if (resultFlags != 0L) {
                     if (shown) {
                         dirtyFlags = dirtyFlags | 0x10000L | 0x100000L;
@@ -451,9 +450,9 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 } else {
                     nameData = null;
                 }
-                this.P(7, nameData);
+                this.updateLiveDataRegistration(7, nameData);
                 if (nameData != null) {
-                    nameText = (String) nameData.d();
+                    nameText = (String) nameData.getValue();
                 } else {
                     nameText = null;
                 }
@@ -479,15 +478,15 @@ public final class CancellationBinding extends CancellationBindingBase implement
         }
 
         if ((dirtyFlags & 0x602L) != 0L) {
-            BindingAdapters.setText(this.mBackLabel, backLabelText);
+            TextViewBindingAdapter.setText(this.mBackLabel, backLabelText);
         }
 
         // Listeners and text watchers are attached only on a full rebind (bit 10), not on every
         // data change.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.mTitleLabel.setOnClickListener(this.mcallback53);
-            BindingAdapters.setTextWatcher(this.mNameInput, this.mboundView5androidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.mEmailInput, this.mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mNameInput, null, null, null, this.mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEmailInput, null, null, null, this.mboundView6androidTextAttrChanged);
             // The info icon sends back, the root layout showsummary, the title label dismiss, the
             // amount label cancel, and the first value submit.
             this.mInfoIcon.setOnClickListener(this.mcallback51);
@@ -497,7 +496,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
         }
 
         if ((dirtyFlags & 0x700L) != 0L) {
-            BindingAdapters.setText(this.mReasonLabel, filmTitle);
+            TextViewBindingAdapter.setText(this.mReasonLabel, filmTitle);
             // Order grouping and screen name go to the policy text together. screenName comes from
             // the 0x70C block, which always runs when 0x700 does.
             ViewBindings.setOrderGrouping(this.mPolicyText, orderGrouping, screenName);
@@ -514,17 +513,17 @@ public final class CancellationBinding extends CancellationBindingBase implement
         if ((dirtyFlags & 0x70CL) != 0L) {
             // The message may be set while film title and order grouping are left alone, because
             // 0x70C also covers bits 2 and 3.
-            BindingAdapters.setText(this.mMessageLabel, messageText);
+            TextViewBindingAdapter.setText(this.mMessageLabel, messageText);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
             // Writing the name back into its own input also fires the text watcher above, which
             // pushes the same text to nameText.
-            BindingAdapters.setText(this.mNameInput, nameText);
+            TextViewBindingAdapter.setText(this.mNameInput, nameText);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {
-            BindingAdapters.setText(this.mEmailInput, emailText);
+            TextViewBindingAdapter.setText(this.mEmailInput, emailText);
         }
 
         if ((dirtyFlags & 0x620L) != 0L) {
@@ -540,7 +539,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -551,16 +550,16 @@ public final class CancellationBinding extends CancellationBindingBase implement
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1024L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 if (fieldId != 0) {
@@ -673,8 +672,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
             this.mDirtyFlags |= 512L;
         }
 
-        this.q(23);
-        this.M();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override

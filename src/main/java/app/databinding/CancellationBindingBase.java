@@ -58,7 +58,7 @@ public abstract class CancellationBindingBase extends ViewDataBinding {
                                    AppCompatTextView amountIcon, ImageView closeIcon, ImageView arrowIcon,
                                    AppCompatTextView actionLabel, AppCompatTextView buttonOne, AppCompatTextView buttonTwo, AppCompatTextView buttonThree, AppCompatTextView buttonFour,
                                    RecyclerView listView, AppCompatTextView footerLabel, RelativeLayout rootLayout) {
-        super(9, root, component);
+        super(component, root, 9);
         this.mBackLabel = backLabel;
         this.mTitleLabel = titleLabel;
         this.mReasonLabel = reasonLabel;

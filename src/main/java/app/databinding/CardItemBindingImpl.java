@@ -16,7 +16,7 @@ import com.zentenia.evocinemas.R;
 /**
  * The layout has no bound expressions. Views are mapped and then only the dirty flags are tracked.
  */
-public final class CardItemBindingImpl extends CardItemBinding {
+public final class CardItemBindingImpl extends NetworkAlertBinding {
 
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -68,7 +68,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 	}
 
 	@Override
-	public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Nothing is observed, so every change is reported as not handled.
 		return false;
 	}

@@ -24,7 +24,7 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
 	public final android.view.View divider;
 
 	public CardSummaryBinding(final Object bindingComponent, final View root, final android.view.View headerView, final androidx.constraintlayout.widget.ConstraintLayout container, final android.view.View divider, final androidx.appcompat.widget.AppCompatTextView titleText, final androidx.appcompat.widget.AppCompatTextView subtitleText, final androidx.appcompat.widget.AppCompatTextView valueText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.headerView = headerView;
 		this.container = container;
 		this.divider = divider;

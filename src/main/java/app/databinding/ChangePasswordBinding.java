@@ -103,7 +103,7 @@ public final class ChangePasswordBinding extends EmptyBinding {
         requestRebind();
     }
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

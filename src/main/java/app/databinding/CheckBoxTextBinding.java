@@ -28,7 +28,7 @@ public abstract class CheckBoxTextBinding extends ViewDataBinding {
    */
   public CheckBoxTextBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull CheckBox checkBox, @NonNull AppCompatTextView actionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.actionText = actionText;
   }

@@ -102,11 +102,11 @@ public final class CheckoutBinding extends CheckoutSummaryBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setViewModel() {
+    public final void bindSummary() {
     }
 }

@@ -40,7 +40,7 @@ public abstract class CheckoutSummaryBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView labelTxtView3
         , android.widget.RelativeLayout yourSummaryLayout) {
         // No observable local fields, so the count is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.movieBannerImgView = movieBannerImgView;
         this.cinemaInfoTxtView = cinemaInfoTxtView;
         this.editLayout = editLayout;

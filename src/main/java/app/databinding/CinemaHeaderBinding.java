@@ -73,7 +73,7 @@ public final class CinemaHeaderBinding extends DividerLabelBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

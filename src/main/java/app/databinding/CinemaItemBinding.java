@@ -22,13 +22,13 @@ public final class CinemaItemBinding extends MovieHeaderBinding {
     sViewsWithIds.put(com.zentenia.evocinemas.R.id.address_tv, 6);
   }
 
-  public CinemaItemBinding(androidx.databinding.c_2 component, View root) {
+  public CinemaItemBinding(androidx.databinding.DataBindingComponent component, View root) {
     // Seven slots: index 0 holds the root and 1 to 6 hold the views keyed in sViewsWithIds. The
     // superclass receives them in the order 6, 5, 2, 4, 1.
     this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
   }
 
-  private CinemaItemBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+  private CinemaItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4], (View) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -54,7 +54,7 @@ public final class CinemaItemBinding extends MovieHeaderBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentenia.evocinemas.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one label string to the check box. Bit 1 marks the label and bit 2 a full rebind.
@@ -55,7 +55,7 @@ public final class CinemaNameItemBinding extends CheckBoxTextBinding {
         // Mask 3 covers both bits, so either a new label or invalidateAll rewrites the text. A
         // null label is passed on unchanged.
         if ((j & 3) != 0L) {
-            BindingAdapters.setText(this.checkBox, str);
+            TextViewBindingAdapter.setText(this.checkBox, str);
         }
     }
 
@@ -89,7 +89,7 @@ public final class CinemaNameItemBinding extends CheckBoxTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

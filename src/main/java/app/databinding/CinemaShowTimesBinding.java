@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.evocinemas.R;
@@ -25,15 +25,15 @@ public final class CinemaShowTimesBinding extends EmptyBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so G() reports pending work until the first D(). H() then narrows
+   * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings(). invalidateAll() then narrows
    * it to 1.
    */
   public long mDirtyFlags = -1L;
 
-  public CinemaShowTimesBinding(c_2 bindingComponent, View view) {
+  public CinemaShowTimesBinding(DataBindingComponent bindingComponent, View view) {
     super(bindingComponent, view);
     // The length 10 must equal the root slot plus the nine entries in sViewsWithIds.
-    final Object[] bindings = ViewDataBinding.J(bindingComponent, view, 10, null, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds);
     final ConstraintLayout clLocation = (ConstraintLayout) bindings[3];
     final AppCompatImageView ivHomeLocation = (AppCompatImageView) bindings[5];
     final RecyclerView rcvMovies = (RecyclerView) bindings[8];
@@ -48,11 +48,11 @@ public final class CinemaShowTimesBinding extends EmptyBaseBinding {
     // Stores this binding on its view under the dataBinding key, so it can be looked up from the
     // view later.
     view.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) return true;
     }
@@ -60,22 +60,22 @@ public final class CinemaShowTimesBinding extends EmptyBaseBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean K(int index, int fieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int fieldId) {
     return false;
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static cinema list layout; nine views are mapped but none is kept in a field.
@@ -14,12 +14,12 @@ public final class CinemasBinding extends CinemasBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public CinemasBinding(c_2 bindingComponent, View root) {
+    public CinemasBinding(DataBindingComponent bindingComponent, View root) {
         // 10 covers slot 0, the root NestedScrollView, plus slots 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private CinemasBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CinemasBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root
@@ -68,11 +68,11 @@ public final class CinemasBinding extends CinemasBaseBinding {
             // touching any view.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 }

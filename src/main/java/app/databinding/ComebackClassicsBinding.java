@@ -21,7 +21,7 @@ public abstract class ComebackClassicsBinding extends ViewDataBinding {
 	public final TextView titleTxtView;
 
 	public ComebackClassicsBinding(final Object bindingComponent, @NonNull final View root, final androidx.constraintlayout.widget.ConstraintLayout rootLayout, final androidx.recyclerview.widget.RecyclerView classicsRView, final android.widget.TextView titleTxtView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rootLayout = rootLayout;
 		this.classicsRView = classicsRView;
 		this.titleTxtView = titleTxtView;

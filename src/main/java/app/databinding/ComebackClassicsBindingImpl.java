@@ -62,7 +62,7 @@ public final class ComebackClassicsBindingImpl extends ComebackClassicsListBindi
 	}
 
 	@Override
-	public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// No observed fields, so no change is handled.
 		return false;
 	}

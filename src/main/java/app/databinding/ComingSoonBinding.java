@@ -51,7 +51,7 @@ public final class ComingSoonBinding extends EmptyStateBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ComingSoonItemBinding;
 import app.ui.listeners2.PositionClickListener;
 
@@ -23,14 +23,14 @@ import java.util.List;
 
 /**
  * Bits of mDirtyFlags: 1 is the film item, 2 the images, 4 the view model and 8 a full rebind set
- * by H(). Higher bits are set during D() to record, per field, whether a value was null or empty.
+ * by invalidateAll(). Higher bits are set during executeBindings() to record, per field, whether a value was null or empty.
  */
 public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements PositionClickListener.PositionCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at -1 so every mask matches until the first D() clears it.
+   * Starts at -1 so every mask matches until the first executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
 
@@ -38,13 +38,13 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
 
   public final PositionClickListener mCallback1;
 
-  public ComingSoonBinding2(c_2 bindingComponent, View view) {
+  public ComingSoonBinding2(DataBindingComponent bindingComponent, View view) {
     // The array needs 15 slots: the root at 0, twelve base-class views at 1 to 12, and 13 and 14
     // from sViewsWithIds.
-    this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 15, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
   }
 
-  private ComingSoonBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+  private ComingSoonBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: slot 11 is passed
     // before slot 4.
     super(bindingComponent, view, ((ImageView) bindings[1]),
@@ -68,15 +68,15 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
     this.synopsisText.setTag(null);
     this.bookButton.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    // Must be assigned before H() sets bit 8, because D() attaches these listeners whenever that
+    // Must be assigned before invalidateAll() sets bit 8, because executeBindings() attaches these listeners whenever that
     // bit is set. The number given to each selects the branch in onPositionClick.
     this.mCallback2 = new PositionClickListener(this, 2);
     this.mCallback1 = new PositionClickListener(this, 1);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) return true;
     }
@@ -84,17 +84,17 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigning 8 instead of OR-ing drops bits 1, 2 and 4. That costs nothing, because every
-      // mask D() tests (9, 10 and 8) contains 8.
+      // mask executeBindings() tests (9, 10 and 8) contains 8.
       mDirtyFlags = 8;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long mDirtyFlags;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a setter that runs during the bind marks a
@@ -274,7 +274,7 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
     if(((mDirtyFlags & 10L) != 0)) {
       ComingSoonItemBinding.loadHorizontalImage(posterImage, imageUrl);
     }
-    // Only H() sets bit 8, so the listeners are attached on a full rebind and not on every data
+    // Only invalidateAll() sets bit 8, so the listeners are attached on a full rebind and not on every data
     // change.
     if(((mDirtyFlags & 8L) != 0)) {
       ratingIcon.setOnClickListener(mCallback1);
@@ -286,14 +286,14 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
       // cast.
       ageIcon.setVisibility(trailerVisibility);
       titleText.setVisibility(openingDateVisibility);
-      BindingAdapters.setText(genreText, title);
+      TextViewBindingAdapter.setText(genreText, title);
       ComingSoonItemBinding.setMovieInfo(durationText, rating, runtime, genres);
       ComingSoonItemBinding.setTitleAndSubtitle(languageText, language, subtitle);
       releaseText.setVisibility(synopsisVisibility);
-      BindingAdapters.setText(directorText, synopsis);
+      TextViewBindingAdapter.setText(directorText, synopsis);
       directorText.setVisibility(synopsisVisibility);
       castText.setVisibility(castVisibility);
-      BindingAdapters.setText(synopsisText, cast);
+      TextViewBindingAdapter.setText(synopsisText, cast);
       synopsisText.setVisibility(castVisibility);
       bookButton.setVisibility(openingDateVisibility);
     }
@@ -303,34 +303,34 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
   public final void setImagesData(ImagesDataModel imagesData) {
     this.imagesData = imagesData;
     synchronized(this) {
-      // D() tests bit 2, through mask 10, to decide whether to reload the poster.
+      // executeBindings() tests bit 2, through mask 10, to decide whether to reload the poster.
       mDirtyFlags |= 2;
     }
-    q(6);
-    M();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
   public final void setFilmsItem(FilmsDataItem filmsItem) {
     this.filmsItem = filmsItem;
     synchronized(this) {
-      // Bit 1 triggers the whole film-item block in D() through mask 9.
+      // Bit 1 triggers the whole film-item block in executeBindings() through mask 9.
       mDirtyFlags |= 1;
     }
-    q(21);
-    M();
+    notifyPropertyChanged(21);
+    requestRebind();
   }
 
   @Override
   public final void setViewModel(ComingSoonViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
-      // No mask in D() includes bit 4. The view model is read from the field only when a click
+      // No mask in executeBindings() includes bit 4. The view model is read from the field only when a click
       // arrives.
       mDirtyFlags |= 4;
     }
-    q(22);
-    M();
+    notifyPropertyChanged(22);
+    requestRebind();
   }
 
   @Override
@@ -352,7 +352,7 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
   }
 
   @Override
-  public final boolean K(int index, int fieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int fieldId) {
     return false;
   }
 

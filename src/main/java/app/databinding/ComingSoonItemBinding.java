@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
@@ -84,7 +84,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
         }
 
         if (imageDataFlag != 0L) {
-            BindingAdapters.setText(this.titleTxtView, filmTitle);
+            TextViewBindingAdapter.setText(this.titleTxtView, filmTitle);
         }
 
     }
@@ -106,7 +106,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ComingSoonItemBinding2 extends ViewDataBinding {
             AppCompatTextView synopsisText, AppCompatTextView bookButton) {
         // Subclasses pass the views by position. Swapping two parameters of the same type still
         // compiles but binds the wrong view, so the order must stay in step with every caller.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.posterImage = posterImage;
         this.ratingIcon = ratingIcon;
         this.ageIcon = ageIcon;

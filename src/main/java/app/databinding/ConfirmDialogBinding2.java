@@ -14,7 +14,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
 
   public ConfirmDialogBinding2(Object _bindingComponent, View _root,
       RelativeLayout layoutDialog) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutDialog = layoutDialog;
   }
 }

@@ -15,7 +15,7 @@ import com.zentenia.evocinemas.R;
 /**
  * The layout has no bound expressions, so this class only maps views and clears dirty flags.
  */
-public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
+public final class ConfirmDialogBindingImpl extends PlainBinding {
 
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -65,7 +65,7 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 	}
 
 	@Override
-	public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

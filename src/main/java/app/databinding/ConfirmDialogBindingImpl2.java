@@ -80,7 +80,7 @@ public final class ConfirmDialogBindingImpl2 extends ConfirmDialogBinding2 {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

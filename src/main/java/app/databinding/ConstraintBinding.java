@@ -16,15 +16,15 @@ public final class ConstraintBinding extends SimpleBindingBase {
     /**
      * No id map is passed, because the only view is the root.
      */
-    public ConstraintBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 1, null, null)
+                ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)
         );
     }
 
-    private ConstraintBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 root,
                 bindingComponent
@@ -32,20 +32,20 @@ public final class ConstraintBinding extends SimpleBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets 0x1, and D clears it with nothing to apply.
+            // A full rebind sets 0x1, and executeBindings clears it with nothing to apply.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public final class ConstraintBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -12,7 +12,7 @@ public abstract class ContainerBindingBase extends ViewDataBinding {
     public final ConstraintLayout mContainer;
 
     public ContainerBindingBase(Object component, View root, ConstraintLayout container) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mContainer = container;
     }
 }

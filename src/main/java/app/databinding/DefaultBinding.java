@@ -11,6 +11,6 @@ public abstract class DefaultBinding extends ViewDataBinding {
    * in this package.
    */
   public DefaultBinding(@NonNull View _root, @NonNull Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentenia.evocinemas.R;
 
 /**
- * Binds no expressions, so D only clears the flags.
+ * Binds no expressions, so executeBindings only clears the flags.
  */
 public final class DialogRewardBinding extends ViewOnlyBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -27,15 +27,15 @@ public final class DialogRewardBinding extends ViewOnlyBindingBase {
         viewsWithIds.put(R.id.btn_no_reward, 7);
     }
 
-    public DialogRewardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DialogRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 8, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds)
         );
     }
 
-    private DialogRewardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 root,
                 bindingComponent
@@ -43,20 +43,20 @@ public final class DialogRewardBinding extends ViewOnlyBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single flag this binding uses, so G reports pending work until D clears it.
+            // Sets the single flag this binding uses, so hasPendingBindings reports pending work until executeBindings clears it.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public final class DialogRewardBinding extends ViewOnlyBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification returns false.
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ public abstract class DividerLabelBinding extends ViewDataBinding {
      * and the footnote after it.
      */
     public DividerLabelBinding(Object obj, View view, View view2, View view3, TextView textView, AppCompatTextView appCompatTextView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topDivider = view2;
         this.bottomDivider = view3;
         this.labelText = textView;

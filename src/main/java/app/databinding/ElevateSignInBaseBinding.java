@@ -44,7 +44,7 @@ public abstract class ElevateSignInBaseBinding extends ViewDataBinding {
             ImageView closeIcon, TextView subtitleText, LinearLayout formContainer, TextView errorText,
             AppCompatTextView signInButton) {
         // Passes 3 where every other base in this package passes 0.
-        super(3, root, obj);
+        super(obj, root, 3);
         this.titleText = titleText;
         this.emailField = emailField;
         this.closeIcon = closeIcon;

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInViewModel;
@@ -60,16 +60,16 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
             @Override
             public void onChange() {
                 // Copies the edited field text back into the view model.
-                String inputValue = BindingAdapters.getTextValue(ElevateSignInBindingImpl.this.emailField);
+                String inputValue = TextViewBindingAdapter.getTextString(ElevateSignInBindingImpl.this.emailField);
                 ElevateSignInViewModel viewModel = ElevateSignInBindingImpl.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 // If the view model or inputValue is null, the edit is dropped and not stored
                 // anywhere.
                 if (viewModelNotNull) {
-                    androidx.lifecycle.a0<String> inputData = viewModel.inputValue;
+                    androidx.lifecycle.MutableLiveData<String> inputData = viewModel.inputValue;
                     boolean inputDataNotNull = inputData != null;
                     if (inputDataNotNull) {
-                        inputData.j(inputValue);
+                        inputData.setValue(inputValue);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
             // 25 is 1 + 8 + 16: input changed, view model replaced, or full rebind.
             if ((dirtyFlags & 25) != 0) {
                 LiveData<String> inputData = viewModel != null ? viewModel.inputValue : null;
-                // Registration id 0 must match case 0 in K. Registering again moves observation to
+                // Registration id 0 must match case 0 in onFieldChange. Registering again moves observation to
                 // the current model's LiveData.
                 updateLiveDataRegistration(0, inputData);
                 if (inputData != null) {
@@ -174,7 +174,7 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
             str2 = null;
         }
         if ((26 & dirtyFlags) != 0) {
-            if (ViewDataBinding.d0 >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.titleText.setAlpha(f);
             }
             this.titleText.setEnabled(z2);
@@ -183,12 +183,12 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
         // each data change.
         if ((16 & dirtyFlags) != 0) {
             this.titleText.setOnClickListener(this.mOldOnPositionClickCallback1);
-            BindingAdapters.setTextWatcher(this.emailField, this.emailFieldinputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailFieldinputChangeListener);
             this.closeIcon.setOnClickListener(this.mOldOnPositionClickCallback);
             this.subtitleText.setOnClickListener(this.mOldOnPositionClickCallback2);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.setText(this.emailField, str2);
+            TextViewBindingAdapter.setText(this.emailField, str2);
         }
         if ((dirtyFlags & 28) != 0) {
             this.subtitleText.setVisibility(visibility);
@@ -207,13 +207,13 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps a change on a local observable to its dirty bit: 0 sets 1, 1 sets 2, 2 sets 4. Any
         // fieldId other than 0, or an unknown local id, returns false and leaves the flags as they
         // are.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.a0 changed = (androidx.lifecycle.a0) object;
+                androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -223,7 +223,7 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
                 return true;
             }
             case 1: {
-                androidx.lifecycle.a0 changed = (androidx.lifecycle.a0) object;
+                androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -233,7 +233,7 @@ public final class ElevateSignInBindingImpl extends ElevateSignInBaseBinding imp
                 return true;
             }
             case 2: {
-                androidx.lifecycle.a0 changed = (androidx.lifecycle.a0) object;
+                androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -38,7 +38,7 @@ public abstract class ElevateSignUpBinding extends ViewDataBinding {
      * this order or the fields end up swapped.
      */
     public ElevateSignUpBinding(Object obj, View view, TextView titleView, CheckBox termsCheckBox, TextView termsText, TextView signUpButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput, ImageView logoImage, LinearLayout formContainer, TextView loginText, AppCompatTextView errorText) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.titleView = titleView;
         this.termsCheckBox = termsCheckBox;
         this.termsText = termsText;

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 
 import com.zentenia.evocinemas.R;
@@ -28,13 +28,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.dateOfBirth.getValue()
-            String dateOfBirthValue = TextBindingAdapter.getText(termsText);
+            String dateOfBirthValue = TextViewBindingAdapter.getTextString(termsText);
             // viewModel
             ElevateSignUpViewModel viewModel = ElevateSignUpBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.dateOfBirth
-            androidx.lifecycle.a0<String> viewModelDateOfBirth = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelDateOfBirth = null;
             // viewModel.dateOfBirth != null
             boolean viewModelDateOfBirthJavaLangObjectNull = false;
 
@@ -52,7 +52,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
 
 
-                    viewModelDateOfBirth.j(((String) (dateOfBirthValue)));
+                    viewModelDateOfBirth.setValue(((String) (dateOfBirthValue)));
                 }
             }
         }
@@ -63,13 +63,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            String emailValue = TextBindingAdapter.getText(signUpButton);
+            String emailValue = TextViewBindingAdapter.getTextString(signUpButton);
             // viewModel
             ElevateSignUpViewModel viewModel = ElevateSignUpBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email
-            androidx.lifecycle.a0<String> viewModelEmail = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelEmail = null;
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
 
@@ -87,7 +87,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
 
 
-                    viewModelEmail.j(((String) (emailValue)));
+                    viewModelEmail.setValue(((String) (emailValue)));
                 }
             }
         }
@@ -97,13 +97,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.getValue()
-            String firstNameValue = TextBindingAdapter.getText(firstNameInput);
+            String firstNameValue = TextViewBindingAdapter.getTextString(firstNameInput);
             // viewModel
             ElevateSignUpViewModel viewModel = ElevateSignUpBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
-            androidx.lifecycle.a0<String> viewModelFirstName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelFirstName = null;
             // viewModel.firstName != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
 
@@ -121,7 +121,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
 
 
-                    viewModelFirstName.j(((String) (firstNameValue)));
+                    viewModelFirstName.setValue(((String) (firstNameValue)));
                 }
             }
         }
@@ -131,13 +131,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.getValue()
-            String lastNameValue = TextBindingAdapter.getText(lastNameInput);
+            String lastNameValue = TextViewBindingAdapter.getTextString(lastNameInput);
             // viewModel
             ElevateSignUpViewModel viewModel = ElevateSignUpBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName
-            androidx.lifecycle.a0<String> viewModelLastName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelLastName = null;
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
 
@@ -155,7 +155,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
 
 
-                    viewModelLastName.j(((String) (lastNameValue)));
+                    viewModelLastName.setValue(((String) (lastNameValue)));
                 }
             }
         }
@@ -167,13 +167,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.getValue()
-            String phoneValue = TextBindingAdapter.getText(emailInput);
+            String phoneValue = TextViewBindingAdapter.getTextString(emailInput);
             // viewModel
             ElevateSignUpViewModel viewModel = ElevateSignUpBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone
-            androidx.lifecycle.a0<String> viewModelPhone = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelPhone = null;
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
 
 
-                    viewModelPhone.j(((String) (phoneValue)));
+                    viewModelPhone.setValue(((String) (phoneValue)));
                 }
             }
         }
@@ -276,7 +276,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         // viewModel.lastName.getValue()
         java.lang.String viewModelLastNameValue = null;
         // viewModel.phone
-        androidx.lifecycle.a0<java.lang.String> viewModelPhone = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
         // viewModel.showBanner != null
         boolean viewModelShowBannerJavaLangObjectNull = false;
         // viewModel.phone != null
@@ -286,13 +286,13 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         // viewModel.email.getValue()
         java.lang.String viewModelEmailValue = null;
         // viewModel.dateOfBirth
-        androidx.lifecycle.a0<java.lang.String> viewModelDateOfBirth = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateOfBirth = null;
         // viewModel.lastName
-        androidx.lifecycle.a0<java.lang.String> viewModelLastName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
         // viewModel.dateOfBirth != null
         boolean viewModelDateOfBirthJavaLangObjectNull = false;
         // viewModel.email
-        androidx.lifecycle.a0<java.lang.String> viewModelEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
         // viewModel.lastName != null
         boolean viewModelLastNameJavaLangObjectNull = false;
         // viewModel.showBanner.getValue() ? View.VISIBLE : View.GONE
@@ -300,7 +300,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         // viewModel.showBanner.getValue()
         boolean viewModelShowBannerBoolean = false;
         // viewModel.firstName
-        androidx.lifecycle.a0<java.lang.String> viewModelFirstName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
         // viewModel.dateOfBirth.getValue()
         java.lang.String viewModelDateOfBirthValue = null;
         // viewModel.firstName != null
@@ -319,7 +319,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
                     // read viewModel.email
                     viewModelEmail = (viewModel != null) ? viewModel.email : null;
-                    // Slot 0 must equal the email flag bit and case 0 in K. Registering the
+                    // Slot 0 must equal the email flag bit and case 0 in onFieldChange. Registering the
                     // current object each time keeps the observation on whatever LiveData the view
                     // model holds now.
                     updateLiveDataRegistration(0, viewModelEmail);
@@ -373,7 +373,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
                     // read viewModel.showBanner
                     viewModelShowBanner = (viewModel != null) ? viewModel.showBanner : null;
-                    // Slot 4, matching bit 0x10. K casts case 4 to a Boolean LiveData, so this
+                    // Slot 4, matching bit 0x10. onFieldChange casts case 4 to a Boolean LiveData, so this
                     // slot must stay the Boolean one.
                     updateLiveDataRegistration(4, viewModelShowBanner);
                     // viewModel.showBanner != null
@@ -422,34 +422,34 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
             this.termsText.setOnClickListener(this.dateSelectClickListener);
             // The watcher on termsText writes dateOfBirth, and the setText for dateOfBirth below
             // targets termsText too. Keep each pair on the same view.
-            TextBindingAdapter.setTextWatcher(this.termsText, firstFieldWatcher);
-            TextBindingAdapter.setTextWatcher(this.signUpButton, secondFieldWatcher);
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, thirdFieldWatcher);
-            TextBindingAdapter.setTextWatcher(this.lastNameInput, fourthFieldWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailInput, fifthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.termsText, null, null, null, firstFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.signUpButton, null, null, null, secondFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, thirdFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, fourthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, fifthFieldWatcher);
             this.logoImage.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // With a null view model or a null field, the value stays null and that null is what
             // gets passed to setText.
-            TextBindingAdapter.setText(this.termsText, viewModelDateOfBirthValue);
+            TextViewBindingAdapter.setText(this.termsText, viewModelDateOfBirthValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.signUpButton, viewModelEmailValue);
+            TextViewBindingAdapter.setText(this.signUpButton, viewModelEmailValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameValue);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -485,20 +485,20 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
      * returns false and sets no flag.
      */
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmail((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhone((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDateOfBirth((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateOfBirth((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstName((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowBanner((androidx.lifecycle.a0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBanner((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLastName((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -506,7 +506,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
      * Only fieldId 0 marks email dirty (0x1) and returns true. Any other id returns false and
      * leaves the flags as they were.
      */
-    private boolean onChangeViewModelEmail(androidx.lifecycle.a0<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -518,7 +518,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
     /**
      * Same rule, using bit 0x2 for phone.
      */
-    private boolean onChangeViewModelPhone(androidx.lifecycle.a0<java.lang.String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -530,7 +530,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
     /**
      * Same rule, using bit 0x4 for dateOfBirth.
      */
-    private boolean onChangeViewModelDateOfBirth(androidx.lifecycle.a0<java.lang.String> ViewModelDateOfBirth, int fieldId) {
+    private boolean onChangeViewModelDateOfBirth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateOfBirth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -542,7 +542,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
     /**
      * Same rule, using bit 0x8 for firstName.
      */
-    private boolean onChangeViewModelFirstName(androidx.lifecycle.a0<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -554,7 +554,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
     /**
      * Same rule, using bit 0x10 for showBanner.
      */
-    private boolean onChangeViewModelShowBanner(androidx.lifecycle.a0<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
+    private boolean onChangeViewModelShowBanner(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -566,7 +566,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
     /**
      * Same rule, using bit 0x20 for lastName.
      */
-    private boolean onChangeViewModelLastName(androidx.lifecycle.a0<java.lang.String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

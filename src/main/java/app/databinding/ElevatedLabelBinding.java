@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -65,12 +67,12 @@ public final class ElevatedLabelBinding extends TextFieldBinding {
 
 
                 // pick the start drawable from the flag
-                drawableStart = flagValueUnboxed ? g.a_2.a(labelView.getContext(), R.drawable.elevate_line_s2) : g.a_2.a(labelView.getContext(), R.drawable.elevate_line_s3);
+                drawableStart = flagValueUnboxed ? AppCompatResources.getDrawable(labelView.getContext(), R.drawable.elevate_line_s2) : AppCompatResources.getDrawable(labelView.getContext(), R.drawable.elevate_line_s3);
         }
         // Mask 0x5 means the text changed or a full invalidate happened.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            w0.d_2.d(this.labelView, textValue);
+            TextViewBindingAdapter.setText(this.labelView, textValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -124,7 +126,7 @@ public final class ElevatedLabelBinding extends TextFieldBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

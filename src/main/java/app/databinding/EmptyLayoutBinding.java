@@ -41,7 +41,7 @@ public final class EmptyLayoutBinding extends ContainerBindingBase {
 	}
 
 	@Override
-	public final boolean K(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -9,6 +9,6 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
      * Declares no views or variables; only the root view is bound.
      */
     public EmptyStateBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

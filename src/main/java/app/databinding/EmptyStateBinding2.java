@@ -12,6 +12,6 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     public EmptyStateBinding2(Object bindingComponent, View root
         ) {
         // No observable local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -18,7 +18,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
   public ExpandableListBinding(Object _bindingComponent, View _root,
       TextView textHeader, RecyclerView recyclerItems) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textHeader = textHeader;
     this.recyclerItems = recyclerItems;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.evocinemas.R;
@@ -25,20 +25,20 @@ public final class ExperienceBinding extends ComebackClassicsBinding {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public ExperienceBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, null, ExperienceBinding.sViewsWithIds));
+    public ExperienceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ExperienceBinding.sViewsWithIds));
     }
 
-    private ExperienceBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ExperienceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ConstraintLayout) bindings[1]), ((RecyclerView) bindings[4]), ((TextView) bindings[2]));
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         // No variables or observed fields exist, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -46,23 +46,23 @@ public final class ExperienceBinding extends ComebackClassicsBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 makes G report a pending pass until D runs once.
+            // Bit 0x1 makes hasPendingBindings report a pending pass until executeBindings runs once.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever requests a rebind.
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class ExperienceListBinding extends ViewDataBinding {
      * price and info in order, and the RecyclerView comes last.
      */
     public ExperienceListBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
         this.priceView = appCompatTextView3;

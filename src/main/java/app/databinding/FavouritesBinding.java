@@ -22,15 +22,15 @@ public final class FavouritesBinding extends FavouritesBindingBase {
      * No id map is passed, because the three bindings indexes 0 to 2 are the views cleared of tags
      * below.
      */
-    public FavouritesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public FavouritesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 3, null, null)
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
         );
     }
 
-    private FavouritesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FavouritesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 root,
                 (TextView) bindings[2],
@@ -42,19 +42,19 @@ public final class FavouritesBinding extends FavouritesBindingBase {
         emptyLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public final class FavouritesBinding extends FavouritesBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            // Index 0 matches P(0, ...) in D, and the object is cast to the type D passed there.
-            return onChangeViewModelIsFavourite((androidx.lifecycle.a0<java.lang.Boolean>) object, fieldId);
+            // Index 0 matches updateLiveDataRegistration(0, ...) in executeBindings, and the object is cast to the type executeBindings passed there.
+            return onChangeViewModelIsFavourite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsFavourite(androidx.lifecycle.a0<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsFavourite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public final class FavouritesBinding extends FavouritesBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,12 +104,12 @@ public final class FavouritesBinding extends FavouritesBindingBase {
                     // read viewModel.isFavourite
                     viewModelIsFavourite = viewModel.isFavourite;
                 }
-                P(0, viewModelIsFavourite);
+                updateLiveDataRegistration(0, viewModelIsFavourite);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFavourite != null ? viewModel.isFavourite.get() : null)
-                boolean viewModelIsFavouriteGet = ViewDataBinding.N(viewModelIsFavourite != null ? viewModelIsFavourite.d() : null);
+                boolean viewModelIsFavouriteGet = ViewDataBinding.safeUnbox(viewModelIsFavourite != null ? viewModelIsFavourite.getValue() : null);
             if(viewModelIsFavouriteGet) {
-                    // Branch bits 0x8 to 0x40 exist only on D's local copy.
+                    // Branch bits 0x8 to 0x40 exist only on executeBindings's local copy.
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
             }
@@ -144,7 +144,7 @@ public final class FavouritesBinding extends FavouritesBindingBase {
             // 0x2 falls inside 0x7, so isFavourite is re-read from the new view model.
             dirtyFlags |= 0x2L;
         }
-        q(21);
-        M();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class FavouritesBindingBase extends ViewDataBinding {
      * Unlike most bases here, root comes first and viewBinding last.
      */
     public FavouritesBindingBase(View root, TextView emptyLabel, RecyclerView itemList, Object viewBinding) {
-        super(1, root, viewBinding);
+        super(viewBinding, root, 1);
         this.itemList = itemList;
         this.emptyLabel = emptyLabel;
     }

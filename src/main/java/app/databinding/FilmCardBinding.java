@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 import com.zentenia.evocinemas.R;
@@ -70,7 +70,7 @@ extends FilmDetailsBinding
       ViewBindings.loadVerticalImage(posterView, imageUrl);
     }
     if (filmFlags != 0L) {
-      TextBindingAdapter.setText(subtitleView, title);
+      TextViewBindingAdapter.setText(subtitleView, title);
     }
   }
 
@@ -99,7 +99,7 @@ extends FilmDetailsBinding
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object value)
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
   {
     return false;
   }

@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 /**
@@ -94,7 +94,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +138,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTitle(this.subtitleView, filmTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, filmTitle);
         }
     }
     /**

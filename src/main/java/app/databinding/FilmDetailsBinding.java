@@ -29,7 +29,7 @@ public abstract class FilmDetailsBinding extends ViewDataBinding {
    */
   public FilmDetailsBinding(View root, ImageView posterView,
       TextView titleView, TextView subtitleView, TextView durationView, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.posterView = posterView;
     this.subtitleView = subtitleView;

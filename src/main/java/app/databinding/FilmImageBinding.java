@@ -25,7 +25,7 @@ public abstract class FilmImageBinding extends ViewDataBinding {
         , android.widget.TextView genreTxtView
         , Object bindingComponent) {
         // No observable local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.posterImgView = posterImgView;
         this.titleTxtView = titleTxtView;
         this.releaseDateTxtView = releaseDateTxtView;

@@ -39,7 +39,7 @@ public abstract class FilmImageBindingBase extends ViewDataBinding {
      * exact order.
      */
     public FilmImageBindingBase(Object viewBinding, View root, TextView titleView, AppCompatTextView subtitleView, ConstraintLayout container, AppCompatImageView posterView, LinearLayout detailsLayout, AppCompatTextView ratingView, AppCompatTextView genreView, AppCompatTextView durationView, AppCompatTextView languageView, AppCompatTextView censorView, AppCompatTextView releaseView) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.container = container;

@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 /**
@@ -86,7 +86,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The film title is written to durationView. If film is null, null is passed.
-            TextBindingAdapter.setTitle(this.durationView, filmTitle);
+            TextViewBindingAdapter.setText(this.durationView, filmTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

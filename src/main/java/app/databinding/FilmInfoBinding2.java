@@ -31,7 +31,7 @@ public abstract class FilmInfoBinding2 extends ViewDataBinding {
   public FilmInfoBinding2(View root, ImageView posterView,
       TextView titleView, TextView subtitleView, TextView infoView,
       Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.posterView = posterView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

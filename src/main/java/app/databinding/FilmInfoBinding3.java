@@ -29,7 +29,7 @@ public abstract class FilmInfoBinding3 extends ViewDataBinding {
   public FilmInfoBinding3(View _root, ImageView imagePoster, TextView textCaption,
       TextView textTitle, TextView textAdvanceLabel, Object _bindingComponent) {
     // There are no observed fields, so this layout changes only through setFilm and setImages.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imagePoster = imagePoster;
     this.textCaption = textCaption;
     this.textTitle = textTitle;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public final class FilmInfoBindingImpl extends FilmInfoBinding3 {
         app.common.ViewBindings.loadItemImage(this.imagePoster, imagesImageUrl);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        textbinding.BindingAdapters.setText(this.textTitle, filmTitle);
+        TextViewBindingAdapter.setText(this.textTitle, filmTitle);
     }
   }
 
@@ -117,7 +118,7 @@ public final class FilmInfoBindingImpl extends FilmInfoBinding3 {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so no change notification leads to a rebind.
     return false;
   }

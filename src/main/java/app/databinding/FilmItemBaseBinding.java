@@ -37,7 +37,7 @@ public abstract class FilmItemBaseBinding extends ViewDataBinding {
      */
     public FilmItemBaseBinding(View root, ImageView posterImage, TextView advanceLabel,
             TextView titleText, TextView releaseDateText, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.advanceLabel = advanceLabel;
         this.posterImage = posterImage;
         this.titleText = titleText;

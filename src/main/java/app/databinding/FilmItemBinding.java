@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
 import app.common.ViewBindings;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a film's title and a poster image. Dirty bits are 1 for film, 2 for imagesData and 4 for a
@@ -24,11 +24,11 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public FilmItemBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, null, viewIds));
+    public FilmItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private FilmItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FilmItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 root,
                 ((ImageView) bindings[1]),
@@ -90,7 +90,7 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
             ViewBindings.loadVerticalImage(this.posterImage, image);
         }
         if ((dirty & 5) != 0) {
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -110,11 +110,11 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
             // Bit 4 falls in both masks, so the first pass writes the poster and the title.
             dirtyFlags = 4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 
@@ -125,8 +125,8 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        q(10);
-        M();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class FilmItemBinding extends FilmItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        q(6);
-        M();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public abstract class FilmItemBindingBase extends ViewDataBinding {
      * type, so a wrong order of release date, advance label and title still compiles.
      */
     public FilmItemBindingBase(View root, ImageView imageView, TextView releaseDate, TextView advanceLabel, TextView title, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mReleaseDateView = releaseDate;
         this.mPosterView = imageView;
         this.mAdvanceLabelView = advanceLabel;

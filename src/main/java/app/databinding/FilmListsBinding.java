@@ -69,7 +69,7 @@ public final class FilmListsBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
@@ -72,7 +72,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
             ViewBindings.loadVerticalImage(this.mPosterView, imagesImageUrl);
         }
         if ((dirtyFlags & ((0x1L) | (0x4L))) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, filmTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, filmTitle);
         }
     }
 
@@ -107,7 +107,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public abstract class FilmShowTimeBinding extends ViewDataBinding {
       AppCompatTextView textTitle, AppCompatTextView viewDivider, AppCompatTextView textRuntime) {
     // The 3 is the number of observed local fields. It must match the three LiveData slots handled
     // in the implementation.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.layoutContent = layoutContent;
     this.layoutFooter = layoutFooter;
     this.expRecyclerView = expRecyclerView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
    * A change to the hasShowTimes LiveData marks bit 0x4. Only fieldId 0 is accepted; any other id
    * returns false and no rebind is requested.
    */
-  private boolean onChangeViewModelHasShowTimes(androidx.lifecycle.a0 viewModelHasShowTimes, int fieldId) {
+  private boolean onChangeViewModelHasShowTimes(androidx.lifecycle.MutableLiveData viewModelHasShowTimes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -100,7 +101,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
     return false;
   }
 
-  private boolean onChangeViewModelHideInfoText(androidx.lifecycle.a0 viewModelHideInfoText, int fieldId) {
+  private boolean onChangeViewModelHideInfoText(androidx.lifecycle.MutableLiveData viewModelHideInfoText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -110,7 +111,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
     return false;
   }
 
-  private boolean onChangeViewModelShowContent(androidx.lifecycle.a0 viewModelShowContent, int fieldId) {
+  private boolean onChangeViewModelShowContent(androidx.lifecycle.MutableLiveData viewModelShowContent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -139,14 +140,14 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowContent(((androidx.lifecycle.a0) object), fieldId);
+        return onChangeViewModelShowContent(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 1 :
-        return onChangeViewModelHideInfoText(((androidx.lifecycle.a0) object), fieldId);
+        return onChangeViewModelHideInfoText(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 2 :
-        return onChangeViewModelHasShowTimes(((androidx.lifecycle.a0) object), fieldId);
+        return onChangeViewModelHasShowTimes(((androidx.lifecycle.MutableLiveData) object), fieldId);
     }
     return false;
   }
@@ -292,7 +293,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
     }
     if ((dirtyFlags & 0x48L) != 0) {
         app.common.ViewBindings.setFilmInfo(this.textRating, filmRating, filmRuntimeString, filmGenres);
-        textbinding.BindingAdapters.setText(this.textTitle, filmTitle);
+        TextViewBindingAdapter.setText(this.textTitle, filmTitle);
     }
     if ((dirtyFlags & 0x65L) != 0) {
         // fade the view in, hidden or shown
@@ -317,7 +318,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
     if (viewModelJavaLangObjectNull) {
         // only the "back" action sets the flag
         if ("back".equals("back")) {
-            viewModel.navigateBack.j(Boolean.TRUE);
+            viewModel.navigateBack.setValue(Boolean.TRUE);
         }
     }
   }

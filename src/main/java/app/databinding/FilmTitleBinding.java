@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 
 public final class FilmTitleBinding extends TitleSubtitleBindingBase {
@@ -50,10 +50,10 @@ public final class FilmTitleBinding extends TitleSubtitleBindingBase {
         // Each view is rewritten only when its own bit or the full-invalidate bit is set, and a
         // null value is passed through unchanged.
         if ((dirtyFlags & ((0x1L) | (0x4L))) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & ((0x2L) | (0x4L))) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
     }
 
@@ -87,7 +87,7 @@ public final class FilmTitleBinding extends TitleSubtitleBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class FlaggedLabelBinding extends ViewDataBinding {
 	public final android.widget.TextView titleText;
 
 	public FlaggedLabelBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
 		this.titleText = titleText;

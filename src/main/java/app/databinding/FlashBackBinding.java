@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 import com.zentenia.evocinemas.R;
@@ -65,7 +65,7 @@ extends ImageTextBinding
       ViewBindings.loadVerticalImage(imageView, null);
     }
     if (textFlags != 0L) {
-      TextBindingAdapter.setText(textView, null);
+      TextViewBindingAdapter.setText(textView, null);
     }
   }
 
@@ -94,7 +94,7 @@ extends ImageTextBinding
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object value)
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
   {
     return false;
   }

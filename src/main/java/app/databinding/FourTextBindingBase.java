@@ -19,7 +19,7 @@ public abstract class FourTextBindingBase extends ViewDataBinding {
      * All four are TextView, so swapped arguments compile but expose the wrong views.
      */
     public FourTextBindingBase(Object viewBinding, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

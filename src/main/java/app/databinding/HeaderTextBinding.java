@@ -15,7 +15,7 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public HeaderTextBinding(Object bindingComponent, View view, TextView titleText, TextView subtitleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

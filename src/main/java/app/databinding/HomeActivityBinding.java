@@ -55,9 +55,9 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
                              @NonNull ConstraintLayout clickConstraint, @NonNull ViewPager2 viewPager,
       @NonNull TextView homeTab, @NonNull TextView movieTab, @NonNull TextView rewardsTab,
       @NonNull TextView moreTab, @NonNull TextView venueTab, @NonNull View menuBack) {
-    // The 5 is the number of observed local fields. HomeActivityBindingImpl.K handles slots 0 to
+    // The 5 is the number of observed local fields. HomeActivityBindingImpl.onFieldChange handles slots 0 to
     // 4, one for each LiveData it watches.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.clickConstraint = clickConstraint;
     this.viewPager = viewPager;
     this.homeTab = homeTab;

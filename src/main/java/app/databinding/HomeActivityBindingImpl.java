@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,24 +118,24 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelHomeVisible((androidx.lifecycle.a0) object, fieldId);
+        return onChangeViewModelHomeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsUserLoggedInState((androidx.lifecycle.a0) object, fieldId);
+        return onChangeViewModelIsUserLoggedInState((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelMoreVisible((androidx.lifecycle.a0) object, fieldId);
+        return onChangeViewModelMoreVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelOffersVisible((androidx.lifecycle.a0) object, fieldId);
+        return onChangeViewModelOffersVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeViewModelBookingsVisible((androidx.lifecycle.a0) object, fieldId);
+        return onChangeViewModelBookingsVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeViewModelHomeVisible(
-      androidx.lifecycle.a0 ViewModelHomeVisible, int fieldId) {
+      androidx.lifecycle.MutableLiveData ViewModelHomeVisible, int fieldId) {
     // Only fieldId 0 counts as a change. Any other id leaves the flags untouched and returns
     // false.
     if (fieldId == 0) {
@@ -146,7 +148,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
   }
 
   private boolean onChangeViewModelIsUserLoggedInState(
-      androidx.lifecycle.a0 ViewModelIsUserLoggedInState, int fieldId) {
+      androidx.lifecycle.MutableLiveData ViewModelIsUserLoggedInState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -157,7 +159,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
   }
 
   private boolean onChangeViewModelMoreVisible(
-      androidx.lifecycle.a0 ViewModelMoreVisible, int fieldId) {
+      androidx.lifecycle.MutableLiveData ViewModelMoreVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -168,7 +170,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
   }
 
   private boolean onChangeViewModelOffersVisible(
-      androidx.lifecycle.a0 ViewModelOffersVisible, int fieldId) {
+      androidx.lifecycle.MutableLiveData ViewModelOffersVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -179,7 +181,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
   }
 
   private boolean onChangeViewModelBookingsVisible(
-      androidx.lifecycle.a0 ViewModelBookingsVisible, int fieldId) {
+      androidx.lifecycle.MutableLiveData ViewModelBookingsVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
@@ -254,13 +256,13 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
         }
         // A selected tab gets white text and its selected icon, and any other tab gets
         // elevate_light_grey text and its plain icon.
-        homeColor = homeSelected ? ViewDataBinding.F(R.color.white, this.homeTab)
-            : ViewDataBinding.F(R.color.elevate_light_grey, this.homeTab);
+        homeColor = homeSelected ? ViewDataBinding.getColorFromResource(this.homeTab, R.color.white)
+            : ViewDataBinding.getColorFromResource(this.homeTab, R.color.elevate_light_grey);
 
         if (homeSelected) {
-          homeDrawable = g.a_2.a(this.homeTab.getContext(), R.drawable.ic_home_new_selected);
+          homeDrawable = AppCompatResources.getDrawable(this.homeTab.getContext(), R.drawable.ic_home_new_selected);
         } else {
-          homeDrawable = g.a_2.a(this.homeTab.getContext(), R.drawable.ic_home_new_deselected);
+          homeDrawable = AppCompatResources.getDrawable(this.homeTab.getContext(), R.drawable.ic_home_new_deselected);
         }
       } else {
         // These zero and null placeholders are never written to a view, because the apply step
@@ -287,10 +289,10 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
             dirtyFlags |= 0x8000L;
           }
         }
-        rewardsDrawable = g.a_2.a(this.rewardsTab.getContext(),
+        rewardsDrawable = AppCompatResources.getDrawable(this.rewardsTab.getContext(),
             rewardsSelected ? R.drawable.ic_menu_rewards_selected : R.drawable.ic_menu_rewards);
-        rewardsColor = rewardsSelected ? ViewDataBinding.F(R.color.white, this.rewardsTab)
-            : ViewDataBinding.F(R.color.elevate_light_grey, this.rewardsTab);
+        rewardsColor = rewardsSelected ? ViewDataBinding.getColorFromResource(this.rewardsTab, R.color.white)
+            : ViewDataBinding.getColorFromResource(this.rewardsTab, R.color.elevate_light_grey);
       } else {
         rewardsDrawable = null;
         rewardsColor = 0;
@@ -312,13 +314,13 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
             dirtyFlags |= 0x2000L;
           }
         }
-        moreColor = moreSelected ? ViewDataBinding.F(R.color.white, this.moreTab)
-            : ViewDataBinding.F(R.color.elevate_light_grey, this.moreTab);
+        moreColor = moreSelected ? ViewDataBinding.getColorFromResource(this.moreTab, R.color.white)
+            : ViewDataBinding.getColorFromResource(this.moreTab, R.color.elevate_light_grey);
 
         if (moreSelected) {
-          moreDrawable = g.a_2.a(this.moreTab.getContext(), R.drawable.ic_menu_more_selected);
+          moreDrawable = AppCompatResources.getDrawable(this.moreTab.getContext(), R.drawable.ic_menu_more_selected);
         } else {
-          moreDrawable = g.a_2.a(this.moreTab.getContext(), R.drawable.ic_menu_more);
+          moreDrawable = AppCompatResources.getDrawable(this.moreTab.getContext(), R.drawable.ic_menu_more);
         }
       } else {
         moreDrawable = null;
@@ -342,10 +344,10 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
             dirtyFlags |= 0x800000L;
           }
         }
-        venueDrawable = g.a_2.a(this.venueTab.getContext(),
+        venueDrawable = AppCompatResources.getDrawable(this.venueTab.getContext(),
             venueSelected ? R.drawable.ic_venue_selected : R.drawable.ic_venue);
-        venueColor = venueSelected ? ViewDataBinding.F(R.color.white, this.venueTab)
-            : ViewDataBinding.F(R.color.elevate_light_grey, this.venueTab);
+        venueColor = venueSelected ? ViewDataBinding.getColorFromResource(this.venueTab, R.color.white)
+            : ViewDataBinding.getColorFromResource(this.venueTab, R.color.elevate_light_grey);
       } else {
         venueColor = 0;
         venueDrawable = null;
@@ -368,10 +370,10 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
             dirtyFlags |= 0x2000000L;
           }
         }
-        movieDrawable = g.a_2.a(this.movieTab.getContext(),
+        movieDrawable = AppCompatResources.getDrawable(this.movieTab.getContext(),
             movieSelected ? R.drawable.ic_movie_new_selected : R.drawable.ic_movie_new);
-        movieColor = movieSelected ? ViewDataBinding.F(R.color.white, this.movieTab)
-            : ViewDataBinding.F(R.color.elevate_light_grey, this.movieTab);
+        movieColor = movieSelected ? ViewDataBinding.getColorFromResource(this.movieTab, R.color.white)
+            : ViewDataBinding.getColorFromResource(this.movieTab, R.color.elevate_light_grey);
       } else {
         movieColor = 0;
         movieDrawable = null;
@@ -391,7 +393,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
     // Each apply block tests the same mask as its compute block. Only tabs whose inputs changed
     // are touched, and placeholders never reach a view.
     if ((dirtyFlags & 0x61L) != 0L) {
-      w0.d_2.c(this.homeTab, homeDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.homeTab, homeDrawable);
       this.homeTab.setTextColor(homeColor);
     }
     // Click listeners are attached once, on the first full binding
@@ -403,19 +405,19 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       this.venueTab.setOnClickListener(this.venueListener);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-      w0.d_2.c(this.movieTab, movieDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.movieTab, movieDrawable);
       this.movieTab.setTextColor(movieColor);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-      w0.d_2.c(this.rewardsTab, rewardsDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.rewardsTab, rewardsDrawable);
       this.rewardsTab.setTextColor(rewardsColor);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
-      w0.d_2.c(this.moreTab, moreDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.moreTab, moreDrawable);
       this.moreTab.setTextColor(moreColor);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
-      w0.d_2.c(this.venueTab, venueDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.venueTab, venueDrawable);
       this.venueTab.setTextColor(venueColor);
     }
   }

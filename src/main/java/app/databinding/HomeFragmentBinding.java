@@ -116,7 +116,7 @@ public final class HomeFragmentBinding extends SummaryListBinding {
         requestRebind();
     }
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class HomeTabsBinding extends TabbedPagerBinding {
         requestRebind();
     }
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

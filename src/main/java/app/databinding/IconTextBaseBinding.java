@@ -16,7 +16,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
      * The root comes first and the binding component last, as in FilmItemBaseBinding.
      */
     public IconTextBaseBinding(View root, ImageView imageView, TextView textView, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.iconImage = imageView;
         this.textView = textView;
     }

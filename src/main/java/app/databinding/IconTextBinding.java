@@ -15,7 +15,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
 
     public IconTextBinding(Object obj, View view, AppCompatImageView iconImage, AppCompatTextView labelText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

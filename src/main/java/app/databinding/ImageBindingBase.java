@@ -13,7 +13,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     public String mImageUrl;
 
     public ImageBindingBase(Object component, View root, AppCompatImageView imageView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mImageView = imageView;
     }
 

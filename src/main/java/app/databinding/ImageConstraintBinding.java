@@ -31,7 +31,7 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
   public ImageConstraintBinding(@NonNull Object _bindingComponent, @NonNull View _root,
                                 @NonNull ImageView iconImage, @NonNull ConstraintLayout contentLayout,
                                 @NonNull ConstraintLayout footerLayout, @NonNull TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;

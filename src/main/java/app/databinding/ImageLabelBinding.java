@@ -14,7 +14,7 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public ImageLabelBinding(Object bindingComponent, View view, ImageView iconImage, TextView labelText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

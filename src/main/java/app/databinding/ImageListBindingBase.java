@@ -17,7 +17,7 @@ public abstract class ImageListBindingBase extends ViewDataBinding {
      * image views.
      */
     public ImageListBindingBase(Object viewBinding, View root, RecyclerView itemList, ImageView leadingImage, ImageView trailingImage) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
         this.itemList = itemList;
         this.leadingImage = leadingImage;
         this.trailingImage = trailingImage;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentenia.evocinemas.R;
 
 /**
- * Layout with no bound expressions: only the root's tag is cleared, and D has nothing to apply.
+ * Layout with no bound expressions: only the root's tag is cleared, and executeBindings has nothing to apply.
  */
 public final class InfoBinding extends PlainBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -23,15 +23,15 @@ public final class InfoBinding extends PlainBindingBase {
         viewsWithIds.put(R.id.imageView34, 3);
     }
 
-    public InfoBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public InfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 4, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds)
         );
     }
 
-    private InfoBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private InfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root
@@ -39,20 +39,20 @@ public final class InfoBinding extends PlainBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public final class InfoBinding extends PlainBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

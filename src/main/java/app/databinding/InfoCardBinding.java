@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentenia.evocinemas.R;
 
 /**
- * Binds no expressions: the four text views go to the base class, and D only clears the flags.
+ * Binds no expressions: the four text views go to the base class, and executeBindings only clears the flags.
  */
 public final class InfoCardBinding extends FourTextBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -28,15 +28,15 @@ public final class InfoCardBinding extends FourTextBindingBase {
         viewsWithIds.put(R.id.textView4, 6);
     }
 
-    public InfoCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 7, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds)
         );
     }
 
-    private InfoCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private InfoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -48,20 +48,20 @@ public final class InfoCardBinding extends FourTextBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only flag used, and D clears it without applying anything.
+            // 0x2 is the only flag used, and executeBindings clears it without applying anything.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public final class InfoCardBinding extends FourTextBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever handled.
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -23,7 +23,7 @@ public abstract class InputFieldBindingBase extends ViewDataBinding {
      * share a type, so passing them swapped compiles and stores each in the other's field.
      */
     public InputFieldBindingBase(Object component, View root, EditText editText, ImageView imageView, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, TextView textView, ConstraintLayout constraintLayout2) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mInputField = editText;
         this.mIconView = imageView;
         this.mInputContainer = constraintLayout;

@@ -67,7 +67,7 @@ public abstract class InvoiceDetailsBinding extends ViewDataBinding {
      */
     public InvoiceDetailsBinding(Object bindingComponent, View root, ImageView imageView, AppCompatTextView titleText, TextView subtitleText, ConstraintLayout headerLayout, TextView priceText, AppCompatImageView iconView, TextView dateText, TextView timeText, TextView seatsText, TextView totalText, TextView paymentText, TextView statusText, RecyclerView itemsList, TextView referenceText, TextView footerLabel, TextView footerText) {
         // Reserves seven local observable fields for the subclass to track.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

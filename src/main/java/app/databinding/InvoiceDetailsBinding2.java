@@ -22,12 +22,12 @@ import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsViewModel;
 import java.util.List;
 
 import app.common.ViewBindings;
-import w0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 
 /**
  * Binds the invoice details layout. Dirty bits: 0x1 to 0x40 are the seven observed LiveData fields
- * in K's order, 0x80 the view model, 0x100 the booking item, 0x200 the film image and 0x400 a full
+ * in onFieldChange's order, 0x80 the view model, 0x100 the booking item, 0x200 the film image and 0x400 a full
  * rebind. Bits 0x800 and above are set only on the local copy during one pass.
  */
 public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements PositionClickListener.PositionCallback {
@@ -171,31 +171,31 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Slot n sets bit 1 << n, so
         // slot 4 (isCancellable) sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeBookingTxtVal((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtVal((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeBookingTxtDate((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeBookingTxtTime((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeBookingTxtBookingFee((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtBookingFee((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeBookingTxtIsCancellable((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtIsCancellable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeBookingTxtTax((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtTax((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeBookingTxtValBeforeTax((androidx.lifecycle.a0) object, fieldId);
+                return onChangeBookingTxtValBeforeTax((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     // fieldId 0 means the whole observed value changed
-    private boolean onChangeBookingTxtVal(androidx.lifecycle.a0 BookingTxtVal, int fieldId) {
+    private boolean onChangeBookingTxtVal(androidx.lifecycle.MutableLiveData BookingTxtVal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtDate(androidx.lifecycle.a0 BookingTxtDate, int fieldId) {
+    private boolean onChangeBookingTxtDate(androidx.lifecycle.MutableLiveData BookingTxtDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtTime(androidx.lifecycle.a0 BookingTxtTime, int fieldId) {
+    private boolean onChangeBookingTxtTime(androidx.lifecycle.MutableLiveData BookingTxtTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtBookingFee(androidx.lifecycle.a0 BookingTxtBookingFee, int fieldId) {
+    private boolean onChangeBookingTxtBookingFee(androidx.lifecycle.MutableLiveData BookingTxtBookingFee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtIsCancellable(androidx.lifecycle.a0 BookingTxtIsCancellable, int fieldId) {
+    private boolean onChangeBookingTxtIsCancellable(androidx.lifecycle.MutableLiveData BookingTxtIsCancellable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtTax(androidx.lifecycle.a0 BookingTxtTax, int fieldId) {
+    private boolean onChangeBookingTxtTax(androidx.lifecycle.MutableLiveData BookingTxtTax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -249,7 +249,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeBookingTxtValBeforeTax(androidx.lifecycle.a0 BookingTxtValBeforeTax, int fieldId) {
+    private boolean onChangeBookingTxtValBeforeTax(androidx.lifecycle.MutableLiveData BookingTxtValBeforeTax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -576,17 +576,17 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         // These views show booking item fields. The screen name comes from the session block
         // above.
         if ((dirtyFlags & 0x500L) != 0L) {
-            BindingAdapters.setText(this.titleText, bookingDataItemGetBookingid);
-            BindingAdapters.setText(this.subtitleText, filmsAttributesInt0);
+            TextViewBindingAdapter.setText(this.titleText, bookingDataItemGetBookingid);
+            TextViewBindingAdapter.setText(this.subtitleText, filmsAttributesInt0);
             this.headerLayout.setVisibility(headerVisibility);
             // Takes the screen name as well as the order groups, which is why 0x586 must run
             // first.
             ViewBindings.setSeatsText(this.seatsText, bookingDataItemGetOrderGrouping, cinemasScreenName);
-            BindingAdapters.setText(this.footerText, bookingDataItemGetMaskCardNumber);
+            TextViewBindingAdapter.setText(this.footerText, bookingDataItemGetMaskCardNumber);
         }
         // priceText shows the "date | time | experience | screen" line.
         if ((0x586L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.priceText, sessionText);
+            TextViewBindingAdapter.setText(this.priceText, sessionText);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             ViewBindings.loadHorizontalImage(this.iconView, filmsImageGetImageurl);
@@ -594,13 +594,13 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         // timeText shows the booking fee, totalText the value before tax and paymentText the tax.
         // Each is bound to its own LiveData bit.
         if ((0x488L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.timeText, bookingTxtBookingFee);
+            TextViewBindingAdapter.setText(this.timeText, bookingTxtBookingFee);
         }
         if ((0x4c0L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.totalText, bookingTxtValBeforeTax);
+            TextViewBindingAdapter.setText(this.totalText, bookingTxtValBeforeTax);
         }
         if ((0x4a0L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.paymentText, bookingTxtTax);
+            TextViewBindingAdapter.setText(this.paymentText, bookingTxtTax);
         }
         // The status text stays visible only when the booking is upcoming and isCancellable is
         // true.
@@ -609,8 +609,8 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         }
         // valueText fills both views from the same string.
         if ((dirtyFlags & 0x481L) != 0L) {
-            BindingAdapters.setText(this.referenceText, bookingTxtVal);
-            BindingAdapters.setText(this.footerLabel, bookingTxtVal);
+            TextViewBindingAdapter.setText(this.referenceText, bookingTxtVal);
+            TextViewBindingAdapter.setText(this.footerLabel, bookingTxtVal);
         }
     }
 

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public ItemBaseBinding(Object obj, View root) {
-        super(0, root, obj);
+        super(obj, root, 0);
     }
 }

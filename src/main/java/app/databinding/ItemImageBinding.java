@@ -34,7 +34,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
      * error.
      */
     public ItemImageBinding(View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.imageView = imageView;
         this.subtitleView = textView2;

@@ -34,7 +34,7 @@ public abstract class ItemPosterBinding extends ViewDataBinding {
      * in that order. The fields are final, so the mapping is fixed once constructed.
      */
     public ItemPosterBinding(View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.posterView = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -35,7 +35,7 @@ public abstract class MagicLinkBinding extends ViewDataBinding {
 	 * Parameter order differs from field order: messageTxtView comes first and emailTxtView third.
 	 */
 	public MagicLinkBinding(final Object bindingComponent, @NonNull final View root, final android.widget.TextView messageTxtView, final android.widget.ImageView logoImgView, final android.widget.TextView emailTxtView, final android.widget.LinearLayout buttonLayout, final androidx.appcompat.widget.AppCompatTextView resendTxtView) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.messageTxtView = messageTxtView;
 		this.logoImgView = logoImgView;
 		this.emailTxtView = emailTxtView;

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkViewModel;
@@ -35,11 +35,11 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
         sViewsWithIds.put(R.id.textView106, 6);
     }
 
-    public MagicLinkFragmentBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, null, MagicLinkFragmentBinding.sViewsWithIds));
+    public MagicLinkFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MagicLinkFragmentBinding.sViewsWithIds));
     }
 
-    private MagicLinkFragmentBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private MagicLinkFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[3]), ((ImageView) bindings[1]), ((TextView) bindings[5]), ((LinearLayout) bindings[2]), ((AppCompatTextView) bindings[4]));
         mDirtyFlags = -1;
         messageTxtView.setTag(null);
@@ -51,11 +51,11 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
         // logo.
         mCallback34 = new PositionClickListener(this, 2);
         mCallback35 = new PositionClickListener(this, 1);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         int viewIsFromSeatScreen = 0;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -70,9 +70,9 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
         // Mask 0x7 rebinds visibility on any of them.
         if ((dirtyFlags & (0x7L)) != 0) {
             LiveData isFromSeatScreenData = viewModel != null ? viewModel.isFromSeatScreen : null;
-            P(0, isFromSeatScreenData);
+            updateLiveDataRegistration(0, isFromSeatScreenData);
             // A null view model or null LiveData passes null here.
-            isFromSeatScreen = N(isFromSeatScreenData != null ? (Boolean) isFromSeatScreenData.d() : null);
+            isFromSeatScreen = safeUnbox(isFromSeatScreenData != null ? (Boolean) isFromSeatScreenData.getValue() : null);
             if ((dirtyFlags & (0x7L)) != 0) {
                 if (isFromSeatScreen) {
                     dirtyFlags |= 0x10L;
@@ -97,31 +97,31 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x4 & 0x7 is nonzero, so every step of D still runs.
+            // This assigns rather than ORs. 0x4 & 0x7 is nonzero, so every step of executeBindings still runs.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsFromSeatScreen((a0) object, fieldId);
+                return onChangeViewModelIsFromSeatScreen((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsFromSeatScreen(a0 IsFromSeatScreen, int fieldId) {
+    private boolean onChangeViewModelIsFromSeatScreen(MutableLiveData IsFromSeatScreen, int fieldId) {
         // Only fieldId 0 marks the seat-screen value dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -140,8 +140,8 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
             // reattached, because clicks read mViewModel when they happen.
             mDirtyFlags |= 0x2L;
         }
-        q(21);
-        super.M();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override

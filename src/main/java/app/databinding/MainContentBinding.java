@@ -58,7 +58,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
      */
     public MainContentBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, LinearLayout firstContainer, LinearLayout secondContainer, AppCompatImageView iconButton, AppCompatTextView labelOne, AppCompatTextView labelTwo, ImageView logoImage, LinearLayout thirdContainer, AppCompatTextView valueOne, AppCompatTextView valueTwo, ImageView badgeImage, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive, RecyclerView itemsList, AppCompatTextView footerText, RelativeLayout rootLayout) {
         // Reserves no local observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.firstContainer = firstContainer;

@@ -40,7 +40,7 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
                                @NonNull MotionLayout rootLayout, @NonNull ImageView thumbnailImage,
       @NonNull RecyclerView recyclerView, @NonNull TextView subtitleText, @NonNull TextView priceText,
       @NonNull TextView dateText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.thumbnailImage = thumbnailImage;
     this.recyclerView = recyclerView;

@@ -73,7 +73,7 @@ public final class MotionRecyclerBindingImpl extends MotionRecyclerBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever requests a rebind.
     return false;
   }

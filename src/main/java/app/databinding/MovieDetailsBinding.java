@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 import com.zentenia.evocinemas.R;
 
@@ -91,13 +91,13 @@ public final class MovieDetailsBinding extends ThreeViewBindingBase {
             ViewBindings.loadVerticalImage(this.mIconView, null);
         }
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.advanceTextView, null);
+            TextViewBindingAdapter.setText(this.advanceTextView, null);
             this.advanceTextView.setVisibility(visibility);
             this.divider.setVisibility(visibility);
-            TextBindingAdapter.setText(this.durationTextView, durationText);
+            TextViewBindingAdapter.setText(this.durationTextView, durationText);
             this.durationTextView.setVisibility(visibility);
-            TextBindingAdapter.setText(this.mFirstLabel, null);
-            TextBindingAdapter.setText(this.mSecondLabel, secondLabelText);
+            TextViewBindingAdapter.setText(this.mFirstLabel, null);
+            TextViewBindingAdapter.setText(this.mSecondLabel, secondLabelText);
             this.mSecondLabel.setVisibility(visibility);
         }
     }
@@ -116,7 +116,7 @@ public final class MovieDetailsBinding extends ThreeViewBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class MovieHeaderBinding extends ViewDataBinding {
         , android.widget.ImageView iconImgView
         , View footerView) {
         // No observable local fields, so the count is 0.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleTxtView = titleTxtView;
         this.subtitleTxtView = subtitleTxtView;
         this.dividerView = dividerView;

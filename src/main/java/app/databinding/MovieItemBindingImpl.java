@@ -81,7 +81,7 @@ public final class MovieItemBindingImpl extends MovieItemBinding {
 	}
 
 	@Override
-	public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// No observed fields, so this always returns false.
 		return false;
 	}

@@ -25,7 +25,7 @@ public abstract class MyCardsBinding extends ViewDataBinding {
 
     public MyCardsBinding(Object bindingComponent, View root, TextView titleText, RecyclerView cardsList, TextView emptyText, TextView addText) {
         // Reserves one local observable field for the subclass to track.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.cardsList = cardsList;
         this.emptyText = emptyText;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.reflect.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners2.PositionClickListener;
 
 import com.zentenia.evocinemas.R;
@@ -84,17 +84,17 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean K(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Id 0 must match the id given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelCardsAvailable((androidx.lifecycle.a0) object, fieldId);
+                return onChangeViewModelCardsAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelCardsAvailable(final androidx.lifecycle.a0 ViewModelCardsAvailable, final int fieldId) {
+    private boolean onChangeViewModelCardsAvailable(final androidx.lifecycle.MutableLiveData ViewModelCardsAvailable, final int fieldId) {
         boolean result = false;
         // Any other field id is reported as not handled.
         if (fieldId == 0) {
@@ -181,10 +181,10 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
 
             // the click action is always "add"
             String viewModelAdd = "add";
-            boolean viewModelAddBoolean = Strings.areEqual(viewModelAdd, viewModelAdd);
+            boolean viewModelAddBoolean = Intrinsics.areEqual(viewModelAdd, viewModelAdd);
 
             if (viewModelAddBoolean) {
-                viewModel.cardsLoading.j(true);
+                viewModel.cardsLoading.setValue(true);
             }
         }
     }

@@ -14,12 +14,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel;
 import com.zentenia.evocinemas.utils.loader.SwagPoints;
 import app.ui.listeners2.PositionClickListener;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MyElevateBinding2 extends MyElevateBinding implements PositionClickListener.PositionCallback {
 
@@ -140,7 +140,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
      * 0. Any other field id, or a local id above 8, returns false and leaves the flags unchanged.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean K(int localFieldId, int fieldId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -335,11 +335,11 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 // These colours and drawables depend only on the login state: level2 when logged
                 // in, level3 otherwise.
                 if ((dirtyFlags & 0x604L) != 0L) {
-                    expiryTxtColor = ViewDataBinding.F(isUserLoggedIn ? R.color.level2 : R.color.level3, this.expiryTxtView);
-                    cardDrawable = ContextDrawables.getDrawable(this.cardImgView.getContext(), isUserLoggedIn ? R.drawable.level2 : R.drawable.level3);
-                    totalTxtColor = ViewDataBinding.F(isUserLoggedIn ? R.color.level2 : R.color.level3, this.totalTxtView);
-                    rewardsLayoutBgColor = ViewDataBinding.F(isUserLoggedIn ? R.color.level2 : R.color.level3, this.rewardsLayout);
-                    bottomLayoutBg = ContextDrawables.getDrawable(this.bottomLayout.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
+                    expiryTxtColor = ViewDataBinding.getColorFromResource(this.expiryTxtView, isUserLoggedIn ? R.color.level2 : R.color.level3);
+                    cardDrawable = AppCompatResources.getDrawable(this.cardImgView.getContext(), isUserLoggedIn ? R.drawable.level2 : R.drawable.level3);
+                    totalTxtColor = ViewDataBinding.getColorFromResource(this.totalTxtView, isUserLoggedIn ? R.color.level2 : R.color.level3);
+                    rewardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.rewardsLayout, isUserLoggedIn ? R.color.level2 : R.color.level3);
+                    bottomLayoutBg = AppCompatResources.getDrawable(this.bottomLayout.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
                 } else {
                     rewardsLayoutBgColor = 0;
                     expiryTxtColor = 0;
@@ -466,7 +466,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 }
             }
             if ((dirtyFlags & 0x2000L) != 0L) {
-                cardsLayoutBgColor = ViewDataBinding.F(isRewardsLoading ? R.color.level2 : R.color.level3, this.cardsLayout);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, isRewardsLoading ? R.color.level2 : R.color.level3);
             } else {
                 cardsLayoutBgColor = 0;
             }
@@ -478,7 +478,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         // loading is kept.
         if ((dirtyFlags & 0x684L) != 0L) {
             if (isUserLoggedIn) {
-                cardsLayoutBgColor = ViewDataBinding.F(R.color.level1, this.cardsLayout);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, R.color.level1);
             }
         } else {
             cardsLayoutBgColor = 0;
@@ -516,17 +516,17 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 dirtyFlags |= isBenefitsLoading ? 70368744177664L : 35184372088832L;
             }
             if ((dirtyFlags & 0x800L) != 0L) {
-                arrowIndicator = ContextDrawables.getDrawable(this.swagPoints.getContext(), isBenefitsLoading ? R.drawable.elevate_arrow_level3 : R.drawable.elevate_arrow_level1);
+                arrowIndicator = AppCompatResources.getDrawable(this.swagPoints.getContext(), isBenefitsLoading ? R.drawable.elevate_arrow_level3 : R.drawable.elevate_arrow_level1);
             } else {
                 arrowIndicator = null;
             }
             if ((dirtyFlags & 0x20000000000L) != 0L) {
-                logoImgSrc = ContextDrawables.getDrawable(this.logoImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
             } else {
                 logoImgSrc = null;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
-                iconImgSrc = ContextDrawables.getDrawable(this.iconImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
+                iconImgSrc = AppCompatResources.getDrawable(this.iconImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
             } else {
                 iconImgSrc = null;
             }
@@ -540,21 +540,21 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         // logged-in choice below overrides both.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (isRewardsLoading) {
-                arrowIndicator = ContextDrawables.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level2);
+                arrowIndicator = AppCompatResources.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level2);
             }
         } else {
             arrowIndicator = null;
         }
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (isRewardsLoading) {
-                iconImgSrc = ContextDrawables.getDrawable(this.iconImgView.getContext(), R.drawable.level2);
+                iconImgSrc = AppCompatResources.getDrawable(this.iconImgView.getContext(), R.drawable.level2);
             }
         } else {
             iconImgSrc = null;
         }
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (isRewardsLoading) {
-                logoImgSrc = ContextDrawables.getDrawable(this.logoImgView.getContext(), R.drawable.level2);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level2);
             }
         } else {
             logoImgSrc = null;
@@ -565,12 +565,12 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         Drawable spinnerIndicator;
         if (loggedInFlags != 0L) {
             if (isUserLoggedIn) {
-                iconImgSrc = ContextDrawables.getDrawable(this.iconImgView.getContext(), R.drawable.level1);
+                iconImgSrc = AppCompatResources.getDrawable(this.iconImgView.getContext(), R.drawable.level1);
             }
             if (isUserLoggedIn) {
-                logoImgSrc = ContextDrawables.getDrawable(this.logoImgView.getContext(), R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level1);
             }
-            spinnerIndicator = isUserLoggedIn ? ContextDrawables.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level1) : arrowIndicator;
+            spinnerIndicator = isUserLoggedIn ? AppCompatResources.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level1) : arrowIndicator;
         } else {
             spinnerIndicator = null;
             logoImgSrc = null;
@@ -584,7 +584,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             this.numberTxtView.setOnClickListener(this.mEmpCallback);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            if (ViewDataBinding.d0 >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.rewardsLayout.setBackgroundTintList(ColorStateList.valueOf(rewardsLayoutBgColor));
             }
             this.expiryTxtView.setTextColor(expiryTxtColor);
@@ -592,7 +592,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             this.totalTxtView.setTextColor(totalTxtColor);
             this.bottomLayout.setBackground(bottomLayoutBg);
         }
-        if ((0x684L & dirtyFlags) != 0L && ViewDataBinding.d0 >= 21) {
+        if ((0x684L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 21) {
             this.cardsLayout.setBackgroundTintList(ColorStateList.valueOf(cardsLayoutBgColor));
         }
         if (loggedInFlags != 0L) {
@@ -601,22 +601,22 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             this.swagPoints.setIndicatorIcon(spinnerIndicator);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextBindingAdapter.setText(this.footerTxtView, statusExpiryText);
+            TextViewBindingAdapter.setText(this.footerTxtView, statusExpiryText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((0x602L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.earnedTxtView, cardNumberString);
+            TextViewBindingAdapter.setText(this.earnedTxtView, cardNumberString);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.redeemedTxtView, memberName);
+            TextViewBindingAdapter.setText(this.redeemedTxtView, memberName);
         }
         if ((0x601L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.expiredTxtView, spendMoreText);
+            TextViewBindingAdapter.setText(this.expiredTxtView, spendMoreText);
         }
         if ((dirtyFlags & 0x702L) != 0L) {
-            TextBindingAdapter.setText(this.pendingTxtView, bonusText);
+            TextViewBindingAdapter.setText(this.pendingTxtView, bonusText);
         }
     }
 

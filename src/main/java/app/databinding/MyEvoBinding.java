@@ -46,7 +46,7 @@ public abstract class MyEvoBinding extends ViewDataBinding {
         , android.widget.TextView labelTxtView27) {
         // 3 is the number of observable local fields, so subclasses track three observed values
         // through the base class.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.container = container;
         this.labelTxtView1 = labelTxtView1;
         this.labelTxtView2 = labelTxtView2;

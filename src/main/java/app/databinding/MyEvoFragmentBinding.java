@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.ui.main.myevo.MyEvoViewModel;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds three MyEvoViewModel LiveData values to visibility, drawables, enabled state and text, and
  * routes menu clicks to onMenuItemClicked. Each LiveData has a local field id: 0 for
  * guestServiceToggle, 1 for isLoggedIn and 2 for appVersion. That id is its registration slot, its
- * case in K, and the shift of its dirty bit (1 << id). All three must stay in step.
+ * case in onFieldChange, and the shift of its dirty bit (1 << id). All three must stay in step.
  */
 public final class MyEvoFragmentBinding extends MyEvoBinding implements PositionClickListener.PositionCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -76,14 +76,14 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
   public final PositionClickListener mClickCallback3;
   public final PositionClickListener mClickCallback15;
 
-  public MyEvoFragmentBinding(androidx.databinding.c_2 component, View root) {
+  public MyEvoFragmentBinding(androidx.databinding.DataBindingComponent component, View root) {
     // 52 slots: index 0 holds the root, 1 to 27 hold the views cast in the constructor, and 28 to
     // 51 hold the views listed in sViewsWithIds. Of those last slots, only 39 and 42 go to the
     // superclass.
     this(component, root, mapBindings(component, root, 52, null, sViewsWithIds));
   }
 
-  private MyEvoFragmentBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+  private MyEvoFragmentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (LinearLayout) bindings[14], (TextView) bindings[13], (TextView) bindings[39], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[21], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[42]);
     this.container.setTag(null);
     this.labelTxtView1.setTag(null);
@@ -164,7 +164,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration. Any slot other than 0 to 2
     // reports no change.
     switch (localFieldId) {
@@ -268,7 +268,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
                     // read viewModel.guestServiceToggle
                     viewModelGuestServiceToggle = viewModel.guestServiceToggle;
                 }
-                // Slot 0 pairs with case 0 in K and bit 0x1. With a null view model null is
+                // Slot 0 pairs with case 0 in onFieldChange and bit 0x1. With a null view model null is
                 // passed, which drops any earlier registration in this slot.
                 updateLiveDataRegistration(0, viewModelGuestServiceToggle);
 
@@ -296,7 +296,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
                 // read ViewModel.guestServiceToggle.getValue() ? View.VISIBLE : View.GONE
                 viewModelGuestServiceToggleViewContainerAndroidVisibilityViewGONEViewVISIBLE = ((viewModelGuestServiceToggleGetValue) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.guestServiceToggle.getValue() ? @drawable/ic_arrow_expanded : @drawable/ic_arrow_collapsed
-                viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed = ContextDrawables.getDrawable(labelTxtView1.getContext(),viewModelGuestServiceToggleGetValue ? com.zentenia.evocinemas.R.drawable.ic_arrow_expanded : com.zentenia.evocinemas.R.drawable.ic_arrow_collapsed);
+                viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed = AppCompatResources.getDrawable(labelTxtView1.getContext(),viewModelGuestServiceToggleGetValue ? com.zentenia.evocinemas.R.drawable.ic_arrow_expanded : com.zentenia.evocinemas.R.drawable.ic_arrow_collapsed);
         }
 
             // 0x1a is bits 1, 3 and 4: login state changed, view model replaced, or full
@@ -307,7 +307,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
                     // read viewModel.isLoggedIn
                     viewModelIsLoggedIn = viewModel.isLoggedIn;
                 }
-                // Slot 1 pairs with case 1 in K and bit 0x2.
+                // Slot 1 pairs with case 1 in onFieldChange and bit 0x2.
                 updateLiveDataRegistration(1, viewModelIsLoggedIn);
 
 
@@ -338,13 +338,13 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
 
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView7.getContext(),com.zentenia.evocinemas.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : AppCompatResources.getDrawable(labelTxtView7.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsLoggedInViewContainerAndroidVisibilityViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView9.getContext(),com.zentenia.evocinemas.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : AppCompatResources.getDrawable(labelTxtView9.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? null : @drawable/lock
-                viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : ContextDrawables.getDrawable(labelTxtView6.getContext(),com.zentenia.evocinemas.R.drawable.lock);
+                viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull = androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet ? null : AppCompatResources.getDrawable(labelTxtView6.getContext(),com.zentenia.evocinemas.R.drawable.lock);
                 // read ViewModel.isLoggedIn.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsLoggedInViewLabelTxtView18AndroidVisibilityViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet) ? (View.VISIBLE) : (View.GONE));
                 // read ViewModel.isLoggedIn.getValue() ? View.GONE : View.VISIBLE
@@ -358,7 +358,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
                     // read viewModel.appVersion
                     viewModelAppVersion = viewModel.appVersion;
                 }
-                // Slot 2 pairs with case 2 in K and bit 0x4.
+                // Slot 2 pairs with case 2 in onFieldChange and bit 0x4.
                 updateLiveDataRegistration(2, viewModelAppVersion);
 
 
@@ -369,7 +369,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
 
                 // read ("App Version ") + (ViewModel.appVersion.getValue())
-                stringValueOfViewModelAppVersionGetValue = androidx.appcompat.widget.a_2.c("App Version ", stringValueOfViewModelAppVersionGetValue);
+                stringValueOfViewModelAppVersionGetValue = "App Version " + stringValueOfViewModelAppVersionGetValue;
         }
     }
     // Each apply block tests the same mask as its compute block. A view is therefore written only
@@ -377,7 +377,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
     if ((dirtyFlags & 0x19L) != 0) {
 
         this.container.setVisibility(viewModelGuestServiceToggleViewContainerAndroidVisibilityViewGONEViewVISIBLE);
-        BindingAdapters.setDrawable(this.labelTxtView1, viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed);
+        TextViewBindingAdapter.setDrawableEnd(this.labelTxtView1, viewModelGuestServiceToggleLabelTxtView1AndroidDrawableArrowViewModelGuestServiceToggleGetImageResExpandedImageResCollapsed);
     }
     // In this class only invalidateAll sets 0x10, so listeners are attached once per full
     // invalidate, and setViewModel (bit 0x8) leaves them in place. labelTxtView2, labelTxtView20
@@ -413,14 +413,14 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
         // mainLayout is visible only when logged in, the reverse of labelTxtView23 to
         // labelTxtView25.
         this.mainLayout.setVisibility(viewModelIsLoggedInViewContainerAndroidVisibilityViewGONEViewVISIBLE);
-        BindingAdapters.setDrawable(this.labelTxtView6, viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull);
+        TextViewBindingAdapter.setDrawableEnd(this.labelTxtView6, viewModelIsLoggedInLabelTxtView6AndroidDrawableLockNull);
         // While logged out, labelTxtView6 (id 5, "account") and labelTxtView7 (id 6, "purchase")
         // are disabled and carry the lock drawable. Disabled views do not fire their click
         // listeners.
         this.labelTxtView6.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet);
-        BindingAdapters.setDrawable(this.labelTxtView7, viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull);
+        TextViewBindingAdapter.setDrawableEnd(this.labelTxtView7, viewModelIsLoggedInLabelTxtView7AndroidDrawableLockNull);
         this.labelTxtView7.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoggedInGet);
-        BindingAdapters.setDrawable(this.labelTxtView9, viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull);
+        TextViewBindingAdapter.setDrawableEnd(this.labelTxtView9, viewModelIsLoggedInLabelTxtView9AndroidDrawableLockNull);
         // labelTxtView18 triggers "logout" (id 22) and is shown only when logged in.
         // labelTxtView23 ("login", id 1) and labelTxtView25 ("register", id 2) are shown only when
         // logged out.
@@ -433,7 +433,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        BindingAdapters.setText(this.labelTxtView20, stringValueOfViewModelAppVersionGetValue);
+        TextViewBindingAdapter.setText(this.labelTxtView20, stringValueOfViewModelAppVersionGetValue);
     }
   }
 

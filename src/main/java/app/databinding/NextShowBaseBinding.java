@@ -14,7 +14,7 @@ public abstract class NextShowBaseBinding extends ViewDataBinding {
     public NextShowBaseBinding(Object _bindingComponent, View _root,
             ImageView icon, TextView moreTextView, TextView nextShowTextView, TextView nxtShowView,
             TextView secondTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.moreTextView = moreTextView;
         this.nextShowTextView = nextShowTextView;

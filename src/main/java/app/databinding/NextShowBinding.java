@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.ViewBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds firstText through the icon image loader and secondText into secondTextView. The other text
@@ -66,7 +66,7 @@ public final class NextShowBinding extends NextShowBaseBinding {
             ViewBindings.loadVerticalImage(this.icon, firstText);
         }
         if ((previousDirtyFlag & 6L) != 0) {
-            TextBindingAdapter.setText(this.secondTextView, secondText);
+            TextViewBindingAdapter.setText(this.secondTextView, secondText);
         }
     }
 
@@ -108,7 +108,7 @@ public final class NextShowBinding extends NextShowBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

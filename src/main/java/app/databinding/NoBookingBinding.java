@@ -58,7 +58,7 @@ public final class NoBookingBinding extends SpecialEventsBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

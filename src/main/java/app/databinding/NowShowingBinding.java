@@ -61,7 +61,7 @@ public abstract class NowShowingBinding extends ViewDataBinding {
       AppCompatTextView directorView, AppCompatTextView castView,
       AppCompatTextView synopsisView, AppCompatTextView subtitleView,
       TextView durationView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.posterView = posterView;
     this.backdropView = backdropView;
     this.trailerView = trailerView;

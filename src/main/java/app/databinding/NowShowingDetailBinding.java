@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -298,13 +299,13 @@ public final class NowShowingDetailBinding extends NowShowingBinding implements 
 
             this.trailerView.setVisibility(trailerViewVisibility);
             ViewBindings.setMovieInfo(this.movieInfoView, ratingValue, runtimeValue, genresValue);
-            w0.d_2.d(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
             ViewBindings.setTitleAndSubtitle(this.subtitleView, languageValue, subtitleValue);
             this.synopsisLabelView.setVisibility(synopsisViewVisibility);
-            w0.d_2.d(this.synopsisView, synopsisValue);
+            TextViewBindingAdapter.setText(this.synopsisView, synopsisValue);
             this.synopsisView.setVisibility(synopsisViewVisibility);
             this.castLabelView.setVisibility(castViewVisibility);
-            w0.d_2.d(this.castView, castValue);
+            TextViewBindingAdapter.setText(this.castView, castValue);
             this.castView.setVisibility(castViewVisibility);
             this.openingDateLabelView.setVisibility(openingDateLabelViewVisibility);
             this.openingDateView.setVisibility(openingDateViewVisibility);
@@ -374,7 +375,7 @@ public final class NowShowingDetailBinding extends NowShowingBinding implements 
      * Always returns false, whatever field or id is passed.
      */
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

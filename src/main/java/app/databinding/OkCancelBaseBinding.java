@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OkCancelBaseBinding extends ViewDataBinding {
 
     public OkCancelBaseBinding(Object obj, View root) {
-        super(0, root, obj);
+        super(obj, root, 0);
     }
 }

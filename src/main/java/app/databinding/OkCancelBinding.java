@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static confirm dialog layout: four views are mapped, none is kept in a field, and there are no
@@ -16,12 +16,12 @@ public final class OkCancelBinding extends OkCancelBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public OkCancelBinding(c_2 bindingComponent, View root) {
+    public OkCancelBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers the root in slot 0 plus slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private OkCancelBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private OkCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root
@@ -64,11 +64,11 @@ public final class OkCancelBinding extends OkCancelBaseBinding {
             // nothing.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class OrderGroupingBinding extends ViewDataBinding {
      * The three text views are stored in the order given: price, quantity, total.
      */
     public OrderGroupingBinding(Object obj, View view, AppCompatTextView priceText, AppCompatTextView quantityText, AppCompatTextView totalText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.priceText = priceText;
         this.quantityText = quantityText;
         this.totalText = totalText;

@@ -21,7 +21,7 @@ public abstract class PageHeaderBinding extends ViewDataBinding {
      * Parameter order differs from field order: title first, then icon, detail and action.
      */
     public PageHeaderBinding(Object bindingComponent, View view, TextView titleText, AppCompatImageView iconImage, TextView detailText, AppCompatTextView actionText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.detailText = detailText;

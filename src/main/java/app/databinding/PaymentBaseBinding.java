@@ -27,7 +27,7 @@ public abstract class PaymentBaseBinding extends ViewDataBinding {
     public abstract void onRefresh();
 
     public PaymentBaseBinding(Object object, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, WebView webView, AppCompatTextView appCompatTextView2) {
-        super(0, view, object);
+        super(object, view, 0);
         backButton = appCompatImageView;
         minutesText = appCompatTextView;
         paymentWebView = webView;

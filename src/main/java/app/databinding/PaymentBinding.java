@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static payment layout: it has no variables, so executeBindings only clears the flags.
@@ -18,12 +18,12 @@ public final class PaymentBinding extends PaymentBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public PaymentBinding(c_2 bindingComponent, View root) {
+    public PaymentBinding(DataBindingComponent bindingComponent, View root) {
         // viewIds fills slots 1 to 5. Slot 3, the timer layout, is not passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private PaymentBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -71,11 +71,11 @@ public final class PaymentBinding extends PaymentBaseBinding {
             // Any nonzero value marks the binding pending until executeBindings clears it.
             dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 

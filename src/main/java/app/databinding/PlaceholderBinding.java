@@ -10,6 +10,6 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
    * This binding holds no views or variables and reserves zero observed fields.
    */
   public PlaceholderBinding(@NonNull Object _bindingComponent, @NonNull View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -12,6 +12,6 @@ public abstract class PlaceholderBinding2 extends ViewDataBinding {
     public PlaceholderBinding2(Object bindingComponent, View root
         ) {
         // 0 local fields, so nothing is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainBindingBase extends ViewDataBinding {
 
     public PlainBindingBase(Object viewBinding, View root) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
     }
 }

@@ -61,7 +61,7 @@ public final class ProgressBarBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

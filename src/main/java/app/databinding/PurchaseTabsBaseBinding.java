@@ -20,7 +20,7 @@ public abstract class PurchaseTabsBaseBinding extends ViewDataBinding {
      * rootLayout is also the layout root; PurchaseTabsBinding clears its tag through this field.
      */
     public PurchaseTabsBaseBinding(Object obj, View root, TabLayout tabLayout, ConstraintLayout rootLayout, ViewPager2 viewPager2) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.purchaseTabs = tabLayout;
         this.rootLayout = rootLayout;
         this.viewPager = viewPager2;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,12 +18,12 @@ public final class PurchaseTabsBinding extends PurchaseTabsBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public PurchaseTabsBinding(c_2 bindingComponent, View root) {
+    public PurchaseTabsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 covers slot 0 for the root plus slots 1 to 14 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 15, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
-    private PurchaseTabsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PurchaseTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((TabLayout) bindings[13]),
                 (ConstraintLayout) bindings[0],
@@ -80,11 +80,11 @@ public final class PurchaseTabsBinding extends PurchaseTabsBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean K(final int localFieldId, final int field, final Object value) {
+    public final boolean onFieldChange(final int localFieldId, final Object value, final int field) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class PurchaseTabsBinding2 extends ViewDataBinding {
 
   public PurchaseTabsBinding2(Object _bindingComponent, View _root,
       TabLayout tabPurchase, ConstraintLayout layoutRoot, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabPurchase = tabPurchase;
     this.layoutRoot = layoutRoot;
     this.viewPager = viewPager;

@@ -69,7 +69,7 @@ public final class PurchaseTabsBindingImpl extends PurchaseTabsBinding2 {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

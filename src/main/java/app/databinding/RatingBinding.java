@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 import com.zentenia.evocinemas.R;
@@ -85,14 +85,14 @@ extends FilmInfoBinding2
     // a full rebind.
     long subtitleFlags = 0xCL & flags;
     if (subtitleFlags != 0L) {
-      starsText = androidx.appcompat.widget.a_2.c(subtitle, " STARS");
+      starsText = subtitle + " STARS";
     }
     if ((0x9L & flags) != 0L) {
       // posterView is loaded from mTitle.
       ViewBindings.loadVerticalImage(posterView, title);
     }
     if (subtitleFlags != 0L) {
-      TextBindingAdapter.setText(titleView, starsText);
+      TextViewBindingAdapter.setText(titleView, starsText);
     }
     if ((flags & 0xAL) != 0L)
     {
@@ -125,7 +125,7 @@ extends FilmInfoBinding2
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object value)
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
   {
     return false;
   }

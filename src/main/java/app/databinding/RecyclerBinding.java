@@ -12,7 +12,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
 	public RecyclerBinding(final Object bindingComponent, final View root, final androidx.recyclerview.widget.RecyclerView recyclerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 	}
 

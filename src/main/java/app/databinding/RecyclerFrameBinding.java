@@ -73,7 +73,7 @@ extends RecyclerViewBinding
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object value)
+  public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
   {
     return false;
   }

@@ -13,7 +13,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public RecyclerViewBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
 }

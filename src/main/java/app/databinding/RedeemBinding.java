@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the header text into titleText. redeemTv (slot 3) goes to the base class but is given no
@@ -47,11 +47,11 @@ public final class RedeemBinding extends HeaderTextBinding {
             previousDirtyFlag = dirtyFlags;
             dirtyFlags = 0;
         }
-        String descriptionText = this.descriptionText;
+        String descriptionText = this.headerText;
         // The mask 3 covers bit 0 from setHeaderText and bit 1 from invalidateAll. After
         // setHeaderText alone, the flags are 1, and 1 & 3 is nonzero, so the text is reapplied.
         if ((previousDirtyFlag & 3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
         }
     }
 
@@ -73,7 +73,7 @@ public final class RedeemBinding extends HeaderTextBinding {
 
     @Override
     public final void setHeaderText(String descriptionText) {
-        this.descriptionText = descriptionText;
+        this.headerText = descriptionText;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -82,7 +82,7 @@ public final class RedeemBinding extends HeaderTextBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

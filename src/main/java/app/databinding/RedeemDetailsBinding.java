@@ -32,7 +32,7 @@ public abstract class RedeemDetailsBinding extends ViewDataBinding {
      * this order.
      */
     public RedeemDetailsBinding(Object obj, View view, ImageView closeIcon, ImageView shareIcon, ImageView editIcon, ImageView deleteIcon, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, ConstraintLayout actionLayout) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.closeIcon = closeIcon;
         this.shareIcon = shareIcon;
         this.editIcon = editIcon;

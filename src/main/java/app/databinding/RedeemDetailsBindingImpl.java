@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.common.ViewBindings;
-import app.drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsViewModel;
@@ -103,9 +103,9 @@ public final class RedeemDetailsBindingImpl extends RedeemDetailsBinding impleme
                 }
                 // Redeemed shows the qrcode background; otherwise the barcode background.
                 if (isRedeemed2) {
-                    rootLayoutDrawable = ContextDrawables.getDrawable(this.rootLayout.getContext(), R.drawable.qrcode);
+                    rootLayoutDrawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.qrcode);
                 } else {
-                    rootLayoutDrawable = ContextDrawables.getDrawable(this.rootLayout.getContext(), R.drawable.barcode);
+                    rootLayoutDrawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.barcode);
                 }
             }
             // 14 is 2 + 4 + 8.
@@ -148,12 +148,12 @@ public final class RedeemDetailsBindingImpl extends RedeemDetailsBinding impleme
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 sets bit 1 and local id 1 sets bit 2. Only fieldId 0 counts; anything else
         // returns false.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.a0 changed = (androidx.lifecycle.a0) object;
+                androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -163,7 +163,7 @@ public final class RedeemDetailsBindingImpl extends RedeemDetailsBinding impleme
                 return true;
             }
             case 1: {
-                androidx.lifecycle.a0 changed = (androidx.lifecycle.a0) object;
+                androidx.lifecycle.MutableLiveData changed = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -66,7 +66,7 @@ public final class RedeemListBinding extends TitleListBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

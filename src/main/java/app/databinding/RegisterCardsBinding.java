@@ -39,7 +39,7 @@ public abstract class RegisterCardsBinding extends ViewDataBinding {
 	 * the wrong views into these fields.
 	 */
 	public RegisterCardsBinding(final Object bindingComponent, final View root, final android.widget.TextView titleText, final android.widget.EditText cardNumberInput, final android.widget.EditText expiryInput, final android.widget.TextView expiryLabel, final android.widget.EditText cvvInput, final android.widget.ImageView cardIcon, final android.widget.TextView errorText, final android.widget.LinearLayout actionContainer, final android.widget.TextView termsText, final androidx.appcompat.widget.AppCompatTextView submitButton) {
-		super(8, root, bindingComponent);
+		super(bindingComponent, root, 8);
 		this.titleText = titleText;
 		this.cardNumberInput = cardNumberInput;
 		this.expiryInput = expiryInput;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.BindingAdapters;
-import app.drawables.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsViewModel;
@@ -28,14 +28,14 @@ import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsViewMod
  */
 public final class RegisterCardsBinding2 extends RegisterCardsBinding implements PositionClickListener.PositionCallback {
     public static final SparseIntArray VIEW_ID_MAP;
-    public e cardHolderWatcher;
-    public e cardNumberWatcher;
-    public e cvvWatcher;
+    public InverseBindingListener cardHolderWatcher;
+    public InverseBindingListener cardNumberWatcher;
+    public InverseBindingListener cvvWatcher;
     /**
-     * Starts at -1 so every bit reads dirty until H() sets it to 512 at the end of construction.
+     * Starts at -1 so every bit reads dirty until invalidateAll() sets it to 512 at the end of construction.
      */
     public long dirtyFlags = -1;
-    public e expiryWatcher;
+    public InverseBindingListener expiryWatcher;
     public final PositionClickListener mCallback2;
     public final PositionClickListener mCallback3;
     public final PositionClickListener mCallback4;
@@ -45,72 +45,72 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
      * Fills the 18 view slots. Slots 0-8 come from the layout's tagged views and slots 9-17 come
      * from VIEW_ID_MAP.
      */
-    private static Object[] mapViews(c_2 bindingComponent, View view) {
-        return ViewDataBinding.J(bindingComponent, view, 18, null, VIEW_ID_MAP);
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View view) {
+        return ViewDataBinding.mapBindings(bindingComponent, view, 18, null, VIEW_ID_MAP);
     }
 
-    public RegisterCardsBinding2(c_2 bindingComponent, View view) {
+    public RegisterCardsBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapViews(bindingComponent, view));
     }
 
-    private RegisterCardsBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private RegisterCardsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order here must match RegisterCardsBinding's parameter order. Slot 0, the
         // ScrollView root, is used only in this constructor.
         super(bindingComponent, view, (TextView) bindings[8], (EditText) bindings[4], (EditText) bindings[6], (TextView) bindings[5], (EditText) bindings[7], (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[17], (AppCompatTextView) bindings[9]);
         // Sends cardNumberInput's text to viewModel.cardNumber.j. Does nothing while the view
         // model or that field is null.
-        this.cardNumberWatcher = new e() {
+        this.cardNumberWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String text = BindingAdapters.getTextString(RegisterCardsBinding2.this.cardNumberInput);
+            public final void onChange() {
+                String text = TextViewBindingAdapter.getTextString(RegisterCardsBinding2.this.cardNumberInput);
                 ERegisterCardsViewModel viewModel = RegisterCardsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    a0<String> cardNumber = viewModel.cardNumber;
+                    MutableLiveData<String> cardNumber = viewModel.cardNumber;
                     if (cardNumber != null) {
-                        cardNumber.j(text);
+                        cardNumber.setValue(text);
                     }
                 }
             }
         };
-        // Reads expiryInput and feeds cardName, the reverse of D, which fills expiryInput from
+        // Reads expiryInput and feeds cardName, the reverse of executeBindings, which fills expiryInput from
         // cardName.
-        this.cardHolderWatcher = new e() {
+        this.cardHolderWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String text = BindingAdapters.getTextString(RegisterCardsBinding2.this.expiryInput);
+            public final void onChange() {
+                String text = TextViewBindingAdapter.getTextString(RegisterCardsBinding2.this.expiryInput);
                 ERegisterCardsViewModel viewModel = RegisterCardsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    a0<String> cardName = viewModel.cardName;
+                    MutableLiveData<String> cardName = viewModel.cardName;
                     if (cardName != null) {
-                        cardName.j(text);
+                        cardName.setValue(text);
                     }
                 }
             }
         };
-        // Reads expiryLabel and feeds cardCvv, the reverse of D's expiryLabel update.
-        this.expiryWatcher = new e() {
+        // Reads expiryLabel and feeds cardCvv, the reverse of executeBindings's expiryLabel update.
+        this.expiryWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String text = BindingAdapters.getTextString(RegisterCardsBinding2.this.expiryLabel);
+            public final void onChange() {
+                String text = TextViewBindingAdapter.getTextString(RegisterCardsBinding2.this.expiryLabel);
                 ERegisterCardsViewModel viewModel = RegisterCardsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    a0<String> cardCvv = viewModel.cardCvv;
+                    MutableLiveData<String> cardCvv = viewModel.cardCvv;
                     if (cardCvv != null) {
-                        cardCvv.j(text);
+                        cardCvv.setValue(text);
                     }
                 }
             }
         };
-        // Reads cvvInput and feeds zipCode, the reverse of D's cvvInput update.
-        this.cvvWatcher = new e() {
+        // Reads cvvInput and feeds zipCode, the reverse of executeBindings's cvvInput update.
+        this.cvvWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String text = BindingAdapters.getTextString(RegisterCardsBinding2.this.cvvInput);
+            public final void onChange() {
+                String text = TextViewBindingAdapter.getTextString(RegisterCardsBinding2.this.cvvInput);
                 ERegisterCardsViewModel viewModel = RegisterCardsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    a0<String> zipCode = viewModel.zipCode;
+                    MutableLiveData<String> zipCode = viewModel.zipCode;
                     if (zipCode != null) {
-                        zipCode.j(text);
+                        zipCode.setValue(text);
                     }
                 }
             }
@@ -133,21 +133,21 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         this.mCallback2 = new PositionClickListener(this, 1);
         this.mCallback5 = new PositionClickListener(this, 3);
         this.mCallback3 = new PositionClickListener(this, 4);
-        // Must run last, because it sets the 512 bit that makes the first D attach the listeners
+        // Must run last, because it sets the 512 bit that makes the first executeBindings attach the listeners
         // and watchers.
-        H();
+        invalidateAll();
     }
 
     /**
      * Maps a change in observed field localFieldId to bit 1<<localFieldId. Only fieldId 0 counts;
-     * anything else returns false. The ids match the P calls in D: 0 zipCode, 1 cardNumber, 2
+     * anything else returns false. The ids match the updateLiveDataRegistration calls in executeBindings: 0 zipCode, 1 cardNumber, 2
      * isLoading, 3 cardCvv, 4 isRegistering, 5 isSaving, 6 isDateSelectVisible, 7 cardName.
      */
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -156,7 +156,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 }
                 return true;
             } else if (localFieldId == 2) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -165,7 +165,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 }
                 return true;
             } else if (localFieldId == 3) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -174,7 +174,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 }
                 return true;
             } else if (localFieldId == 4) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -183,7 +183,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 }
                 return true;
             } else if (localFieldId == 5) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -192,7 +192,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 }
                 return true;
             } else if (localFieldId == 6) {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -203,7 +203,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
             } else if (localFieldId != 7) {
                 return false;
             } else {
-                a0 liveData = (a0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -213,7 +213,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
                 return true;
             }
         } else {
-            a0 liveData = (a0) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -229,7 +229,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
      * during this pass sets bits for the next pass.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -248,22 +248,22 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         if ((dirty & 1023) != 0) {
             if ((dirty & 769) != 0) {
                 LiveData zipCode = vm != null ? vm.zipCode : null;
-                P(0, zipCode);
-                zipCodeText = zipCode != null ? (String) zipCode.d() : null;
+                updateLiveDataRegistration(0, zipCode);
+                zipCodeText = zipCode != null ? (String) zipCode.getValue() : null;
             } else {
                 zipCodeText = null;
             }
             if ((dirty & 770) != 0) {
                 LiveData cardNumber = vm != null ? vm.cardNumber : null;
-                P(1, cardNumber);
-                cardNumberText = cardNumber != null ? (String) cardNumber.d() : null;
+                updateLiveDataRegistration(1, cardNumber);
+                cardNumberText = cardNumber != null ? (String) cardNumber.getValue() : null;
             } else {
                 cardNumberText = null;
             }
             if ((dirty & 776) != 0) {
                 LiveData cardCvv = vm != null ? vm.cardCvv : null;
-                P(3, cardCvv);
-                cardCvvText = cardCvv != null ? (String) cardCvv.d() : null;
+                updateLiveDataRegistration(3, cardCvv);
+                cardCvvText = cardCvv != null ? (String) cardCvv.getValue() : null;
             } else {
                 cardCvvText = null;
             }
@@ -271,8 +271,8 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
             // so a change to any of them re-runs this chain.
             if ((dirty & 820) != 0) {
                 LiveData isRegistering = vm != null ? vm.isRegistering : null;
-                P(4, isRegistering);
-                registering = ViewDataBinding.N(isRegistering != null ? (Boolean) isRegistering.d() : null);
+                updateLiveDataRegistration(4, isRegistering);
+                registering = ViewDataBinding.safeUnbox(isRegistering != null ? (Boolean) isRegistering.getValue() : null);
                 if ((dirty & 820) != 0) {
                     if (registering) {
                         // Bits set only inside this pass. 16384 means not registering, so isSaving
@@ -287,8 +287,8 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
             }
             if ((dirty & 832) != 0) {
                 LiveData isDateSelectVisible = vm != null ? vm.isDateSelectVisible : null;
-                P(6, isDateSelectVisible);
-                boolean dateSelectVisible = ViewDataBinding.N(isDateSelectVisible != null ? (Boolean) isDateSelectVisible.d() : null);
+                updateLiveDataRegistration(6, isDateSelectVisible);
+                boolean dateSelectVisible = ViewDataBinding.safeUnbox(isDateSelectVisible != null ? (Boolean) isDateSelectVisible.getValue() : null);
                 if ((dirty & 832) != 0) {
                     dirty |= dateSelectVisible ? 8192 : 4096;
                 }
@@ -299,8 +299,8 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
             }
             if ((dirty & 896) != 0) {
                 LiveData cardName = vm != null ? vm.cardName : null;
-                P(7, cardName);
-                cardNameText = cardName != null ? (String) cardName.d() : null;
+                updateLiveDataRegistration(7, cardName);
+                cardNameText = cardName != null ? (String) cardName.getValue() : null;
             } else {
                 cardNameText = null;
             }
@@ -317,8 +317,8 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         // Lower-priority fields are evaluated only when their result can matter.
         if ((dirty & 16384) != 0) {
             LiveData isSaving = vm != null ? vm.isSaving : null;
-            P(5, isSaving);
-            saving = ViewDataBinding.N(isSaving != null ? (Boolean) isSaving.d() : null);
+            updateLiveDataRegistration(5, isSaving);
+            saving = ViewDataBinding.safeUnbox(isSaving != null ? (Boolean) isSaving.getValue() : null);
             if ((dirty & 16384) != 0) {
                 if (saving) {
                     dirty |= 131072;
@@ -332,13 +332,13 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         Drawable cardDrawable;
         if ((dirty & 65536) != 0) {
             LiveData isLoading = vm != null ? vm.isLoading : null;
-            P(2, isLoading);
-            boolean loading = ViewDataBinding.N(isLoading != null ? (Boolean) isLoading.d() : null);
+            updateLiveDataRegistration(2, isLoading);
+            boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if ((dirty & 65536) != 0) {
                 dirty |= loading ? 2048 : 1024;
             }
             if (loading) {
-                cardDrawable = ContextDrawables.getDrawable(this.cardNumberInput.getContext(), R.drawable.mastercard);
+                cardDrawable = AppCompatResources.getDrawable(this.cardNumberInput.getContext(), R.drawable.mastercard);
             } else {
                 cardDrawable = null;
             }
@@ -349,7 +349,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         // mastercard, else no icon. Outside the not-registering path the value is reset to null.
         if ((dirty & 16384) != 0) {
             if (saving) {
-                cardDrawable = ContextDrawables.getDrawable(this.cardNumberInput.getContext(), R.drawable.amex);
+                cardDrawable = AppCompatResources.getDrawable(this.cardNumberInput.getContext(), R.drawable.amex);
             }
         } else {
             cardDrawable = null;
@@ -358,34 +358,34 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         // the view.
         long brandDirty = dirty & 820;
         Drawable brandDrawable = brandDirty != 0
-                ? registering ? ContextDrawables.getDrawable(this.cardNumberInput.getContext(), R.drawable.visa) : cardDrawable
+                ? registering ? AppCompatResources.getDrawable(this.cardNumberInput.getContext(), R.drawable.visa) : cardDrawable
                 : null;
-        // Only H() sets bit 512, so listeners and watchers are attached on the initial bind and
-        // again after a later H(), not on every change.
+        // Only invalidateAll() sets bit 512, so listeners and watchers are attached on the initial bind and
+        // again after a later invalidateAll(), not on every change.
         if ((dirty & 512) != 0) {
             this.titleText.setOnClickListener(this.mCallback3);
-            BindingAdapters.setTextWatcher(this.cardNumberInput, this.cardNumberWatcher);
-            BindingAdapters.setTextWatcher(this.expiryInput, this.cardHolderWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, this.cardNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, this.cardHolderWatcher);
             this.expiryLabel.setOnClickListener(this.mCallback5);
-            BindingAdapters.setTextWatcher(this.expiryLabel, this.expiryWatcher);
-            BindingAdapters.setTextWatcher(this.cvvInput, this.cvvWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.expiryLabel, null, null, null, this.expiryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, this.cvvWatcher);
             this.cardIcon.setOnClickListener(this.mCallback2);
             this.errorText.setOnClickListener(this.mCallback4);
         }
         if (brandDirty != 0) {
-            BindingAdapters.setDrawable(this.cardNumberInput, brandDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.cardNumberInput, brandDrawable);
         }
         if ((770 & dirty) != 0) {
-            BindingAdapters.setText(this.cardNumberInput, cardNumberText);
+            TextViewBindingAdapter.setText(this.cardNumberInput, cardNumberText);
         }
         if ((dirty & 896) != 0) {
-            BindingAdapters.setText(this.expiryInput, cardNameText);
+            TextViewBindingAdapter.setText(this.expiryInput, cardNameText);
         }
         if ((dirty & 776) != 0) {
-            BindingAdapters.setText(this.expiryLabel, cardCvvText);
+            TextViewBindingAdapter.setText(this.expiryLabel, cardCvvText);
         }
         if ((dirty & 769) != 0) {
-            BindingAdapters.setText(this.cvvInput, zipCodeText);
+            TextViewBindingAdapter.setText(this.cvvInput, zipCodeText);
         }
         if ((dirty & 832) != 0) {
             this.actionContainer.setVisibility(dateSelectVisibility);
@@ -393,10 +393,10 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
     }
 
     /**
-     * True while any change is waiting for D.
+     * True while any change is waiting for executeBindings.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -407,15 +407,15 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
      * the next pass.
      */
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        M();
+        requestRebind();
     }
 
     /**
-     * Bit 256 is part of every field mask in D, so swapping the view model re-reads and
+     * Bit 256 is part of every field mask in executeBindings, so swapping the view model re-reads and
      * re-observes all eight fields.
      */
     @Override
@@ -424,8 +424,8 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        q(21);
-        M();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     /**

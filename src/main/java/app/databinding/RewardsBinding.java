@@ -25,7 +25,7 @@ public abstract class RewardsBinding extends ViewDataBinding {
 
     public RewardsBinding(Object obj, View view, TextView textView, ImageView imageView, RecyclerView recyclerView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         // Passes 2 as the first argument, where every other binding in this package passes 0.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleText = textView;
         this.iconImage = imageView;
         this.rewardsList = recyclerView;

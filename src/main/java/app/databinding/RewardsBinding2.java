@@ -131,7 +131,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
                 viewModelNoCardsAvailable = viewModel.noCardsAvailable;
             }
             // Runs even when the LiveData is null, so swapping the view model drops the old
-            // observer. Local id 0 must match case 0 in K.
+            // observer. Local id 0 must match case 0 in onFieldChange.
             updateLiveDataRegistration(0, viewModelNoCardsAvailable);
 
             if (viewModelNoCardsAvailable != null) {
@@ -160,7 +160,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
                 // read viewModel.overlayVisible
                 viewModelOverlayVisible = viewModel.overlayVisible;
             }
-            // Local id 1 must match case 1 in K.
+            // Local id 1 must match case 1 in onFieldChange.
             updateLiveDataRegistration(1, viewModelOverlayVisible);
 
             if (viewModelOverlayVisible != null) {
@@ -203,19 +203,19 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId is the id given to updateLiveDataRegistration. Any id other than 0 or 1
       // returns false and flags nothing.
       switch (localFieldId) {
       case 0 :
-          return onChangeViewModelNoCardsAvailable((androidx.lifecycle.a0) object, fieldId);
+          return onChangeViewModelNoCardsAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-          return onChangeViewModelOverlayVisible((androidx.lifecycle.a0) object, fieldId);
+          return onChangeViewModelOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       return false;
   }
   private boolean onChangeViewModelNoCardsAvailable(
-      androidx.lifecycle.a0 viewModelNoCardsAvailable, int fieldId) {
+      androidx.lifecycle.MutableLiveData viewModelNoCardsAvailable, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             // Marks 0x1, so the next pass recomputes only the title, the branch under 0xd.
@@ -228,7 +228,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
         return false;
   }
   private boolean onChangeViewModelOverlayVisible(
-      androidx.lifecycle.a0 viewModelOverlayVisible, int fieldId) {
+      androidx.lifecycle.MutableLiveData viewModelOverlayVisible, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             // Marks 0x2, so the next pass recomputes only emptyLayout's visibility, the branch

@@ -29,7 +29,7 @@ public abstract class RewardsDetailsBinding extends ViewDataBinding {
 	public final android.widget.TextView thirdLabel;
 
 	public RewardsDetailsBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView firstLabel, final android.widget.TextView secondLabel, final android.widget.TextView thirdLabel) {
-		super(5, root, bindingComponent);
+		super(bindingComponent, root, 5);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
 		this.titleText = titleText;

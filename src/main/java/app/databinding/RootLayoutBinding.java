@@ -12,7 +12,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
      * Holds a single ConstraintLayout reference and nothing else.
      */
     public RootLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
     }
 }

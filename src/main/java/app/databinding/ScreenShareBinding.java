@@ -71,7 +71,7 @@ public final class ScreenShareBinding extends RootLayoutBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

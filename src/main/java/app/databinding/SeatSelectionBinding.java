@@ -59,7 +59,7 @@ public abstract class SeatSelectionBinding extends ViewDataBinding {
      * them would still compile.
      */
     public SeatSelectionBinding(Object obj, View view, ConstraintLayout rootLayout, LinearLayout legendLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView backButton, AppCompatImageView nextButton, AppCompatImageView closeButton, AppCompatImageView menuButton, AppCompatTextView priceText, AppCompatImageView infoIcon, AppCompatTextView seatCountText, RelativeLayout bottomBar, AppCompatTextView totalText, RelativeLayout headerBar, ProgressBar progressBar, HorizontalScrollView scrollView, ConstraintLayout contentLayout, RecyclerView seatList, TableLayout seatTable, LinearLayout footerLayout, AppCompatTextView cinemaText, AppCompatTextView dateText, LinearLayout sessionLayout, AppCompatTextView timeText, ZoomLayout zoomLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.legendLayout = legendLayout;
         this.titleText = titleText;

@@ -12,7 +12,7 @@ import app.base.SeatSelectionBaseViewModel;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel;
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the seat selection layout. The back button's click goes through a PositionClickListener
@@ -117,7 +117,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       if (Intrinsics.areEqual("back", "back")) {
-        viewModel.backPressed.j(Boolean.TRUE);
+        viewModel.backPressed.setValue(Boolean.TRUE);
       }
     }
   }
@@ -156,7 +156,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change notification ever marks this binding dirty.
     return false;
   }

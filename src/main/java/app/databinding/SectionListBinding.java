@@ -56,7 +56,7 @@ public final class SectionListBinding extends PlainViewBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered here, so no change is ever reported.
         return false;
     }

@@ -70,7 +70,7 @@ public final class SelectButtonBindingImpl extends SingleTextBinding2 {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentenia.evocinemas.repository.model.ShowDates;
 
-import resources.ContextDrawables;
-import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ShowDates entry to a container and three text views, switching colors and background
@@ -22,13 +22,13 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
     // Bit 1: showDates changed, bit 2: full rebind requested.
     public long dirtyFlags = -1;
 
-    public ShowDateItemBinding(c_2 bindingComponent, View root) {
+    public ShowDateItemBinding(DataBindingComponent bindingComponent, View root) {
         // Indices 0 to 3 are read from the returned array below, so the count passed here must
         // stay above 3.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ShowDateItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ShowDateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -91,20 +91,20 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
 
             // Selected entries get white text and the selected-date background; all others get
             // elevate_black and the plain background.
-            dateColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.dateView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.dateView);
-            background = ContextDrawables.getDrawable(this.containerLayout.getContext(), selected ? com.zentenia.evocinemas.R.drawable.ic_drawable_selected_date : com.zentenia.evocinemas.R.drawable.ic_drawable_date);
-            timeColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.timeView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.timeView);
-            screenColor = selected ? ViewDataBinding.F(com.zentenia.evocinemas.R.color.white, this.screenView) : ViewDataBinding.F(com.zentenia.evocinemas.R.color.elevate_black, this.screenView);
+            dateColor = selected ? ViewDataBinding.getColorFromResource(this.dateView, com.zentenia.evocinemas.R.color.white) : ViewDataBinding.getColorFromResource(this.dateView, com.zentenia.evocinemas.R.color.elevate_black);
+            background = AppCompatResources.getDrawable(this.containerLayout.getContext(), selected ? com.zentenia.evocinemas.R.drawable.ic_drawable_selected_date : com.zentenia.evocinemas.R.drawable.ic_drawable_date);
+            timeColor = selected ? ViewDataBinding.getColorFromResource(this.timeView, com.zentenia.evocinemas.R.color.white) : ViewDataBinding.getColorFromResource(this.timeView, com.zentenia.evocinemas.R.color.elevate_black);
+            screenColor = selected ? ViewDataBinding.getColorFromResource(this.screenView, com.zentenia.evocinemas.R.color.white) : ViewDataBinding.getColorFromResource(this.screenView, com.zentenia.evocinemas.R.color.elevate_black);
         }
 
         if ((dirty & 3) != 0) {
             this.containerLayout.setBackground(background);
-            BindingAdapters.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
             this.dateView.setTextColor(dateColor);
             // timeView shows the day and screenView the month, as the getters name them.
-            BindingAdapters.setText(this.timeView, day);
+            TextViewBindingAdapter.setText(this.timeView, day);
             this.timeView.setTextColor(timeColor);
-            BindingAdapters.setText(this.screenView, month);
+            TextViewBindingAdapter.setText(this.screenView, month);
             this.screenView.setTextColor(screenColor);
         }
     }
@@ -124,7 +124,7 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class ShowDateItemBinding extends ShowDatesBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        q(17);
-        M();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 }

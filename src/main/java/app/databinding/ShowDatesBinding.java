@@ -30,7 +30,7 @@ public abstract class ShowDatesBinding extends ViewDataBinding {
   public ShowDatesBinding(Object bindingComponent, View root, LinearLayout containerLayout,
       AppCompatTextView dateView, AppCompatTextView timeView,
       AppCompatTextView screenView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.containerLayout = containerLayout;
     this.dateView = dateView;
     this.timeView = timeView;

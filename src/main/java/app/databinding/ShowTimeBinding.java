@@ -32,7 +32,7 @@ public abstract class ShowTimeBinding extends ViewDataBinding {
      * Parameter order differs from the field order; subclasses must pass views in this order.
      */
     public ShowTimeBinding(Object obj, View view, ImageView cinemaLogo, ImageView posterIcon, LinearLayout timesContainer, ConstraintLayout rootLayout, AppCompatTextView dateText, AppCompatTextView cinemaNameText, AppCompatTextView priceText, AppCompatTextView timeText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cinemaLogo = cinemaLogo;
         this.posterIcon = posterIcon;
         this.timesContainer = timesContainer;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Sets the colours and background of one showtime cell from showTime's isSelected and
@@ -79,7 +79,7 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -214,21 +214,21 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
                 dirtyFlags |= fastSelling ? 134217728L : 67108864L;
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                priceTextColor = fastSelling ? ViewDataBinding.F(R.color.elevate_blue, this.priceText)
-                        : ViewDataBinding.F(R.color.elevate_light_grey, this.priceText);
+                priceTextColor = fastSelling ? ViewDataBinding.getColorFromResource(this.priceText, R.color.elevate_blue)
+                        : ViewDataBinding.getColorFromResource(this.priceText, R.color.elevate_light_grey);
             } else {
                 priceTextColor = 0;
             }
             if ((0x40L & dirtyFlags) != 0) {
-                timeTextColor = fastSelling ? ViewDataBinding.F(R.color.elevate_blue, this.timeText)
-                        : ViewDataBinding.F(R.color.elevate_light_grey, this.timeText);
+                timeTextColor = fastSelling ? ViewDataBinding.getColorFromResource(this.timeText, R.color.elevate_blue)
+                        : ViewDataBinding.getColorFromResource(this.timeText, R.color.elevate_light_grey);
             } else {
                 timeTextColor = 0;
             }
             // Only unselected rows that are not available (0x1000) get a status background here,
             // either fast-filling or closing.
             background = (0x1000L & dirtyFlags) != 0
-                    ? ContextDrawables.getDrawable(timesContainer.getContext(),
+                    ? AppCompatResources.getDrawable(timesContainer.getContext(),
                     fastSelling ? R.drawable.ic_showtime_fastfilling : R.drawable.ic_showtime_closing) : null;
         } else {
             background = null;
@@ -240,10 +240,10 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
         // fast-selling colours.
         if ((dirtyFlags & 3L) != 0) {
             if (availableFlag) {
-                timeTextColor = ViewDataBinding.F(R.color.white, this.timeText);
+                timeTextColor = ViewDataBinding.getColorFromResource(this.timeText, R.color.white);
             }
             if (availableFlag) {
-                priceTextColor = ViewDataBinding.F(R.color.white, this.priceText);
+                priceTextColor = ViewDataBinding.getColorFromResource(this.priceText, R.color.white);
             }
         } else {
             priceTextColor = 0;
@@ -272,14 +272,14 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
                 dirtyFlags |= !showTimeIsSelected ? 1073741824L : selectedDateFlag;
             }
             if ((dirtyFlags & 0x200000L) != 0) {
-                cinemaNameTextColor = showTimeIsSelected ? ViewDataBinding.F(R.color.white, this.cinemaNameText)
-                        : ViewDataBinding.F(R.color.elevate_blue, this.cinemaNameText);
+                cinemaNameTextColor = showTimeIsSelected ? ViewDataBinding.getColorFromResource(this.cinemaNameText, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.cinemaNameText, R.color.elevate_blue);
             } else {
                 cinemaNameTextColor = 0;
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                dateTextColor = showTimeIsSelected ? ViewDataBinding.F(R.color.white, this.dateText)
-                        : ViewDataBinding.F(R.color.elevate_blue, this.dateText);
+                dateTextColor = showTimeIsSelected ? ViewDataBinding.getColorFromResource(this.dateText, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.dateText, R.color.elevate_blue);
             } else {
                 dateTextColor = 0;
             }
@@ -291,14 +291,14 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
         // Otherwise the blue from above is kept.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (!fastSelling) {
-                dateTextColor = ViewDataBinding.F(R.color.elevate_light_grey, this.dateText);
+                dateTextColor = ViewDataBinding.getColorFromResource(this.dateText, R.color.elevate_light_grey);
             }
         } else {
             dateTextColor = 0;
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (!fastSelling) {
-                cinemaNameTextColor = ViewDataBinding.F(R.color.elevate_light_grey, this.cinemaNameText);
+                cinemaNameTextColor = ViewDataBinding.getColorFromResource(this.cinemaNameText, R.color.elevate_light_grey);
             }
         } else {
             cinemaNameTextColor = 0;
@@ -307,21 +307,21 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
         // is null here and is replaced below.
         if ((dirtyFlags & 0x400L) != 0) {
             if (availableFlag) {
-                background = ContextDrawables.getDrawable(timesContainer.getContext(), R.drawable.ic_showtime_available);
+                background = AppCompatResources.getDrawable(timesContainer.getContext(), R.drawable.ic_showtime_available);
             }
         } else {
             background = null;
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             if (availableFlag) {
-                dateTextColor = ViewDataBinding.F(R.color.white, this.dateText);
+                dateTextColor = ViewDataBinding.getColorFromResource(this.dateText, R.color.white);
             }
         } else {
             dateTextColor = 0;
         }
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (availableFlag) {
-                cinemaNameTextColor = ViewDataBinding.F(R.color.white, this.cinemaNameText);
+                cinemaNameTextColor = ViewDataBinding.getColorFromResource(this.cinemaNameText, R.color.white);
             }
         } else {
             cinemaNameTextColor = 0;
@@ -335,10 +335,10 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
             // Selection wins over status for the background and for date and name colour, but not
             // for time and price colour.
             containerBackground = showTimeIsSelected
-                    ? ContextDrawables.getDrawable(timesContainer.getContext(), R.drawable.ic_showtime_selected)
+                    ? AppCompatResources.getDrawable(timesContainer.getContext(), R.drawable.ic_showtime_selected)
                     : background;
-            dateColor = showTimeIsSelected ? ViewDataBinding.F(R.color.elevate_blue, this.dateText) : dateTextColor;
-            cinemaNameColor = showTimeIsSelected ? ViewDataBinding.F(R.color.elevate_blue, this.cinemaNameText) : cinemaNameTextColor;
+            dateColor = showTimeIsSelected ? ViewDataBinding.getColorFromResource(this.dateText, R.color.elevate_blue) : dateTextColor;
+            cinemaNameColor = showTimeIsSelected ? ViewDataBinding.getColorFromResource(this.cinemaNameText, R.color.elevate_blue) : cinemaNameTextColor;
         } else {
             containerBackground = null;
             dateColor = 0;
@@ -348,7 +348,7 @@ public final class ShowTimeItemBinding extends ShowTimeBinding {
             timesContainer.setBackground(containerBackground);
             dateText.setTextColor(dateColor);
             // cinemaNameText shows the ticket status string itself. A null status sets null text.
-            TextBindingAdapter.setText(cinemaNameText, ticketStatus);
+            TextViewBindingAdapter.setText(cinemaNameText, ticketStatus);
             cinemaNameText.setTextColor(cinemaNameColor);
             priceText.setTextColor(priceTextColor);
             timeText.setTextColor(timeTextColor);

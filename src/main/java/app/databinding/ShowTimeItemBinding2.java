@@ -39,7 +39,7 @@ public abstract class ShowTimeItemBinding2 extends ViewDataBinding {
       AppCompatTextView textPrice, AppCompatTextView textTimes) {
     // With zero observed fields, no LiveData or observable field is tracked. The card changes only
     // when setShowTime is called again.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageLogo = imageLogo;
     this.imageArrow = imageArrow;
     this.layoutTimes = layoutTimes;

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ShowTimeByDateAndCinema to a show-time row and picks text colours and background from
@@ -81,7 +81,7 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever field or object is passed.
         return false;
     }
@@ -190,37 +190,37 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
             }
             if ((flags & 0x1000L) != 0) {
                 if (fillingUp) {
-                    textDateColor = F(R.color.elevate_blue, textDate);
+                    textDateColor = getColorFromResource(textDate, R.color.elevate_blue);
                 } else {
-                    textDateColor = F(R.color.elevate_light_grey, textDate);
+                    textDateColor = getColorFromResource(textDate, R.color.elevate_light_grey);
                 }
             }
             if ((flags & 0x400L) != 0) {
                 if (fillingUp) {
-                    textTimesColor = F(R.color.elevate_blue, textTimes);
+                    textTimesColor = getColorFromResource(textTimes, R.color.elevate_blue);
                 } else {
-                    textTimesColor = F(R.color.elevate_light_grey, textTimes);
+                    textTimesColor = getColorFromResource(textTimes, R.color.elevate_light_grey);
                 }
             }
             if ((flags & 0x10000L) != 0) {
                 if (fillingUp) {
-                    statusBackground = ContextDrawables.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_fastfilling);
+                    statusBackground = AppCompatResources.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_fastfilling);
                 } else {
-                    statusBackground = ContextDrawables.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_closing);
+                    statusBackground = AppCompatResources.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_closing);
                 }
             }
             if ((flags & 0x40000L) != 0) {
                 if (fillingUp) {
-                    textCinemaColor = F(R.color.elevate_blue, textCinema);
+                    textCinemaColor = getColorFromResource(textCinema, R.color.elevate_blue);
                 } else {
-                    textCinemaColor = F(R.color.elevate_light_grey, textCinema);
+                    textCinemaColor = getColorFromResource(textCinema, R.color.elevate_light_grey);
                 }
             }
             if ((flags & 0x4000L) != 0) {
                 if (fillingUp) {
-                    textPriceColor = F(R.color.elevate_blue, textPrice);
+                    textPriceColor = getColorFromResource(textPrice, R.color.elevate_blue);
                 } else {
-                    textPriceColor = F(R.color.elevate_light_grey, textPrice);
+                    textPriceColor = getColorFromResource(textPrice, R.color.elevate_light_grey);
                 }
             }
         }
@@ -229,19 +229,19 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
         // background are the only values set.
         if ((flags & 0x3L) != 0) {
             if (available) {
-                textTimesColor = F(R.color.white, textTimes);
+                textTimesColor = getColorFromResource(textTimes, R.color.white);
             }
             if (available) {
-                textDateColor = F(R.color.white, textDate);
+                textDateColor = getColorFromResource(textDate, R.color.white);
             }
             if (available) {
-                textPriceColor = F(R.color.white, textPrice);
+                textPriceColor = getColorFromResource(textPrice, R.color.white);
             }
             if (available) {
-                statusBackground = ContextDrawables.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_available);
+                statusBackground = AppCompatResources.getDrawable(layoutTimes.getContext(), R.drawable.ic_showtime_available);
             }
             if (available) {
-                textCinemaColor = F(R.color.white, textCinema);
+                textCinemaColor = getColorFromResource(textCinema, R.color.white);
             }
         }
         if ((flags & 0x3L) != 0) {
@@ -250,7 +250,7 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
             layoutTimes.setBackground(statusBackground);
             textCinema.setTextColor(textCinemaColor);
             // textDate shows the raw ticket status string.
-            TextBindingAdapter.setText(textDate, ticketStatus);
+            TextViewBindingAdapter.setText(textDate, ticketStatus);
             textDate.setTextColor(textDateColor);
             textPrice.setTextColor(textPriceColor);
             textTimes.setTextColor(textTimesColor);

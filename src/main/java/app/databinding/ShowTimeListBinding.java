@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 
 /**
@@ -60,7 +60,7 @@ public final class ShowTimeListBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public final class ShowTimeListBinding extends IconTextBinding {
                 this.iconImage.setContentDescription(null);
             }
             // A null text empties the label on each rebind.
-            TextBindingAdapter.setText(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
 }

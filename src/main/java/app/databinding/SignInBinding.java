@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zentenia.evocinemas.R;
@@ -28,45 +28,45 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Paired with D, which writes passwordText into emailField under mask 0x31, so emailField and
+     * Paired with executeBindings, which writes passwordText into emailField under mask 0x31, so emailField and
      * passwordText follow each other both ways.
      */
-    public androidx.databinding.e emailWatcher = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of emailField's text binding: push the edited text back into viewModel.passwordText
-            java.lang.String viewModelPasswordText = BindingAdapters.getText(emailField);
+            java.lang.String viewModelPasswordText = TextViewBindingAdapter.getTextString(emailField);
             // localize variables for thread safety
             SignInViewModel viewModel = SignInBinding.this.viewModel;
             // With no view model the edited text is dropped, and nothing is kept for later.
             if (viewModel != null) {
-                androidx.lifecycle.a0<java.lang.String> viewModelPasswordText1 = viewModel.passwordText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordText1 = viewModel.passwordText;
                 if (viewModelPasswordText1 != null) {
-                    viewModelPasswordText1.j(viewModelPasswordText);
+                    viewModelPasswordText1.setValue(viewModelPasswordText);
                 }
             }
         }
     };
     /**
-     * Paired with D, which writes emailText into passwordField under mask 0x38.
+     * Paired with executeBindings, which writes emailText into passwordField under mask 0x38.
      */
-    public androidx.databinding.e passwordWatcher = new androidx.databinding.e() {
+    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of passwordField's text binding: push the edited text back into viewModel.emailText
-            java.lang.String viewModelEmailText = BindingAdapters.getText(passwordField);
+            java.lang.String viewModelEmailText = TextViewBindingAdapter.getTextString(passwordField);
             // localize variables for thread safety
             SignInViewModel viewModel = SignInBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0<java.lang.String> viewModelEmailText1 = viewModel.emailText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText1 = viewModel.emailText;
                 if (viewModelEmailText1 != null) {
-                    viewModelEmailText1.j(viewModelEmailText);
+                    viewModelEmailText1.setValue(viewModelEmailText);
                 }
             }
         }
     };
     /**
-     * -1 marks every bit pending, but the constructor's call to H replaces it with 0x20.
+     * -1 marks every bit pending, but the constructor's call to invalidateAll replaces it with 0x20.
      */
     public long dirtyFlags = -1L;
 
@@ -90,15 +90,15 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         viewsWithIds.put(R.id.textInputLayout, 14);
     }
 
-    public SignInBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.J(bindingComponent, root, 15, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewsWithIds)
         );
     }
 
-    private SignInBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -128,24 +128,24 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         this.signInListener = new PositionClickListener(this, 3);
         this.forgotListener = new PositionClickListener(this, 2);
         // invalidate all
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so pending bits become just 0x20. Every mask in D
+            // This assigns rather than ORs, so pending bits become just 0x20. Every mask in executeBindings
             // except 0x80 includes 0x20, so all values are re-read and the watchers and listeners
             // are attached again.
             dirtyFlags = 0x20L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Only bits 0x1 to 0x20 ever reach this field. Higher bits live only on D's local
+            // Only bits 0x1 to 0x20 ever reach this field. Higher bits live only on executeBindings's local
             // copy.
             if (dirtyFlags != 0) {
                 return true;
@@ -155,23 +155,23 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the first argument given to P in D: 0 is passwordText, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the first argument given to updateLiveDataRegistration in executeBindings: 0 is passwordText, 1
         // isEmailValid, 2 isPasswordValid and 3 emailText. Any other id reports no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelPasswordText(((androidx.lifecycle.a0<java.lang.String>) object), fieldId);
+            return onChangeViewModelPasswordText(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
         case 1 :
-            return onChangeViewModelIsEmailValid(((androidx.lifecycle.a0<java.lang.Boolean>) object), fieldId);
+            return onChangeViewModelIsEmailValid(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
         case 2 :
-            return onChangeViewModelIsPasswordValid(((androidx.lifecycle.a0<java.lang.Boolean>) object), fieldId);
+            return onChangeViewModelIsPasswordValid(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
         case 3 :
-            return onChangeViewModelEmailText(((androidx.lifecycle.a0<java.lang.String>) object), fieldId);
+            return onChangeViewModelEmailText(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPasswordText(androidx.lifecycle.a0<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelPasswordText(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         // Only fieldId 0 marks the flag. Any other id returns false and leaves dirtyFlags
         // unchanged, and the three handlers below follow the same rule.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmailValid(androidx.lifecycle.a0<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsEmailValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsPasswordValid(androidx.lifecycle.a0<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsPasswordValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelEmailText(androidx.lifecycle.a0<java.lang.String> object, int fieldId) {
+    private boolean onChangeViewModelEmailText(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -234,16 +234,16 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 means a full rebind, a new view model, or a passwordText change.
             if ((dirtyFlags & 0x31L) != 0) {
-                    androidx.lifecycle.a0<java.lang.String> viewModelPasswordText = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordText = null;
                     if (viewModel != null) {
                         // read viewModel.passwordText
                         viewModelPasswordText = viewModel.passwordText;
                     }
-                    P(0, viewModelPasswordText);
+                    updateLiveDataRegistration(0, viewModelPasswordText);
 
                     if (viewModelPasswordText != null) {
                         // read viewModel.passwordText.get()
-                        viewModelPasswordTextGet = viewModelPasswordText.d();
+                        viewModelPasswordTextGet = viewModelPasswordText.getValue();
                     } else {
                         viewModelPasswordTextGet = null;
                     }
@@ -253,15 +253,15 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
             // 0x36 also covers isPasswordValid (0x4), so a password-validity change re-reads
             // isEmailValid. That read is what sets 0x80 and lets the password check below run.
             if ((dirtyFlags & 0x36L) != 0) {
-                    androidx.lifecycle.a0<java.lang.Boolean> viewModelIsEmailValid = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEmailValid = null;
                     if (viewModel != null) {
                         // read viewModel.isEmailValid
                         viewModelIsEmailValid = viewModel.isEmailValid;
                     }
-                    P(1, viewModelIsEmailValid);
+                    updateLiveDataRegistration(1, viewModelIsEmailValid);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmailValid.get())
-                    isEmailValid = ViewDataBinding.N(viewModelIsEmailValid != null ? viewModelIsEmailValid.d() : null);
+                    isEmailValid = ViewDataBinding.safeUnbox(viewModelIsEmailValid != null ? viewModelIsEmailValid.getValue() : null);
                     if(isEmailValid) {
                             // 0x80 and 0x40 are set only on the local copy, to steer the rest of
                             // this pass.
@@ -275,16 +275,16 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
             }
             // 0x38 means a full rebind, a new view model, or an emailText change.
             if ((dirtyFlags & 0x38L) != 0) {
-                    androidx.lifecycle.a0<java.lang.String> viewModelEmailText = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = null;
                     if (viewModel != null) {
                         // read viewModel.emailText
                         viewModelEmailText = viewModel.emailText;
                     }
-                    P(3, viewModelEmailText);
+                    updateLiveDataRegistration(3, viewModelEmailText);
 
                     if (viewModelEmailText != null) {
                         // read viewModel.emailText.get()
-                        viewModelEmailTextGet = viewModelEmailText.d();
+                        viewModelEmailTextGet = viewModelEmailText.getValue();
                     } else {
                         viewModelEmailTextGet = null;
                     }
@@ -299,18 +299,18 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
 
         // viewModel.isPasswordValid is only read while the email is valid
         boolean isPasswordValid;
-        // When the email is invalid, isPasswordValid is neither read nor passed to P with id 2 in
+        // When the email is invalid, isPasswordValid is neither read nor passed to updateLiveDataRegistration with id 2 in
         // this pass.
         if ((dirtyFlags & 0x80L) != 0) {
-                androidx.lifecycle.a0<java.lang.Boolean> viewModelIsPasswordValid = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPasswordValid = null;
                 if (viewModel != null) {
                     // read viewModel.isPasswordValid
                     viewModelIsPasswordValid = viewModel.isPasswordValid;
                 }
-                P(2, viewModelIsPasswordValid);
+                updateLiveDataRegistration(2, viewModelIsPasswordValid);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPasswordValid.get())
-                isPasswordValid = ViewDataBinding.N(viewModelIsPasswordValid != null ? viewModelIsPasswordValid.d() : null);
+                isPasswordValid = ViewDataBinding.safeUnbox(viewModelIsPasswordValid != null ? viewModelIsPasswordValid.getValue() : null);
         } else {
             isPasswordValid = false;
         }
@@ -334,13 +334,13 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
 
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(emailField, viewModelPasswordTextGet);
+            TextViewBindingAdapter.setText(emailField, viewModelPasswordTextGet);
         }
         // Only a full rebind attaches watchers and listeners. A new view model needs no reattach,
         // because the listeners read this.viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(emailField, emailWatcher);
-            BindingAdapters.setTextWatcher(passwordField, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordWatcher);
             closeButton.setOnClickListener(closeListener);
             secondLabel.setOnClickListener(guestListener);
             tvDontHaveAcc.setOnClickListener(signInListener);
@@ -348,11 +348,11 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
             tvSignUp.setOnClickListener(joinNowListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(passwordField, viewModelEmailTextGet);
+            TextViewBindingAdapter.setText(passwordField, viewModelEmailTextGet);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // api target 11
-            if (ViewDataBinding.d0 >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 tvDontHaveAcc.setAlpha(signInAlpha);
             }
             // This runs regardless of the version check above, so the enabled state follows the
@@ -363,7 +363,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
 
     @Override
     public final void setViewModel(SignInViewModel viewModel) {
-        // This is written outside the lock, and D and the click handlers copy it to a local before
+        // This is written outside the lock, and executeBindings and the click handlers copy it to a local before
         // use.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -371,8 +371,8 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
             // view model.
             dirtyFlags |= 0x10L;
         }
-        q(21);
-        M();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override

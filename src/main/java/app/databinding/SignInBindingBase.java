@@ -32,7 +32,7 @@ public abstract class SignInBindingBase extends ViewDataBinding {
      * would expose the wrong views.
      */
     public SignInBindingBase(Object viewBinding, View root, TextInputEditText emailField, EditText passwordField, ImageView icon, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
-        super(4, root, viewBinding);
+        super(viewBinding, root, 4);
         this.emailField = emailField;
         this.passwordField = passwordField;
         this.icon = icon;

@@ -101,7 +101,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
       @NonNull TextView titleText, @NonNull TextView errorText, @NonNull TextView footerText) {
     // The 20 is the number of observed local-field slots reserved for this layout. An
     // implementation must keep its observed field ids below it.
-    super(20, _root, _bindingComponent);
+    super(_bindingComponent, _root, 20);
     this.termsCheckBox = termsCheckBox;
     this.firstCard = firstCard;
     this.secondCard = secondCard;

@@ -22,9 +22,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
 import app.ui.listeners2.PositionClickListener;
-import resources.ContextDrawables;
-import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the sign-up form views to a SignUpViewModel. Model-to-view updates go through
@@ -129,14 +129,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener emailChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(firstNameInput);
+            String text=TextViewBindingAdapter.getTextString(firstNameInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.firstName;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -148,14 +148,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener passwordChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(lastNameInput);
+            String text=TextViewBindingAdapter.getTextString(lastNameInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.lastName;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -167,14 +167,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener confirmPasswordChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(emailInput);
+            String text=TextViewBindingAdapter.getTextString(emailInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.email;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -182,14 +182,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener phoneChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(mobileNumberInput);
+            String text=TextViewBindingAdapter.getTextString(mobileNumberInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.mobileNumber;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -200,14 +200,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener nameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(confirmPasswordInput);
+            String text=TextViewBindingAdapter.getTextString(confirmPasswordInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.confirmPassword;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -218,14 +218,14 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener surnameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=BindingAdapters.getText(passwordInput);
+            String text=TextViewBindingAdapter.getTextString(passwordInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
                 MutableLiveData<String> data=model.password;
                 boolean nonNull=data!=null;
                 if(nonNull){
-                    data.j(text);
+                    data.setValue(text);
                 }
             }
         }
@@ -310,8 +310,8 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 // flag drives secondConfirmPolicyTick.
                 Context tickContext=this.secondConfirmPolicyTick.getContext();
                 navigationFlagDrawable=navigationFlag?
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_tick):
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_untick_policy);
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_tick):
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_untick_policy);
             }else{
                 navigationFlagDrawable=null;
             }
@@ -381,8 +381,8 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 // loadingFlag drives firstPolicyTick.
                 Context tickContext=this.firstPolicyTick.getContext();
                 loadingFlagDrawable=loadingFlag?
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_tick):
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_untick_policy);
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_tick):
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_untick_policy);
             }else{
                 loadingFlagDrawable=null;
             }
@@ -401,10 +401,10 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 }
                 // errorFlag drives secondPolicyTick.
                 if(errorFlag){
-                    errorFlagDrawable=ContextDrawables.getDrawable(
+                    errorFlagDrawable=AppCompatResources.getDrawable(
                         this.secondPolicyTick.getContext(),R.drawable.ic_tick);
                 }else{
-                    errorFlagDrawable=ContextDrawables.getDrawable(
+                    errorFlagDrawable=AppCompatResources.getDrawable(
                         this.secondPolicyTick.getContext(),R.drawable.ic_untick_policy);
                 }
             }else{
@@ -488,8 +488,8 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 // confirmPolicyFlag drives thirdConfirmPolicyTick.
                 Context tickContext=this.thirdConfirmPolicyTick.getContext();
                 confirmPolicyFlagDrawable=confirmPolicyFlag?
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_tick):
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_untick_policy);
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_tick):
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_untick_policy);
             }else{
                 confirmPolicyFlagDrawable=null;
             }
@@ -508,10 +508,10 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 }
                 // dialogFlag drives firstConfirmPolicyTick.
                 if(dialogFlag){
-                    dialogFlagDrawable=ContextDrawables.getDrawable(
+                    dialogFlagDrawable=AppCompatResources.getDrawable(
                         this.firstConfirmPolicyTick.getContext(),R.drawable.ic_tick);
                 }else{
-                    dialogFlagDrawable=ContextDrawables.getDrawable(
+                    dialogFlagDrawable=AppCompatResources.getDrawable(
                         this.firstConfirmPolicyTick.getContext(),R.drawable.ic_untick_policy);
                 }
             }else{
@@ -549,8 +549,8 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
                 // successFlag drives thirdPolicyTick.
                 Context tickContext=this.thirdPolicyTick.getContext();
                 successFlagDrawable=successFlag?
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_tick):
-                    ContextDrawables.getDrawable(tickContext,R.drawable.ic_untick_policy);
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_tick):
+                    AppCompatResources.getDrawable(tickContext,R.drawable.ic_untick_policy);
             }else{
                 successFlagDrawable=null;
             }
@@ -765,20 +765,20 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
         }
         if((dirtyFlags&0x300200L)!=0L){
             // A null termsChecked value leaves the box unchecked.
-            CheckBoxBindingAdapter.setChecked(termsCheckBox,viewModelTermsCheckedSafeUnbox);
+            CompoundButtonBindingAdapter.setChecked(termsCheckBox,viewModelTermsCheckedSafeUnbox);
         }
         // Listeners and text watchers are attached only on the full-refresh pass, not when
         // viewModel is replaced. They read viewModel when they fire, so a new model needs no
         // reattaching.
         if((dirtyFlags&0x200000L)!=0L){
             termsCheckBox.setOnClickListener(termsCheckListener);
-            BindingAdapters.setTextWatcher(firstNameInput,emailChanged);
-            BindingAdapters.setTextWatcher(lastNameInput,passwordChanged);
-            BindingAdapters.setTextWatcher(emailInput,confirmPasswordChanged);
-            BindingAdapters.setTextWatcher(mobileNumberInput,phoneChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, emailChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, passwordChanged);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, confirmPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(mobileNumberInput, null, null, null, phoneChanged);
             closeButton.setOnClickListener(closeListener);
-            BindingAdapters.setTextWatcher(confirmPasswordInput,nameChanged);
-            BindingAdapters.setTextWatcher(passwordInput,surnameChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, nameChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, surnameChanged);
             signInText.setOnClickListener(signInListener);
             signUpButton.setOnClickListener(signUpListener);
         }
@@ -789,16 +789,16 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             confirmPolicyCard.setVisibility(refreshFlagVisibility);
         }
         if((dirtyFlags&0x380000L)!=0L){
-            BindingAdapters.setText(firstNameInput,viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(firstNameInput,viewModelFirstNameGetValue);
         }
         if((dirtyFlags&0x320000L)!=0L){
-            BindingAdapters.setText(lastNameInput,viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(lastNameInput,viewModelLastNameGetValue);
         }
         if((dirtyFlags&0x300400L)!=0L){
-            BindingAdapters.setText(emailInput,viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(emailInput,viewModelEmailGetValue);
         }
         if((dirtyFlags&0x300008L)!=0L){
-            BindingAdapters.setText(mobileNumberInput,viewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(mobileNumberInput,viewModelMobileNumberGetValue);
         }
         if((dirtyFlags&0x300040L)!=0L){
             firstPolicyTick.setImageDrawable(loadingFlagDrawable);
@@ -819,10 +819,10 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             thirdConfirmPolicyTick.setImageDrawable(confirmPolicyFlagDrawable);
         }
         if((dirtyFlags&0x300010L)!=0L){
-            BindingAdapters.setText(confirmPasswordInput,viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(confirmPasswordInput,viewModelConfirmPasswordGetValue);
         }
         if((dirtyFlags&0x304000L)!=0L){
-            BindingAdapters.setText(passwordInput,viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(passwordInput,viewModelPasswordGetValue);
         }
         // View.setAlpha exists only from API 11.
         if((dirtyFlags&0x352301L)!=0L&&ViewDataBinding.SDK_INT>=11){
@@ -847,7 +847,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     }
     // fieldId 0 is the catch-all property id
     @Override
-    public final boolean K(int localFieldId,int fieldId,Object observable){
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId){
         switch(localFieldId){
             case 0:{
                 return onChangeViewModelLastNameValid((MutableLiveData)observable,fieldId);

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public SimpleBindingBase(View root, Object viewBinding) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
     }
 }

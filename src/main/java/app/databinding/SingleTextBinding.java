@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public SingleTextBinding(Object bindingComponent, View root
         , android.widget.TextView textView) {
         // 0 is the local field count: nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
     public final android.widget.TextView textView;

@@ -12,7 +12,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
 	public final androidx.appcompat.widget.AppCompatTextView textView;
 
 	public SingleTextBinding3(final Object bindingComponent, final View root, final androidx.appcompat.widget.AppCompatTextView textView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.textView = textView;
 	}
 

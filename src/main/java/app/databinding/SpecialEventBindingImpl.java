@@ -69,7 +69,7 @@ public final class SpecialEventBindingImpl extends ItemBaseBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class SpecialEventsBinding extends ViewDataBinding {
      * Parameter order is header, list, footer, which differs from the field order.
      */
     public SpecialEventsBinding(Object obj, View view, AppCompatTextView headerText, RecyclerView recyclerList, AppCompatTextView footerText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerText = headerText;
         this.recyclerList = recyclerList;
         this.footerText = footerText;

@@ -53,7 +53,7 @@ public abstract class SummaryListBinding extends ViewDataBinding {
             AppCompatTextView ticketHeaderView, RecyclerView ticketRecycler, AppCompatTextView totalHeaderView,
             RecyclerView totalRecycler, AppCompatTextView subtotalView, AppCompatTextView taxView,
             AppCompatTextView totalView, TextView messageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.addonHeaderView = addonHeaderView;
         this.addonRecycler = addonRecycler;
         this.discountHeaderView = discountHeaderView;

@@ -21,7 +21,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   public TabPagerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -63,7 +63,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this always returns false and never triggers a rebind.
     return false;
   }

@@ -18,7 +18,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public TabbedPagerBinding(Object bindingComponent, View view, ImageView logoImage, TabLayout tabLayout, ViewPager2 pager) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.logoImage = logoImage;
         this.tabLayout = tabLayout;
         this.pager = pager;

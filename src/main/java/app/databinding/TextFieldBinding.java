@@ -17,7 +17,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
   public Boolean mFlag;
 
   public TextFieldBinding(Object bindingComponent, View root, TextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.labelView = labelView;
   }
 

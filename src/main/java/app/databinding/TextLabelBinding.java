@@ -14,7 +14,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
 	public final android.widget.TextView textView;
 
 	public TextLabelBinding(final Object bindingComponent, final View root, final android.widget.TextView textView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.textView = textView;
 	}
 

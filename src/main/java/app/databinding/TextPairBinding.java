@@ -30,7 +30,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
    */
   public TextPairBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull TextView firstText, @NonNull TextView secondText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

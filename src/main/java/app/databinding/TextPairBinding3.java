@@ -64,7 +64,7 @@ public final class TextPairBinding3 extends SimpleViewBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
 
   public TextValueBinding(Object _bindingComponent, View _root,
       TextView textValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textValue = textValue;
   }
 }

@@ -77,7 +77,7 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	 * compiles and binds the wrong view.
 	 */
 	public TheaterBinding(final Object bindingComponent, @NonNull final View root, final androidx.recyclerview.widget.RecyclerView cinemaListRView, final androidx.appcompat.widget.AppCompatTextView addressTxtView, final androidx.appcompat.widget.AppCompatTextView phoneTxtView, final androidx.recyclerview.widget.RecyclerView amenitiesRView, final androidx.appcompat.widget.AppCompatTextView distanceTxtView, final androidx.appcompat.widget.AppCompatImageView bannerImgView, final androidx.appcompat.widget.AppCompatImageView logoImgView, final android.widget.ImageView mapImgView, final androidx.recyclerview.widget.RecyclerView moviesRView, final androidx.core.widget.NestedScrollView scrollView, final androidx.recyclerview.widget.RecyclerView filtersRView, final androidx.appcompat.widget.AppCompatTextView titleTxtView, final androidx.appcompat.widget.AppCompatTextView subtitleTxtView, final androidx.appcompat.widget.AppCompatTextView openTxtView, final androidx.appcompat.widget.AppCompatTextView ratingTxtView, final androidx.appcompat.widget.AppCompatTextView reviewTxtView, final androidx.appcompat.widget.AppCompatTextView directionsTxtView, final androidx.appcompat.widget.AppCompatTextView callTxtView, final android.widget.TextView nameTxtView) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.cinemaListRView = cinemaListRView;
 		this.addressTxtView = addressTxtView;
 		this.phoneTxtView = phoneTxtView;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 import app.ui.listeners2.PositionClickListener;
 
@@ -57,11 +57,11 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
         sViewsWithIds.put(R.id.amenities_rv, 21);
     }
 
-    public TheaterDetailBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 22, null, TheaterDetailBinding.sViewsWithIds));
+    public TheaterDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, TheaterDetailBinding.sViewsWithIds));
     }
 
-    private TheaterDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TheaterDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match the position the superclass constructor expects. Slot 0 is
         // cast to NestedScrollView.
         super(bindingComponent, root, ((RecyclerView) bindings[21]), ((AppCompatTextView) bindings[20]), ((AppCompatTextView) bindings[15]), ((RecyclerView) bindings[14]), ((AppCompatTextView) bindings[7]), ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[1]), ((ImageView) bindings[8]), ((RecyclerView) bindings[18]), ((NestedScrollView) bindings[0]), ((RecyclerView) bindings[16]), ((AppCompatTextView) bindings[10]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[4]), ((AppCompatTextView) bindings[5]), ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[17]), ((AppCompatTextView) bindings[19]), ((TextView) bindings[11]));
@@ -84,11 +84,11 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
         mCallback30 = new PositionClickListener(this, 6);
         mCallback25 = new PositionClickListener(this, 1);
         mCallback26 = new PositionClickListener(this, 2);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,13 +127,13 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // Local field 0 is the slot K routes to onChangeViewModelIsUserLoggedIn, which sets
+            // Local field 0 is the slot onFieldChange routes to onChangeViewModelIsUserLoggedIn, which sets
             // bit 0x1.
             LiveData isUserLoggedInData = viewModel != null ? viewModel.isUserLoggedIn : null;
-            P(0, isUserLoggedInData);
+            updateLiveDataRegistration(0, isUserLoggedInData);
             // Despite its name, open holds the logged-in value. A null view model or null LiveData
             // passes null.
-            open = N(isUserLoggedInData != null ? (Boolean) isUserLoggedInData.d() : null);
+            open = safeUnbox(isUserLoggedInData != null ? (Boolean) isUserLoggedInData.getValue() : null);
             if ((dirtyFlags & 0x19L) != 0) {
                 if (open) {
                     dirtyFlags |= 0x40L;
@@ -163,8 +163,8 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
         // whenever the cinema changes.
         if ((dirtyFlags & 0x12L) != 0) {
             distanceTxtView.setVisibility(phoneEqualsViewGone);
-            BindingAdapters.setText(subtitleTxtView, address);
-            BindingAdapters.setText(openTxtView, phone);
+            TextViewBindingAdapter.setText(subtitleTxtView, address);
+            TextViewBindingAdapter.setText(openTxtView, phone);
             openTxtView.setVisibility(phoneEqualsViewGone);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -175,32 +175,32 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 falls inside masks 0x12, 0x19 and 0x14, so a full pass runs every step and
             // attaches the listeners.
             mDirtyFlags = 0x10L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsUserLoggedIn((a0) object, fieldId);
+                return onChangeViewModelIsUserLoggedIn((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsUserLoggedIn(a0 IsUserLoggedIn, int fieldId) {
+    private boolean onChangeViewModelIsUserLoggedIn(MutableLiveData IsUserLoggedIn, int fieldId) {
         // Only fieldId 0 marks the login state dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -218,8 +218,8 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
             // Bit 0x4 reaches only the map image step.
             mDirtyFlags |= 0x4L;
         }
-        q(8);
-        super.M();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -229,8 +229,8 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
             // Bit 0x2 refreshes the address, the phone and the two phone-dependent visibilities.
             mDirtyFlags |= 0x2L;
         }
-        q(21);
-        super.M();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -241,8 +241,8 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
             // mViewModel at click time.
             mDirtyFlags |= 0x8L;
         }
-        q(23);
-        super.M();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ThreeViewBindingBase extends ViewDataBinding {
      * parameter order.
      */
     public ThreeViewBindingBase(Object component, View root, AppCompatImageView iconView, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mIconView = iconView;
         this.mFirstLabel = firstLabel;
         this.mSecondLabel = secondLabel;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 import com.zentenia.evocinemas.R;
 
@@ -76,7 +76,7 @@ public final class TicketAdvanceBindingImpl extends IconTextBaseBinding {
             ViewBindings.loadVerticalImage(this.iconImage, (String) null);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.textView, (String) null);
+            TextViewBindingAdapter.setText(this.textView, (String) null);
         }
     }
 
@@ -91,7 +91,7 @@ public final class TicketAdvanceBindingImpl extends IconTextBaseBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

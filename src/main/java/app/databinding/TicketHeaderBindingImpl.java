@@ -71,7 +71,7 @@ public final class TicketHeaderBindingImpl extends TicketHeaderBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.OrderGrouping;
 
@@ -90,14 +90,14 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
         // a missing quantity is shown as 0
         orderGroupingQuantityValueOf = String.valueOf(orderGroupingQuantity == null ? 0 : orderGroupingQuantity.intValue());
 
-        orderGroupingQuantityXStringValueOfOrderGroQuan = androidx.appcompat.widget.a_2.c("x", orderGroupingQuantityValueOf);
+        orderGroupingQuantityXStringValueOfOrderGroQuan = "x" + orderGroupingQuantityValueOf;
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         // Both texts are written in the same pass, so quantity and total never show values from
         // different OrderGrouping objects.
-        TextBindingAdapter.setText(this.quantityText, orderGroupingQuantityXStringValueOfOrderGroQuan);
-        TextBindingAdapter.setText(this.totalText, orderGroupingDescription);
+        TextViewBindingAdapter.setText(this.quantityText, orderGroupingQuantityXStringValueOfOrderGroQuan);
+        TextViewBindingAdapter.setText(this.totalText, orderGroupingDescription);
     }
   }
 
@@ -122,7 +122,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -89,7 +89,7 @@ public final class TicketSummaryBinding extends BookingSummaryBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,5 +106,5 @@ public final class TicketSummaryBinding extends BookingSummaryBinding  {
      * Left empty, so calling it changes no view.
      */
     @Override
-    public final void bindBookingSummary() {}
+    public final void bindActions() {}
 }

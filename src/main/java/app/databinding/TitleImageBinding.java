@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
-import app.imageloader.Builder;
-import app.imageloader.ImageLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 import com.zentenia.evocinemas.R;
 
@@ -62,14 +62,14 @@ public final class TitleImageBinding extends TitleImageBindingBase {
         if ((dirtyFlags & 6L) != 0L) {
             // The image is only loaded for a non-empty URL.
             if (!late) {
-                Builder builder = ImageLoader.getInstance().load(imageUrl);
+                RequestCreator builder = Picasso.get().load(imageUrl);
                 builder.placeholder(R.drawable.placeholderimage_vertical);
                 builder.into(this.mImageView, null);
             }
         }
 
         if (concert != 0L) {
-            BindingAdapters.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
     }
 
@@ -90,7 +90,7 @@ public final class TitleImageBinding extends TitleImageBindingBase {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class TitleImageBindingBase extends ViewDataBinding {
     public String mTitle;
 
     public TitleImageBindingBase(Object component, View root, AppCompatImageView imageView, TextView titleView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mImageView = imageView;
         this.mTitleView = titleView;
     }

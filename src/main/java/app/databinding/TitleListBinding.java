@@ -14,7 +14,7 @@ public abstract class TitleListBinding extends ViewDataBinding {
      * Unlike the other bindings here, the view comes first and the binding component last.
      */
     public TitleListBinding(View view, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.itemList = recyclerView;
     }

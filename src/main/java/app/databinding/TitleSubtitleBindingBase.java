@@ -17,7 +17,7 @@ public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
      * two fields.
      */
     public TitleSubtitleBindingBase(Object component, View root, TextView titleView, TextView subtitleView, View divider) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;
         this.mDivider = divider;

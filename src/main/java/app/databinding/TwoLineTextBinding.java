@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentenia.evocinemas.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two strings to two text views. Each setter marks only its own dirty bit, so a pass updates
@@ -58,10 +58,10 @@ public final class TwoLineTextBinding extends TextPairBinding {
         String str2 = this.secondValue;
         // Bit 1 marks the first value, bit 2 the second, bit 4 a full rebind
         if ((j & 5) != 0) {
-            BindingAdapters.setText(this.firstText, str);
+            TextViewBindingAdapter.setText(this.firstText, str);
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setText(this.secondText, str2);
+            TextViewBindingAdapter.setText(this.secondText, str2);
         }
     }
 
@@ -107,7 +107,7 @@ public final class TwoLineTextBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

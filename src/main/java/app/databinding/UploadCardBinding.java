@@ -33,7 +33,7 @@ public abstract class UploadCardBinding extends ViewDataBinding {
 
     public UploadCardBinding(Object bindingComponent, View root, TextView titleText, TextView descriptionText, ImageView cardImage, RecyclerView uploadList, LinearLayout uploadLayout, AppCompatTextView actionText) {
         // Reserves one local observable field for the subclass to track.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.cardImage = cardImage;

@@ -104,17 +104,17 @@ public final class UploadCardBinding2 extends UploadCardBinding implements Posit
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (overlayVisible) is observed; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOverlayVisible((androidx.lifecycle.a0) object, fieldId);
+                return onChangeViewModelOverlayVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // fieldId 0 means the whole observed value changed
-    private boolean onChangeViewModelOverlayVisible(androidx.lifecycle.a0 ViewModelOverlayVisible, int fieldId) {
+    private boolean onChangeViewModelOverlayVisible(androidx.lifecycle.MutableLiveData ViewModelOverlayVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

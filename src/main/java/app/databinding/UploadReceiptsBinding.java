@@ -25,7 +25,7 @@ public abstract class UploadReceiptsBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order.
      */
     public UploadReceiptsBinding(Object obj, View view, TextView headingText, EditText receiptNumberInput, EditText amountInput, TextView uploadLabel, ImageView receiptImage) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.headingText = headingText;
         this.receiptNumberInput = receiptNumberInput;
         this.amountInput = amountInput;

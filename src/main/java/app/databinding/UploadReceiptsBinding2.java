@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel;
@@ -32,7 +32,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
     public InverseBindingListener noteWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(UploadReceiptsBinding2.this.receiptNumberInput);
+            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.receiptNumberInput);
             UploadReceiptsViewModel viewModel = UploadReceiptsBinding2.this.viewModel;
             boolean isNull = false;
             if (viewModel != null) {
@@ -47,7 +47,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
                 }
 
                 if (isNull) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -58,7 +58,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
     public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(UploadReceiptsBinding2.this.amountInput);
+            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.amountInput);
             UploadReceiptsViewModel viewModel = UploadReceiptsBinding2.this.viewModel;
             boolean isNull = false;
             if (viewModel != null) {
@@ -73,7 +73,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
                 }
 
                 if (isNull) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
     public InverseBindingListener dateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(UploadReceiptsBinding2.this.uploadLabel);
+            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.uploadLabel);
             UploadReceiptsViewModel viewModel = UploadReceiptsBinding2.this.viewModel;
             boolean isNull = false;
             if (viewModel != null) {
@@ -99,7 +99,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
                 }
 
                 if (isNull) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -177,7 +177,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isNull = false;
         // localFieldId is the slot given to updateLiveDataRegistration: 0 purchaseDate, 1 amount,
         // 2 description. Only fieldId 0 marks a bit. Returning true means a rebind is needed;
@@ -294,24 +294,24 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         // because each one reads this.viewModel when it fires.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headingText.setOnClickListener(this.uploadListener);
-            TextBindingAdapter.setTextWatcher(this.receiptNumberInput, this.noteWatcher);
-            TextBindingAdapter.setTextWatcher(this.amountInput, this.amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.receiptNumberInput, null, null, null, this.noteWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountWatcher);
             this.uploadLabel.setOnClickListener(this.dateListener);
             // uploadLabel gets both a click listener for the "date" action and a watcher feeding
             // purchaseDate.
-            TextBindingAdapter.setTextWatcher(this.uploadLabel, this.dateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.uploadLabel, null, null, null, this.dateWatcher);
             this.rootLayout.setOnClickListener(this.selectImageListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.receiptNumberInput, tvReceiptNumberText);
+            TextViewBindingAdapter.setText(this.receiptNumberInput, tvReceiptNumberText);
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.amountInput, tvSetAmountText);
+            TextViewBindingAdapter.setText(this.amountInput, tvSetAmountText);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.uploadLabel, tvSetPurchaseDateText);
+            TextViewBindingAdapter.setText(this.uploadLabel, tvSetPurchaseDateText);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class VenuesBinding extends ViewDataBinding {
 	public final ExperienceListBinding includedDropdown;
 
 	public VenuesBinding(final Object bindingComponent, final View root, final com.google.android.material.chip.Chip firstChip, final com.google.android.material.chip.Chip secondChip, final com.google.android.material.chip.Chip thirdChip, final com.google.android.material.chip.Chip fourthChip, final com.google.android.material.chip.Chip fifthChip, final com.google.android.material.chip.Chip sixthChip, final com.google.android.material.chip.Chip seventhChip, final android.widget.AutoCompleteTextView venueInput, final ExperienceListBinding includedDropdown) {
-		super(9, root, bindingComponent);
+		super(bindingComponent, root, 9);
 		this.firstChip = firstChip;
 		this.secondChip = secondChip;
 		this.thirdChip = thirdChip;

@@ -12,6 +12,6 @@ public abstract class ViewOnlyBinding extends ViewDataBinding {
     public ViewOnlyBinding(Object bindingComponent, View root
         ) {
         // 0 local fields: nothing is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewOnlyBindingBase extends ViewDataBinding {
 
     public ViewOnlyBindingBase(View root, Object viewBinding) {
-        super(0, root, viewBinding);
+        super(viewBinding, root, 0);
     }
 }

@@ -21,12 +21,12 @@ public final class WebFragmentBinding extends WebViewBinding {
     sViewsWithIds.put(com.zentenia.evocinemas.R.id.webView, 4);
   }
 
-  public WebFragmentBinding(androidx.databinding.c_2 component, View root) {
+  public WebFragmentBinding(androidx.databinding.DataBindingComponent component, View root) {
     // Five slots: index 0 holds the root and 1 to 4 hold the views keyed in sViewsWithIds.
     this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
   }
 
-  private WebFragmentBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+  private WebFragmentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -52,7 +52,7 @@ public final class WebFragmentBinding extends WebViewBinding {
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

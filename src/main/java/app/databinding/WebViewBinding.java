@@ -14,7 +14,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
         , android.widget.TextView textView
         , android.webkit.WebView webView) {
         // 0 local fields, so no observers are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.webView = webView;

@@ -17,7 +17,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
 
   public WebViewBinding2(Object bindingComponent, View root, ImageView imageView,
       WebView webView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.webView = webView;
   }

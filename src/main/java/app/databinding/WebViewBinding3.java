@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables: it only exposes the back icon and the web view, so
@@ -18,12 +18,12 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
-    public WebViewBinding3(c_2 bindingComponent, View root) {
+    public WebViewBinding3(DataBindingComponent bindingComponent, View root) {
         // viewIds fills slots 1 to 4, but only slots 1 and 3 are passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private WebViewBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -68,11 +68,11 @@ public final class WebViewBinding3 extends WebViewBinding2 {
             // Any nonzero value marks the binding pending until executeBindings clears it.
             dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int field) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final WebView mWebView;
 
     public WebViewBindingBase(Object component, View root, WebView webView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.mWebView = webView;
     }
 }

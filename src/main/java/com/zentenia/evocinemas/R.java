@@ -1096,6 +1096,8 @@ public final class R {
 
     public static final int cvPasswordValidator1 = 2131362068;
 
+    public static final int dataBinding = 2131362071;
+
     public static final int date_tv = 2131362072;
 
     public static final int deleteIcon = 2131362077;
@@ -2105,6 +2107,8 @@ public final class R {
     public static final int textView99 = 2131362956;
 
     public static final int textViewFD = 2131362957;
+
+    public static final int textWatcher = 2131362958;
 
     public static final int theatreListBottomSheet = 2131362971;
 
