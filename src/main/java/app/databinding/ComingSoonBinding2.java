@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.common.ComingSoonItemBinding;
+import app.common.ViewBindings;
 import app.ui.listeners2.PositionClickListener;
 
 import com.zentenia.evocinemas.R;
@@ -272,7 +272,7 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
       castVisibility = 0;
     }
     if(((mDirtyFlags & 10L) != 0)) {
-      ComingSoonItemBinding.loadHorizontalImage(posterImage, imageUrl);
+      ViewBindings.loadHorizontalImage(posterImage, imageUrl);
     }
     // Only invalidateAll() sets bit 8, so the listeners are attached on a full rebind and not on every data
     // change.
@@ -287,8 +287,8 @@ public final class ComingSoonBinding2 extends ComingSoonItemBinding2 implements 
       ageIcon.setVisibility(trailerVisibility);
       titleText.setVisibility(openingDateVisibility);
       TextViewBindingAdapter.setText(genreText, title);
-      ComingSoonItemBinding.setMovieInfo(durationText, rating, runtime, genres);
-      ComingSoonItemBinding.setTitleAndSubtitle(languageText, language, subtitle);
+      ViewBindings.setMovieInfo(durationText, rating, runtime, genres);
+      ViewBindings.setTitleAndSubtitle(languageText, language, subtitle);
       releaseText.setVisibility(synopsisVisibility);
       TextViewBindingAdapter.setText(directorText, synopsis);
       directorText.setVisibility(synopsisVisibility);

@@ -59,8 +59,8 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FilmsDataItem film = this.film;
-        ImagesDataModel imageData = this.imageData;
+        FilmsDataItem film = this.mFilm;
+        ImagesDataModel imageData = this.mImageData;
         String filmTitle = null;
         // Bit 1 marks the film, bit 2 the image data, bit 4 a full rebind.
         long imageDataFlag = dirtyFlags & 5L;
@@ -114,7 +114,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
     public final void setImageData(ImagesDataModel imageData) {
         // The field is stored before the bit is raised, so the pass that bit triggers reads the
         // new value.
-        this.imageData = imageData;
+        this.mImageData = imageData;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
 
     @Override
     public final void setFilm(FilmsDataItem film) {
-        this.film = film;
+        this.mFilm = film;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

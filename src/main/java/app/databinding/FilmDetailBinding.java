@@ -75,7 +75,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
     }
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public final class FilmDetailBinding extends ItemImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilmsDataItem film = mFilm;
-        ImagesDataModel images = mImages;
+        FilmsDataItem film = this.film;
+        ImagesDataModel images = this.images;
         java.lang.String filmTitle = null;
         java.lang.String imagesImageUrl = null;
 

@@ -68,7 +68,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
     }
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,8 +99,8 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilmsDataItem film = mFilm;
-        ImagesDataModel images = mImages;
+        FilmsDataItem film = this.film;
+        ImagesDataModel images = this.images;
         java.lang.String filmTitle = null;
         java.lang.String imagesImageUrl = null;
 

@@ -50,8 +50,8 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final FilmsDataItem film = mFilm;
-        final ImagesDataModel images = mImages;
+        final FilmsDataItem film = this.film;
+        final ImagesDataModel images = this.images;
         String imagesImageUrl = null;
         String filmTitle = null;
 
@@ -91,7 +91,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
 
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) { mDirtyFlags |= (2); }
         // Listeners are notified of this variable's field id after its flag is set.
         notifyPropertyChanged(6);
@@ -100,7 +100,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) { mDirtyFlags |= (1); }
         notifyPropertyChanged(10);
         requestRebind();

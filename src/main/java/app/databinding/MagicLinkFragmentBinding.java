@@ -64,7 +64,7 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
             // for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        MagicLinkViewModel viewModel = mViewModel;
+        MagicLinkViewModel viewModel = this.viewModel;
         boolean isFromSeatScreen = false;
         // Bits: 0x1 means the seat-screen LiveData changed, 0x2 a new view model, 0x4 a full pass.
         // Mask 0x7 rebinds visibility on any of them.
@@ -134,10 +134,10 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
 
     @Override
     public final void setViewModel(@Nullable MagicLinkViewModel ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 lies inside mask 0x7, so a new view model re-reads visibility. Listeners are not
-            // reattached, because clicks read mViewModel when they happen.
+            // reattached, because clicks read this.viewModel when they happen.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
@@ -148,7 +148,7 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
     public final void onPositionClick(int position) {
         switch (position) {
             case 2: {
-                MagicLinkViewModel viewModel = mViewModel;
+                MagicLinkViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.handleAction("resend");
@@ -156,7 +156,7 @@ public final class MagicLinkFragmentBinding extends MagicLinkBinding implements 
                 break;
             }
             case 1: {
-                MagicLinkViewModel viewModel1 = mViewModel;
+                MagicLinkViewModel viewModel1 = this.viewModel;
                 boolean viewModelNotNull1 = viewModel1 != null;
                 if (viewModelNotNull1) {
                     viewModel1.handleAction("back");

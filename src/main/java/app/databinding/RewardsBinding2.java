@@ -63,7 +63,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
     switch (position) {
       case 1: {
         // localize variables for thread safety
-        ERewardsViewModel viewModel = mViewModel;
+        ERewardsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A click with no view model set is ignored.
@@ -75,7 +75,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
       }
       case 2: {
         // localize variables for thread safety
-        ERewardsViewModel viewModel = mViewModel;
+        ERewardsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -90,7 +90,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
   // Methods
   @Override
   public final void setViewModel(@Nullable ERewardsViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Both the 0xd and 0xe masks include 0x4. A new view model therefore re-registers both
       // LiveData observers and recomputes both outputs.
@@ -108,7 +108,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ERewardsViewModel viewModel = mViewModel;
+    ERewardsViewModel viewModel = this.viewModel;
     // viewModel.noCardsAvailable
     LiveData viewModelNoCardsAvailable = null;
     // viewModel.noCardsAvailable.getValue()

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.SeatSelectionBaseViewModel;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel;
@@ -110,7 +109,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   @Override
   public final void onPositionClick(int position) {
     // localize variables for thread safety
-    SeatSelectionBaseViewModel viewModel = mViewModel;
+    SeatSelectionViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     // A click before setViewModel, or after the view model is set to null, is ignored.
@@ -125,7 +124,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   // Methods
   @Override
   public final void setViewModel(@Nullable SeatSelectionViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Marks the view model bit and schedules a rebind. executeBindings binds nothing for this
       // bit alone.

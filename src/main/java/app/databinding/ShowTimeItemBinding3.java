@@ -88,7 +88,7 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
 
     @Override
     public final void setShowTime(ShowTimeByDateAndCinema showTime) {
-        this.showTime = showTime;
+        this.mShowTime = showTime;
         synchronized (this) {
             // Marks showTime dirty under the same lock that executeBindings uses to read and clear
             // the flags.
@@ -108,7 +108,7 @@ public final class ShowTimeItemBinding3 extends ShowTimeItemBinding2  {
             dirtyFlags = 0;
         }
         // Read once so the whole pass uses one value, even if the setter runs meanwhile.
-        ShowTimeByDateAndCinema showTime = this.showTime;
+        ShowTimeByDateAndCinema showTime = this.mShowTime;
         String ticketStatus = null;
         boolean available = false;
         if ((flags & 0x3L) != 0) {

@@ -96,12 +96,12 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
             // one.
             mDirtyFlags = 0;
         }
-        CinemasResponseDataItem cinema = mCinema;
+        CinemasResponseDataItem cinema = this.cinema;
         String address = null;
         String phone = null;
         boolean open = false;
-        String theaterName = mTheaterName;
-        TheaterViewModel viewModel = mViewModel;
+        String theaterName = this.theaterName;
+        TheaterViewModel viewModel = this.viewModel;
         boolean cinemaPhoneEquals = false;
         int phoneEqualsViewGone = 0;
         int isUserLoggedInView = 0;
@@ -213,7 +213,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
     @Override
     public final void setTheaterName(@Nullable String theaterName) {
-        mTheaterName = theaterName;
+        this.theaterName = theaterName;
         synchronized (this) {
             // Bit 0x4 reaches only the map image step.
             mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
     @Override
     public final void setCinema(@Nullable CinemasResponseDataItem Cinema) {
-        mCinema = Cinema;
+        this.cinema = Cinema;
         synchronized (this) {
             // Bit 0x2 refreshes the address, the phone and the two phone-dependent visibilities.
             mDirtyFlags |= 0x2L;
@@ -235,10 +235,10 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
     @Override
     public final void setViewModel(@Nullable TheaterViewModel ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x8 re-reads the login LiveData. Listeners are not reattached, since they read
-            // mViewModel at click time.
+            // this.viewModel at click time.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(23);
@@ -247,11 +247,11 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
     @Override
     public final void onPositionClick(int position) {
-        // A null mViewModel makes every position a no-op.
+        // A null this.viewModel makes every position a no-op.
         switch (position) {
             case 6: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("call");
                 }
@@ -261,7 +261,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
             case 5: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("direction");
                 }
@@ -271,7 +271,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
             case 4: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("showTimes");
                 }
@@ -281,7 +281,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
             case 3: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("call");
                 }
@@ -290,7 +290,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
             case 2: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("fav");
                 }
@@ -299,7 +299,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
 
             case 1: {
 
-                TheaterViewModel vm = mViewModel;
+                TheaterViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onActionClicked("back");
                 }

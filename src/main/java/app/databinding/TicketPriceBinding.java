@@ -45,7 +45,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
   // Methods
   @Override
   public final void setOrderGrouping(@Nullable OrderGrouping OrderGrouping) {
-    this.mOrderGrouping = OrderGrouping;
+    this.orderGrouping = OrderGrouping;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -61,7 +61,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    OrderGrouping orderGrouping = mOrderGrouping;
+    OrderGrouping orderGrouping = this.orderGrouping;
     // orderGrouping != null
     boolean orderGroupingJavaLangObjectNull = false;
     // orderGrouping.description
@@ -115,7 +115,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
   public final void invalidateAll() {
     synchronized (this) {
         // Sets 0x2 alone. The 0x3 mask still catches it, so a full invalidate rereads
-        // mOrderGrouping.
+        // this.orderGrouping.
         mDirtyFlags = 2;
     }
     requestRebind();
