@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -52,7 +53,7 @@ class BookingHistoryResponseModel(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(HistoryData.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<HistoryData>().createFromParcel(parcel))
                 }
             }
             val message = parcel.readString()

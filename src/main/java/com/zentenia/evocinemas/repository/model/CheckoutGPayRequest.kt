@@ -1,22 +1,22 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckoutGPayRequest(
-    @b_2("nameOnCard")
+    @SerializedName("nameOnCard")
     var nameOnCard: String?,
-    @b_2("orderid")
+    @SerializedName("orderid")
     var orderid: String?,
-    @b_2("paymentid")
+    @SerializedName("paymentid")
     var paymentid: List<Paymentid>?,
-    @b_2("tracke")
+    @SerializedName("tracke")
     var tracke: GPayTokenTracke?
 ) {
     /**
      * Each entry holds only an id, and the list itself may be null.
      */
     data class Paymentid(
-        @b_2("id")
+        @SerializedName("id")
         var id: String?
     )
 }

@@ -3,7 +3,7 @@ package com.zentenia.evocinemas.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is cinemaid, attributes, currencies, locations, id; createFromParcel must read in
@@ -11,11 +11,11 @@ import j9.b_2
  */
 data class Cinema(
     val cinemaid: String,
-    @b_2("cinemas_attributes")
+    @SerializedName("cinemas_attributes")
     val cinemasAttributes: List<CinemasAttribute>? = null,
-    @b_2("cinemas_currencies")
+    @SerializedName("cinemas_currencies")
     val cinemasCurrencies: List<CinemasCurrency>? = null,
-    @b_2("cinemas_locations")
+    @SerializedName("cinemas_locations")
     val cinemasLocations: List<CinemasLocation>? = null,
     val id: String? = null
 ) : Parcelable {

@@ -3,62 +3,63 @@ package com.zentenia.evocinemas.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CinemasResponseDataItem(
 
-	@field:b_2("images")
+	@field:SerializedName("images")
 	val images: List<ImagesDataModel?>? = null,
 
-	@field:b_2("city")
+	@field:SerializedName("city")
 	val city: List<String>? = null,
 
-	@field:b_2("latitude")
+	@field:SerializedName("latitude")
 	val latitude: Double? = null,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("experiences")
+	@field:SerializedName("experiences")
 	val experiences: List<String>? = null,
 
-	@field:b_2("iframeUrl")
+	@field:SerializedName("iframeUrl")
 	val iframeUrl: String? = null,
 
-	@field:b_2("states")
+	@field:SerializedName("states")
 	val states: List<String>? = null,
 
-	@field:b_2("featured")
+	@field:SerializedName("featured")
 	val feature: Boolean? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("currency")
+	@field:SerializedName("currency")
 	val currency: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:b_2("region")
+	@field:SerializedName("region")
 	val region: String? = null,
 
-	@field:b_2("urlSafeName")
+	@field:SerializedName("urlSafeName")
 	val urlSafeName: String? = null,
 
-	@field:b_2("longitude")
+	@field:SerializedName("longitude")
 	val longitude: Double? = null,
 
-	@field:b_2("postcode")
+	@field:SerializedName("postcode")
 	val postCode: String? = null,
 
-	@field:b_2("address")
+	@field:SerializedName("address")
 	val address: String? = null,
 
-	@field:b_2("amenities")
+	@field:SerializedName("amenities")
 	val amenities: List<String>? = null,
 
-	@field:b_2("phoneNumber")
+	@field:SerializedName("phoneNumber")
 	val phoneNumber: String? = null,
 
 	var isCinemaSelected: Boolean = false,
@@ -72,7 +73,7 @@ data class CinemasResponseDataItem(
 	// Nullable values are preceded by an int flag: 0 = null, 1 = value follows
 	private constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-			if (parcel.readInt() == 0) null else ImagesDataModel.CREATOR.createFromParcel(parcel)
+			if (parcel.readInt() == 0) null else parcelableCreator<ImagesDataModel>().createFromParcel(parcel)
 		},
 		parcel.createStringArrayList(),
 		if (parcel.readInt() == 0) null else parcel.readDouble(),

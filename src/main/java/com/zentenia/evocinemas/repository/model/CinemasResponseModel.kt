@@ -1,18 +1,18 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing code, data or message.
  */
 data class CinemasResponseModel(
 
-	@field:b_2("code")
+	@field:SerializedName("code")
 	val code: Int? = null,
 
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: List<CinemasResponseDataItem>? = null,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null
 )

@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.repository.model
 
-import i9.k_2
+import com.google.gson.JsonArray
 
 /**
  * seats is read-only; every other field can be reassigned after construction.
@@ -12,6 +12,6 @@ class CreateOrderRequest (
     var lastname: String,
     var email: String,
     var phonenumber: String,
-    var tickettypes: k_2,
+    var tickettypes: JsonArray,
     val seats: List<String>,
     var fnb: ArrayList<Any>)

@@ -1,33 +1,33 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a missing code, data or message.
  */
 data class DistinctShowDatesModel(
 
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<ShowDatesDataItem>? = null,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null
 ) {
     /**
-     * The b_2 strings are lowercase (showtime, showdate), unlike the camelCase property names.
+     * The SerializedName strings are lowercase (showtime, showdate), unlike the camelCase property names.
      */
     data class ShowDatesDataItem(
 
-        @field:b_2("tz")
+        @field:SerializedName("tz")
         val tz: String? = null,
 
-        @field:b_2("showtime")
+        @field:SerializedName("showtime")
         val showTime: String? = null,
 
-        @field:b_2("showdate")
+        @field:SerializedName("showdate")
         val showDate: String? = null
     )
 }

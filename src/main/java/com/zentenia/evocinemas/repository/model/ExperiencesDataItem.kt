@@ -1,28 +1,28 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 string "shortname" differs in case from shortName; the other strings match their
+ * The SerializedName string "shortname" differs in case from shortName; the other strings match their
  * property names exactly.
  */
 data class ExperiencesDataItem(
 
-    @field:b_2("images")
+    @field:SerializedName("images")
     val images: List<ImagesDataModel>? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:b_2("shortname")
+    @field:SerializedName("shortname")
     val shortName: String? = null,
 
-    @field:b_2("urlSafeName")
+    @field:SerializedName("urlSafeName")
     val urlSafeName: String? = null
 )

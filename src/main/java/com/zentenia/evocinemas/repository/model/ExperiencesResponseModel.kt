@@ -1,18 +1,18 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so ExperiencesResponseModel() is valid with no arguments.
  */
 data class ExperiencesResponseModel(
 
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int? = null,
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<ExperiencesDataItem>? = null,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null
 )

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository.model
 
 /**
- * Unlike the other response models, these properties carry no b_2 annotations.
+ * Unlike the other response models, these properties carry no SerializedName annotations.
  */
 data class FavouritesResponseModel(
 

@@ -2,18 +2,18 @@ package com.zentenia.evocinemas.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceled by hand, so the write order and the read order below must stay in step, field for
  * field.
  */
 data class Film(
-    @field:JsonName("films_attributes")
+    @field:SerializedName("films_attributes")
     val filmsAttributes: List<FilmsAttribute>? = null,
-    @field:JsonName("films_genres")
+    @field:SerializedName("films_genres")
     val filmsGenres: List<FilmsGenre>? = null,
-    @field:JsonName("films_images")
+    @field:SerializedName("films_images")
     val filmsImages: List<FilmsImage>? = null,
     val runtime: String? = null
 ) : Parcelable {

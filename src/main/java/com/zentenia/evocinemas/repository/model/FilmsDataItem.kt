@@ -2,29 +2,30 @@ package com.zentenia.evocinemas.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import j9.b_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable and defaults to null, so any key absent from the source stays null.
  */
-data class FilmsDataItem(@field:b_2("urlsafetitle") val urlSafeTitle: String? = null,
-                         @field:b_2("images") val images: List<ImagesDataModel?>? = null,
-                         @field:b_2("director") val director: String? = null,
-                         @field:b_2("rating") val rating: String? = null,
-                         @field:b_2("runtime") val runtime: String? = null,
-                         @field:b_2("language") val language: String? = null,
-                         @field:b_2("synopsis") val synopsis: String? = null,
-                         @field:b_2("title") val title: String? = null,
-                         @field:b_2("trailerurl") val trailerUrl: String? = null,
-                         @field:b_2("experiences") val experiences: List<String>? = null,
-                         @field:b_2("openingdate") val openingDate: String? = null,
-                         @field:b_2("cast") val cast: String? = null,
-                         @field:b_2("cinemas") val cinemas: List<String>? = null,
-                         @field:b_2("emblems") val emblems: List<String>? = null,
-                         @field:b_2("genres") val genres: List<String>? = null,
-                         @field:b_2("subtitle") val subtitle: String? = null,
-                         @field:b_2("id") val id: String? = null,
-                         @field:b_2("urlSafeName") val urlSafeName: String? = null) : Parcelable {
+data class FilmsDataItem(@field:SerializedName("urlsafetitle") val urlSafeTitle: String? = null,
+                         @field:SerializedName("images") val images: List<ImagesDataModel?>? = null,
+                         @field:SerializedName("director") val director: String? = null,
+                         @field:SerializedName("rating") val rating: String? = null,
+                         @field:SerializedName("runtime") val runtime: String? = null,
+                         @field:SerializedName("language") val language: String? = null,
+                         @field:SerializedName("synopsis") val synopsis: String? = null,
+                         @field:SerializedName("title") val title: String? = null,
+                         @field:SerializedName("trailerurl") val trailerUrl: String? = null,
+                         @field:SerializedName("experiences") val experiences: List<String>? = null,
+                         @field:SerializedName("openingdate") val openingDate: String? = null,
+                         @field:SerializedName("cast") val cast: String? = null,
+                         @field:SerializedName("cinemas") val cinemas: List<String>? = null,
+                         @field:SerializedName("emblems") val emblems: List<String>? = null,
+                         @field:SerializedName("genres") val genres: List<String>? = null,
+                         @field:SerializedName("subtitle") val subtitle: String? = null,
+                         @field:SerializedName("id") val id: String? = null,
+                         @field:SerializedName("urlSafeName") val urlSafeName: String? = null) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(urlSafeTitle)
@@ -83,7 +84,7 @@ data class FilmsDataItem(@field:b_2("urlsafetitle") val urlSafeTitle: String? = 
                 images = ArrayList(size)
                 for (i in 0 until size) {
                     // Null elements are kept, so positions match the written list.
-                    images.add(if (parcel.readInt() == 0) null else ImagesDataModel.CREATOR.createFromParcel(parcel))
+                    images.add(if (parcel.readInt() == 0) null else parcelableCreator<ImagesDataModel>().createFromParcel(parcel))
                 }
             }
             // Arguments are read in the exact order writeToParcel writes them. Reordering either

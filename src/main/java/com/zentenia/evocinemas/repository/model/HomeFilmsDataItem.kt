@@ -1,68 +1,68 @@
 package com.zentenia.evocinemas.repository.model
 
 import android.os.Parcelable
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
  * Every field but experienceList defaults to null, so missing JSON keys leave nulls.
- * experienceList has no default and no FieldName, so every constructor call must pass it. The
+ * experienceList has no default and no SerializedName, so every constructor call must pass it. The
  * "urlSafeName" key is camel case, unlike the other lowercase keys.
  */
 @Parcelize
 data class HomeFilmsDataItem(
-    @field:FieldName("urlsafetitle")
+    @field:SerializedName("urlsafetitle")
     val urlSafeTitle: String? = null,
 
-    @field:FieldName("images")
+    @field:SerializedName("images")
     val images: List<ImagesDataModel?>? = null,
 
-    @field:FieldName("director")
+    @field:SerializedName("director")
     val director: String? = null,
 
-    @field:FieldName("rating")
+    @field:SerializedName("rating")
     val rating: String? = null,
 
-    @field:FieldName("runtime")
+    @field:SerializedName("runtime")
     val runtime: String? = null,
 
-    @field:FieldName("language")
+    @field:SerializedName("language")
     val language: String? = null,
 
-    @field:FieldName("synopsis")
+    @field:SerializedName("synopsis")
     val synopsis: String? = null,
 
-    @field:FieldName("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:FieldName("trailerurl")
+    @field:SerializedName("trailerurl")
     val trailerUrl: String? = null,
 
-    @field:FieldName("experiences")
+    @field:SerializedName("experiences")
     val experiences: List<String?>? = null,
 
-    @field:FieldName("openingdate")
+    @field:SerializedName("openingdate")
     val openingDate: String? = null,
 
-    @field:FieldName("cast")
+    @field:SerializedName("cast")
     val cast: String? = null,
 
-    @field:FieldName("cinemas")
+    @field:SerializedName("cinemas")
     val cinemas: List<String?>? = null,
 
-    @field:FieldName("emblems")
+    @field:SerializedName("emblems")
     val emblems: List<String?>? = null,
 
-    @field:FieldName("genres")
+    @field:SerializedName("genres")
     val genres: List<String?>? = null,
 
-    @field:FieldName("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
 
-    @field:FieldName("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:FieldName("urlSafeName")
+    @field:SerializedName("urlSafeName")
     val urlSafeName: String? = null,
 
     val experienceList: ArrayList<HomeExperiencesDataItem>

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository.model
 
 import android.os.Parcelable
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,18 +9,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ImagesDataModel(
-    @field:FieldName("code")
+    @field:SerializedName("code")
     val code:String? = null,
 
-    @field:FieldName("imageurl")
+    @field:SerializedName("imageurl")
     val imageUrl:String? = null,
 
-    @field:FieldName("description")
+    @field:SerializedName("description")
     val description:String? = null,
 
-    @field:FieldName("pid")
+    @field:SerializedName("pid")
     val pid:String? = null,
 
-    @field:FieldName("platform")
+    @field:SerializedName("platform")
     val platform:String? = null
 ): Parcelable

@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is capitalised SendNewsletter, unlike the property; both fields default to null.

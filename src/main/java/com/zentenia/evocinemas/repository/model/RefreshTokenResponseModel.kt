@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable without defaults, so construction must pass them explicitly.

@@ -2,15 +2,15 @@ package com.zentenia.evocinemas.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Session(
-    @b_2("cinemas_screens")
+    @SerializedName("cinemas_screens")
     val cinemasScreens: List<CinemasScreen>? = null,
     val dataprovider: String? = null,
     val id: String? = null,
     val sessionid: String? = null,
-    @b_2("sessions_experiences")
+    @SerializedName("sessions_experiences")
     val sessionsExperiences: List<SessionsExperience>? = null,
     val showdate: String? = null,
     val showtime: String? = null,

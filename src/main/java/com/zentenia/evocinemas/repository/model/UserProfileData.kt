@@ -1,30 +1,30 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a no-argument instance is valid; only accountImage is
  * var and can change afterwards.
  */
 data class UserProfileData(
-    @b_2("accountimage")
+    @SerializedName("accountimage")
     var accountImage: String? = null,
-    @b_2("phonenumber")
+    @SerializedName("phonenumber")
     val phoneNumber: String? = null,
-    @b_2("firstname")
+    @SerializedName("firstname")
     val firstName: String? = null,
-    @b_2("lastname")
+    @SerializedName("lastname")
     val lastName: String? = null,
-    @b_2("dateofbirth")
+    @SerializedName("dateofbirth")
     val dateOfBirth: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("additionaldetails")
+    @SerializedName("additionaldetails")
     val additionalDetails: ProfileAdditionalDetails? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val userType: String? = null,
-    @b_2("savecards")
+    @SerializedName("savecards")
     val saveCards: String? = null,
 )

@@ -1,13 +1,13 @@
 package com.zentenia.evocinemas.repository.model
 
-import j9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profileData may be null even when code and message are set.
  */
 data class UserProfileResponseModel(
     val code: Int,
-    @b_2("data")
+    @SerializedName("data")
     val profileData: UserProfileData? = null,
     val message: String,
 )
