@@ -16,10 +16,10 @@ internal class CountdownTimer: CountDownTimer(COUNTDOWN_TIME_MILLISECONDS_ADD, C
      * instances.
      */
     companion object {
-        var timer : CountdownTimer? = null
-        var timeText : String? = null
-        var running = false
-        var callback: TickListener? = null
+        @JvmField var timer : CountdownTimer? = null
+        @JvmField var timeText : String? = null
+        @JvmField var running = false
+        @JvmField var callback: TickListener? = null
     }
 
     fun interface TickListener {

@@ -133,10 +133,10 @@ object ViewBindings {
                 if (seats.contains(",")) {
                     val seatsList = seats.split(",")
                     seatsList.forEach { seat ->
-                        sSeats = if (sSeats.isNotEmpty()) "$sSeats, T${venueId?.let { me.m_2.h1(it, " ") }}-${seat.trim()}" else "T${venueId?.let { me.m_2.h1(it, " ") }}-${seat.trim()}"
+                        sSeats = if (sSeats.isNotEmpty()) "$sSeats, T${venueId?.substringAfter(" ")}-${seat.trim()}" else "T${venueId?.substringAfter(" ")}-${seat.trim()}"
                     }
                 } else {
-                    sSeats = if (sSeats.isNotEmpty()) "$sSeats, T${venueId?.let { me.m_2.h1(it, " ") }}-${order.seats?.trim()}" else "T${venueId?.let { me.m_2.h1(it, " ") }}-${order.seats?.trim()}"
+                    sSeats = if (sSeats.isNotEmpty()) "$sSeats, T${venueId?.substringAfter(" ")}-${order.seats?.trim()}" else "T${venueId?.substringAfter(" ")}-${order.seats?.trim()}"
                 }
             }
         }

@@ -77,8 +77,8 @@ import com.zentenia.evocinemas.repository.model.elevate.TierInfoResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptDataResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.VerifyUser
-import retrofit.callbacks.Response
-import http.body.w_2
+import retrofit2.Response
+import okhttp3.MultipartBody
 
 /**
  * Header name for the token. Each method takes the whole header value, and Retrofit sends that
@@ -138,7 +138,7 @@ interface ApiService {
     @POST("/user/v2.1/uploadreceipts")
     suspend fun uploadReceipt(
         @Header(ACCESS_TOKEN_HEADER) accessToken: String,
-        @Body receipt: w_2
+        @Body receipt: MultipartBody
     ): Response<UploadReceiptResponseModel>
 
     @GET("/user/v2.1/uploadreceipts")
@@ -435,14 +435,14 @@ interface ApiService {
     @GET("/cms/v2/distinctshowdates")
     suspend fun getDistinctShowDatesByFilmAndCinema(
         @Header(ACCESS_TOKEN_HEADER) accessToken: String,
-        @Query("filmid") filmID: String,
-        @Query("cinemaid") cinemaID: String
+        @Query("filmid") filmID: String?,
+        @Query("cinemaid") cinemaID: String?
     ): Response<DistinctShowDatesModel>
 
     @GET("/cms/v2/distinctshowdates")
     suspend fun getDistinctShowDatesByCinema(
         @Header(ACCESS_TOKEN_HEADER) accessToken: String,
-        @Query("cinemaid") cinemaID: String
+        @Query("cinemaid") cinemaID: String?
     ): Response<DistinctShowDatesModel>
 
     /**
