@@ -2,7 +2,7 @@ package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.FavouriteRequestModel
 import com.zentenia.evocinemas.repository.model.FavouritesResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 internal suspend fun addFavouriteLocationCall(
     repository: NetworkRepository,

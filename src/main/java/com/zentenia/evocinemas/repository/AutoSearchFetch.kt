@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.AutoSearchResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 class AutoSearchFetch(private val repository: NetworkRepository,private val codeOrCity: String) {
     suspend operator fun invoke(): Response<AutoSearchResponseModel> {

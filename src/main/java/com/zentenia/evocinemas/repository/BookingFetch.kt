@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.GetBookingResponse
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 class BookingFetch(private val repository: NetworkRepository,private val bookingId: String, private val paymentId: String) {
     suspend operator fun invoke(): Response<GetBookingResponse> {

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.GetBookingResponse
-import common.handleApi
+import app.common.CoroutineHelper.handleApi
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.Result
 

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.elevate.CardsDetailsResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 class CardsFetch(private val repository: NetworkRepository) {
     suspend operator fun invoke(): Response<CardsDetailsResponseModel> {

@@ -2,7 +2,7 @@ package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.CreateOrderRequest
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * Not wrapped in handleApi, so exceptions reach the caller, and it runs on the caller's

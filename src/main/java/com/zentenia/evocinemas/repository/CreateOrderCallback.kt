@@ -1,13 +1,13 @@
 package com.zentenia.evocinemas.repository
 
-import util.CoroutineLauncher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.CreateOrderRequest
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.jvm.internal.Ref
-import ne.g0_2
 
 /**
  * The caller reads the flow from the shared ref after this runs.
@@ -21,9 +21,6 @@ internal class CreateOrderCallback(
         // When offline the ref is left as it was, so the caller keeps any flow it held before.
         if (isConnected)
             // The request is made only when the flow block runs, not here.
-            orderResponseModel.element = CoroutineLauncher.createFlow(
-                flow = flow { emitCreateOrder(repository, request) },
-                defaultContext = g0_2.b
-            )
+            orderResponseModel.element = flow { emitCreateOrder(repository, request) }.flowOn(Dispatchers.IO)
     }
 }

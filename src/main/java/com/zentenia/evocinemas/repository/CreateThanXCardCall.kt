@@ -2,7 +2,7 @@ package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.elevate.ThanXCardRequestModel
 import com.zentenia.evocinemas.repository.model.elevate.ThanXCardResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 internal suspend fun createThanXCardCall(
     repository: NetworkRepository,

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.elevate.InitTokenResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * Returns the raw Response, so the caller checks the status itself.

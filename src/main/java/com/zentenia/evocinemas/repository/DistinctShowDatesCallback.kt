@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import util.handleApi
+import app.common.CoroutineHelper.handleApi
 
 /** When invoked with true, points the holder at a flow that loads the cinema's distinct show dates on the IO dispatcher. */
 class DistinctShowDatesCallback(

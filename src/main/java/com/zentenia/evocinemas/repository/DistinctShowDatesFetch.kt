@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 class DistinctShowDatesFetch (private val repository: NetworkRepository,private val cinemaId: String) {
     suspend operator fun invoke(): Response<DistinctShowDatesModel> {

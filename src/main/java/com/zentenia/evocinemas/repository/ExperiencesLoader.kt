@@ -22,7 +22,7 @@ internal class ExperiencesLoader(
             flow {
                 // The flow is cold, so the token is read and the request sent on each collection,
                 // not when invoke runs.
-                emit(CoroutineHelper.safeApiCall {
+                emit(CoroutineHelper.handleApi {
                     repository.apiInterfaceCommon.getExperiences(
                         "Bearer " + repository.sharedPreferences.getString("accessToken", "")
                     )

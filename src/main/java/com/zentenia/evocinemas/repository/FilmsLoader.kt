@@ -21,7 +21,7 @@ internal class FilmsLoader(
         if (it) filmsResponseModel.element =
             flow {
                 // flowOn moves this call off the collector's dispatcher onto IO.
-                emit(CoroutineHelper.safeApiCall { repository.fetchFilms() })
+                emit(CoroutineHelper.handleApi { repository.fetchFilms() })
             }.flowOn(Dispatchers.IO)
     }
 }

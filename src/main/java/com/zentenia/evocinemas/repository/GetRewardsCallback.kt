@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
-import common.CoroutineLauncher
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.elevate.OauthRewardsResponseModel
 import kotlinx.coroutines.flow.Flow
@@ -18,10 +18,7 @@ internal class GetRewardsCallback(
     override fun invoke(isConnected: Boolean) {
         // Offline leaves the holder untouched, so the caller still sees its earlier flow, or null.
         if (isConnected) {
-            oauthRewardsResponseModel.element = CoroutineLauncher.launchFlow(
-                flow = repository.rewardsFlow(),
-                supportDispatcher = DispatcherHolder.io,
-            )
+            oauthRewardsResponseModel.element = repository.rewardsFlow().flowOn(Dispatchers.IO)
         }
     }
 }

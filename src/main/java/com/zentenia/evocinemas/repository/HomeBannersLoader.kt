@@ -22,7 +22,7 @@ internal class HomeBannersLoader(
         if (it) homeBannersResponseModel.element =
             flow {
                 // Nothing is requested until the stored flow is collected, and then on IO.
-                emit(CoroutineHelper.safeApiCall { repository.fetchHomeBanners() })
+                emit(CoroutineHelper.handleApi { repository.fetchHomeBanners() })
             }.flowOn(Dispatchers.IO)
     }
 }

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.ExperiencesResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * Runs in the caller's coroutine context, with no IO dispatcher switch here.

@@ -1,9 +1,9 @@
 package com.zentenia.evocinemas.repository
 
+import okhttp3.Credentials
 import com.zentenia.evocinemas.repository.model.elevate.InitTokenRequestModel
 import com.zentenia.evocinemas.repository.model.elevate.InitTokenResponseModel
-import app.common.AuthHelper
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * This returns the raw Response without handleApi, so callers must check the status and body
@@ -12,5 +12,5 @@ import retrofit.callbacks.Response
 internal suspend fun com.zentenia.evocinemas.repository.NetworkRepository.initTokenRequest(
     userName: String, passWord: String, initTokenRequestModel: InitTokenRequestModel
 ): Response<InitTokenResponseModel> = apiInterfaceCommon.initToken(
-    AuthHelper.authHeader(userName, passWord), initTokenRequestModel
+    Credentials.basic(userName, passWord), initTokenRequestModel
 )

@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.repository
 
-import app.common.AppState
 
 class PaymentTypesApiCall(private val repository: NetworkRepository, private val orderId: String) {
     /**
@@ -9,7 +8,7 @@ class PaymentTypesApiCall(private val repository: NetworkRepository, private val
      */
     suspend operator fun invoke() = repository.apiInterfaceCommon.getPaymentTypes(
         StringBuilder().apply { append("Bearer ") }.let {
-            it.append(AppState.getString("accessToken", "")).toString()
+            it.append(repository.accessToken).toString()
         },
         orderId
     )

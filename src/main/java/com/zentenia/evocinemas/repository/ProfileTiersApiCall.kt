@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.repository
 
-import app.common.AppState
 
 class ProfileTiersApiCall(private val repository: NetworkRepository) {
     /**
@@ -8,7 +7,7 @@ class ProfileTiersApiCall(private val repository: NetworkRepository) {
      */
     suspend operator fun invoke() = repository.apiInterfaceCommon.getProfileTiers(
         StringBuilder().apply { append("Bearer ") }.let {
-            it.append(AppState.getString("accessToken", "")).toString()
+            it.append(repository.accessToken).toString()
         }
     )
 }

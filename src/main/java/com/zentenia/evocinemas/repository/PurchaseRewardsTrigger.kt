@@ -1,14 +1,15 @@
 package com.zentenia.evocinemas.repository
 
+import kotlinx.coroutines.Dispatchers
 import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward
 import com.zentenia.evocinemas.repository.model.elevate.PurchaseRewardsResponseModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import network.ApiResult
+import app.network.Result
 
 internal class PurchaseRewardsTrigger(
-    private val purchaseRewardsResponseModel: Ref.ObjectRef<Flow<ApiResult<PurchaseRewardsResponseModel>>>,
+    private val purchaseRewardsResponseModel: Ref.ObjectRef<Flow<Result<PurchaseRewardsResponseModel>>>,
     private val repository: NetworkRepository,
     private val purchaseReward: PurchaseReward
 ) : (Boolean) -> Unit {
@@ -20,7 +21,7 @@ internal class PurchaseRewardsTrigger(
             // flowOn switches the upstream request onto the given context, and the same reward
             // from construction is reused on every trigger.
             purchaseRewardsResponseModel.element = PurchaseRewardsFlow(repository, purchaseReward).invoke()
-                .flowOn(ne.g0_2.b)
+                .flowOn(Dispatchers.IO)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.RedeemReward
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * The token is read from preferences each call. With none stored, only the prefix and an empty

@@ -1,13 +1,13 @@
 package com.zentenia.evocinemas.repository
 
-import util.CoroutineLauncher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.RedeemReward
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.jvm.internal.Ref
-import ne.g0_2
 
 /**
  * The flow goes into the ref, not a return value, so the caller must read element after invoking.
@@ -20,16 +20,13 @@ internal class RedeemRewardCallback(
     override fun invoke(isConnected: Boolean) {
         // If not connected the ref is untouched and no request is built.
         if (isConnected)
-            activateRewardsResponseModel.element = CoroutineLauncher.createFlow(
-                flow = flow {
+            activateRewardsResponseModel.element = flow {
                     // The reward is fixed when the callback is built. Each run of this block sends
                     // a new redeem request.
                     emitRedeemReward(
                         repository = repository,
                         reward = redeemReward
                     )
-                },
-                defaultContext = g0_2.b
-            )
+                }.flowOn(Dispatchers.IO)
     }
 }

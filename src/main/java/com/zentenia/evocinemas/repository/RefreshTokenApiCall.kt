@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
+import okhttp3.Credentials
 import com.zentenia.evocinemas.repository.model.RefreshTokenResponseModel
-import app.common.AppState
 
 class RefreshTokenApiCall(private val repository: NetworkRepository, private val refreshToken: String) {
     /**
@@ -9,7 +9,7 @@ class RefreshTokenApiCall(private val repository: NetworkRepository, private val
      * value.
      */
     suspend operator fun invoke() = repository.apiInterfaceCommon.refreshToken(
-        AppState.getString("", ""),
+        Credentials.basic("", ""),
         RefreshTokenResponseModel(true, refreshToken)
     )
 }

@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.repository
 
-import app.common.AppState
 
 class RewardsApiCall(private val repository: NetworkRepository) {
     /**
@@ -8,7 +7,7 @@ class RewardsApiCall(private val repository: NetworkRepository) {
      */
     suspend operator fun invoke() = repository.apiInterfaceCommon.getRewards(
         StringBuilder().apply { append("Bearer ") }.let {
-            it.append(AppState.getString("accessToken", "")).toString()
+            it.append(repository.accessToken).toString()
         }
     )
 }

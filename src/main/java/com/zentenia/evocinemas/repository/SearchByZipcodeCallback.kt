@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
-import common.CoroutineLauncher
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.SearchByZipCodeResponseModel
 import kotlinx.coroutines.flow.Flow
@@ -19,10 +19,7 @@ internal class SearchByZipcodeCallback(
     override fun invoke(isConnected: Boolean) {
         // Offline leaves the holder as it was, earlier flow or null.
         if (isConnected) {
-            zipCodeResponseModel.element = CoroutineLauncher.launchFlow(
-                flow = repository.searchByZipcodeFlow(codeOrCity),
-                supportDispatcher = DispatcherHolder.io,
-            )
+            zipCodeResponseModel.element = repository.searchByZipcodeFlow(codeOrCity).flowOn(Dispatchers.IO)
         }
     }
 }

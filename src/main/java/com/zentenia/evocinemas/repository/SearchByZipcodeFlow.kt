@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 internal fun NetworkRepository.searchByZipcodeFlow(codeOrCity: Int): Flow<Result<SearchByZipCodeResponseModel?>> {
     // Cold flow: nothing is fetched at creation; each collection makes one request.
     return flow {
-        emit(CoroutineHelper.safeApiCall {
+        emit(CoroutineHelper.handleApi {
             searchByZipcodeResponse(codeOrCity)
         })
     }

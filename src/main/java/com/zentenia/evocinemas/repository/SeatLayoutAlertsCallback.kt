@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
-import common.CoroutineLauncher
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel
 import kotlinx.coroutines.flow.Flow
@@ -17,10 +17,7 @@ internal class SeatLayoutAlertsCallback(
     override fun invoke(isConnected: Boolean) {
         // Offline leaves the holder unchanged, earlier flow or null.
         if (isConnected) {
-            seatLayoutAlertsResponseModel.element = CoroutineLauncher.launchFlow(
-                flow = repository.seatLayoutAlertsFlow(),
-                supportDispatcher = DispatcherHolder.io,
-            )
+            seatLayoutAlertsResponseModel.element = repository.seatLayoutAlertsFlow().flowOn(Dispatchers.IO)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 internal fun NetworkRepository.seatLayoutAlertsFlow(): Flow<Result<SeatLayoutAlertsResponseModel?>> {
     // Nothing is fetched until collected; each collection makes one request and emits once.
     return flow {
-        emit(CoroutineHelper.safeApiCall {
+        emit(CoroutineHelper.handleApi {
             seatLayoutAlertsResponse()
         })
     }

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 internal suspend fun NetworkRepository.seatLayoutAlertsResponse():
         Response<SeatLayoutAlertsResponseModel>? {

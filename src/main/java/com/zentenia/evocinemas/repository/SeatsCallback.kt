@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
-import common.CoroutineLauncher
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.SeatsResponseModel
 import kotlinx.coroutines.flow.Flow
@@ -15,10 +15,7 @@ internal class SeatsCallback(
     override fun invoke(isConnected: Boolean) {
         // Only a connected call replaces the holder; an offline call keeps the earlier seats flow.
         if (isConnected) {
-            seatsResponseModel.element = CoroutineLauncher.launchFlow(
-                flow = repository.seatsFlow(sessionId),
-                supportDispatcher = DispatcherHolder.io,
-            )
+            seatsResponseModel.element = repository.seatsFlow(sessionId).flowOn(Dispatchers.IO)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 internal fun NetworkRepository.seatsFlow(sessionId: String): Flow<Result<SeatsResponseModel?>> {
     // Cold: each collection requests the seats for sessionId again.
     return flow {
-        emit(CoroutineHelper.safeApiCall {
+        emit(CoroutineHelper.handleApi {
             seatsResponse(sessionId)
         })
     }

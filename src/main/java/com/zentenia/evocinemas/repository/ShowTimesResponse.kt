@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinemaResponse
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * Unlike its siblings, both the Response and its body type are nullable here.

@@ -21,7 +21,7 @@ internal class SortedCinemasLoader(
     override operator fun invoke(it: Boolean) {
         sortedCinemasResponseModel.element = flow {
             // Runs only when collected; flowOn below moves this call to the IO dispatcher.
-            emit(CoroutineHelper.safeApiCall { repository.fetchSortedCinemas() })
+            emit(CoroutineHelper.handleApi { repository.fetchSortedCinemas() })
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
-import retrofit.callbacks.Response
+import retrofit2.Response
 
 /**
  * Reads the access token from preferences again on every call.

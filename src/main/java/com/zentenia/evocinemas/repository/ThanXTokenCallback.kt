@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.common.handleApi
+import app.common.CoroutineHelper.handleApi
 import app.network.Result
 
 internal class ThanXTokenCallback(

@@ -2,7 +2,7 @@ package com.zentenia.evocinemas.repository
 
 import com.zentenia.evocinemas.repository.model.CreateOrderRequest
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
-import common.handleApi
+import app.common.CoroutineHelper.handleApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package com.zentenia.evocinemas.repository
 
-import app.common.AppState
+import okhttp3.Credentials
 import com.zentenia.evocinemas.repository.model.elevate.VerifyUser
 
 suspend fun NetworkRepository.verifyUserCall(verifyUser: VerifyUser) =
-  apiInterfaceCommon.verifyUser(AppState.session["", ""], verifyUser)
+  apiInterfaceCommon.verifyUser(Credentials.basic("", ""), verifyUser)

@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.repository
 
-import app.common.handleApi
+import app.common.CoroutineHelper.handleApi
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel
 import kotlinx.coroutines.flow.Flow
