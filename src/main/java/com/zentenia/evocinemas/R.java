@@ -197,6 +197,12 @@ public final class R {
     public static final int transparent_black = 2131100339;
 
     public static final int white = 2131100378;
+
+    public static final int timing_selected_bg = 2131100379;
+
+    public static final int timing_text = 2131100380;
+
+    public static final int timing_text_color = 2131100381;
   }
 
   public static final class dimen {
@@ -219,6 +225,8 @@ public final class R {
     public static final int margin_18 = 2131166364;
 
     public static final int margin_24 = 2131166365;
+
+    public static final int customactivityoncrash_error_activity_error_details_text_size = 2131166366;
   }
 
   public static final class drawable {
@@ -2329,6 +2337,14 @@ public final class R {
     public static final int yourSummaryLayout = 2131363132;
 
     public static final int zoomLayout = 2131363134;
+
+    public static final int dataBinding = 2131363135;
+
+    public static final int middle = 2131363136;
+
+    public static final int rlParentForAnimate = 2131363137;
+
+    public static final int start1 = 2131363138;
   }
 
   public static final class layout {
@@ -3003,6 +3019,22 @@ public final class R {
     public static final int you_don_t_appear_to_be_near_an_evo_venue_elevate_rewards_are_redeemable_only_once_you_may_want_to_wait = 2131952044;
 
     public static final int your_booking_has_been_cancelled = 2131952045;
+
+    public static final int alert_error_title = 2131952046;
+
+    public static final int customactivityoncrash_error_activity_error_details_clipboard_label = 2131952047;
+
+    public static final int customactivityoncrash_error_activity_error_details_close = 2131952048;
+
+    public static final int customactivityoncrash_error_activity_error_details_copied = 2131952049;
+
+    public static final int customactivityoncrash_error_activity_error_details_copy = 2131952050;
+
+    public static final int customactivityoncrash_error_activity_error_details_title = 2131952051;
+
+    public static final int errorMessage = 2131952052;
+
+    public static final int no_internet_alert = 2131952053;
   }
 
   public static final class style {
