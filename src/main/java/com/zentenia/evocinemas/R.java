@@ -889,6 +889,12 @@ public final class R {
     public static final int white_rectangle = 2131231373;
 
     public static final int white_rectangle_smal = 2131231374;
+
+    public static final int background_timing_text = 2131231375;
+
+    public static final int ic_companion_seat = 2131231376;
+
+    public static final int ic_wheelchair_seat = 2131231377;
   }
 
   public static final class font {
