@@ -2348,8 +2348,6 @@ public final class R {
 
     public static final int zoomLayout = 2131363134;
 
-    public static final int dataBinding = 2131363135;
-
     public static final int middle = 2131363136;
 
     public static final int rlParentForAnimate = 2131363137;
