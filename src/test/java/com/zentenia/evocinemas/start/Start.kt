@@ -6,18 +6,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stub.BackendStub
 import kotlin.system.exitProcess
 
 /**
  * The start command: starts the app at its launcher under Robolectric, then reads commands from standard input,
  * one a line, until its end. It plays the device's part (screen, finger, OS) and no more:
  *   tap <id name|text>   type <id name> <text>   back   wait <seconds>   link <uri>
- *   location <latitude> <longitude>   shot <file.png>   dump
+ *   location <latitude> <longitude>   shot <file.png>   dump   mail <email>
+ * The back-end stand-in (stubs/backend) starts first, and the app is pointed at it.
  */
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val backend = BackendStub.start(0)
+        System.setProperty("evocinemas.baseUrl", backend.baseUrl())
+        println("back end: ${backend.baseUrl()}")
         val result = JUnitCore.runClasses(StartSession::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -35,10 +40,16 @@ class StartSession {
         System.`in`.bufferedReader().forEachLine { line ->
             println("> $line")
             try {
-                if (!driver.command(line)) println("unknown command: $line")
+                if (line.startsWith("mail ")) println(mail(line.substringAfter(' ').trim()))
+                else if (!driver.command(line)) println("unknown command: $line")
             } catch (e: Exception) {
                 println("failed: ${e.message}")
             }
         }
     }
 }
+
+/** The mails the back-end stand-in sent to [email] (its outbox), as the user's mail app would show them. */
+private fun mail(email: String): String =
+    java.net.URL(System.getProperty("evocinemas.baseUrl") + "__stub/outbox?username=" + java.net.URLEncoder.encode(email, "UTF-8"))
+        .readText()
