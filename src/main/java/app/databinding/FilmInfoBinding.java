@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 /**
@@ -68,7 +68,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
     }
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,8 +99,8 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilmsDataItem film = mFilm;
-        ImagesDataModel images = mImages;
+        FilmsDataItem film = this.film;
+        ImagesDataModel images = this.images;
         java.lang.String filmTitle = null;
         java.lang.String imagesImageUrl = null;
 
@@ -129,7 +129,7 @@ public final class FilmInfoBinding extends ItemPosterBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The film title is written to durationView. If film is null, null is passed.
-            TextBindingAdapter.setTitle(this.durationView, filmTitle);
+            TextViewBindingAdapter.setText(this.durationView, filmTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

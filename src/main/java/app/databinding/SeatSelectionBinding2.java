@@ -8,11 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.SeatSelectionBaseViewModel;
 import app.ui.listeners2.PositionClickListener;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel;
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the seat selection layout. The back button's click goes through a PositionClickListener
@@ -110,14 +109,14 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   @Override
   public final void onPositionClick(int position) {
     // localize variables for thread safety
-    SeatSelectionBaseViewModel viewModel = mViewModel;
+    SeatSelectionViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     // A click before setViewModel, or after the view model is set to null, is ignored.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       if (Intrinsics.areEqual("back", "back")) {
-        viewModel.backPressed.j(Boolean.TRUE);
+        viewModel.backPressed.setValue(Boolean.TRUE);
       }
     }
   }
@@ -125,7 +124,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   // Methods
   @Override
   public final void setViewModel(@Nullable SeatSelectionViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Marks the view model bit and schedules a rebind. executeBindings binds nothing for this
       // bit alone.
@@ -156,7 +155,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change notification ever marks this binding dirty.
     return false;
   }
