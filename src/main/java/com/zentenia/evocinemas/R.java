@@ -1110,6 +1110,8 @@ public final class R {
 
     public static final int cvPasswordValidator1 = 2131362068;
 
+    public static final int dataBinding = 2131362071;
+
     public static final int date_tv = 2131362072;
 
     public static final int deleteIcon = 2131362077;
@@ -2120,6 +2122,8 @@ public final class R {
 
     public static final int textViewFD = 2131362957;
 
+    public static final int textWatcher = 2131362958;
+
     public static final int theatreListBottomSheet = 2131362971;
 
     public static final int theatreListBottomSheetParent = 2131362972;
@@ -2343,8 +2347,6 @@ public final class R {
     public static final int yourSummaryLayout = 2131363132;
 
     public static final int zoomLayout = 2131363134;
-
-    public static final int dataBinding = 2131363135;
 
     public static final int middle = 2131363136;
 
