@@ -10,7 +10,6 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import app.common.AppState
-import f5.f_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -21,7 +20,7 @@ import reflect.ContextUtils
 
 class DefaultLocationClient(
     private val context: Context,
-    fusedClient: f_2,
+    fusedClient: FusedLocationProviderClient,
 ) : LocationClient {
 
     private val fusedClient: FusedLocationProviderClient = fusedClient // Using the interface type here

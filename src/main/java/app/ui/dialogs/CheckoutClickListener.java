@@ -1,15 +1,13 @@
 package app.ui.dialogs;
 
 import android.app.Dialog;
-import android.app.Fragment;
-import android.app.FragmentTransaction;
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.z_2;
 
 import app.databinding.CheckoutSummaryBinding;
 
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.material.bottomsheet.b_2;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 
@@ -27,16 +25,6 @@ import org.json.JSONObject;
 
 import payments.GpayRequests;
 import payments.PaymentsClientHolder;
-
-import s4.n_2;
-
-import t4.m_2;
-
-import t5.a0;
-
-import u5.e0_2;
-import u5.f0_2;
-import u5.i0_2;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     // Selects the action: 0 to 2 answer a dialog callback with false, any other starts the checkout
@@ -146,45 +134,16 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // above are still sent.
                         paymentDataRequest.put("shippingAddressRequired", false);
                         String paymentDataRequestJson = paymentDataRequest.toString();
-                        u5.k_2 request = new u5.k_2();
-                        m_2.i(paymentDataRequestJson, "paymentDataRequestJson cannot be null!");
-                        request.z = paymentDataRequestJson;
-
                         // Start loading the payment data and let the helper fragment show the payment sheet
-                        r4.c_2 paymentsClient = PaymentsClientHolder.client;
+                        PaymentsClient paymentsClient = PaymentsClientHolder.client;
                         if (paymentsClient == null) {
                             j_2.l("paymentsClient");
                             throw null;
                         }
-                        n_2.a_2 taskApiCall = new n_2.a_2<>();
-                        taskApiCall.a = new z_2(request, 4);
-                        taskApiCall.c = new q4.d_2[]{i0_2.a};
-                        taskApiCall.b = true;
-                        taskApiCall.d = 23707;
-                        a0 task = paymentsClient.c(1, taskApiCall.a());
-                        int helperCode = u5.b_2.c;
-                        e0_2 resolveCall = new e0_2();
-                        // The new call id is passed to the fragment's arguments and its tag, so
-                        // each checkout gets its own entry.
-                        int callId = resolveCall.q = e0_2.v.incrementAndGet();
-                        e0_2.u.put(callId, resolveCall);
-                        e0_2.t.postDelayed(resolveCall, u5.b_2.a);
-                        task.o(resolveCall);
-                        FragmentTransaction transaction = bookingReviewActivity.getFragmentManager().beginTransaction();
-                        int resolveCallId = resolveCall.q;
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("resolveCallId", resolveCallId);
                         // The result comes back to the activity under REQUEST_CODE_PAYMENT.
-                        bundle.putInt("requestCode", REQUEST_CODE_PAYMENT);
-                        bundle.putLong("initializationElapsedRealtime", u5.b_2.b);
-                        Fragment fragment = new f0_2();
-                        fragment.setArguments(bundle);
-                        int tagCallId = resolveCall.q;
-                        // The tag is the AutoResolveHelper prefix plus the call id. 58 is only the
-                        // builder's starting capacity.
-                        transaction.add(fragment,
-                                new StringBuilder(58).append("com.google.android.gms.wallet.AutoResolveHelper")
-                                        .append(tagCallId).toString()).commit();
+                        AutoResolveHelper.resolveTask(
+                                paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(paymentDataRequestJson)),
+                                bookingReviewActivity, REQUEST_CODE_PAYMENT);
                     } catch (JSONException e) {
                         // onClick cannot declare JSONException, so it is rethrown unchecked.
                         throw sneakyThrow(e);
