@@ -11,12 +11,12 @@ class CancelOrderCollector(private val cinemaViewModel: ERewardsViewModel) : Flo
      * loading is updated for every result before the branch is chosen.
      */
     override suspend fun emit(value: Result<*>) {
-        cinemaViewModel.loading.j(false)
+        cinemaViewModel.loading.value = false
         when (value) {
             is Result.Success -> {
                 // Success data must be a CancelOrderResponse, or the cast throws.
                 val data = (value.data as CancelOrderResponse)
-                cinemaViewModel.cancelOrderResponse.j(data)
+                cinemaViewModel.cancelOrderResponse.value = data
             }
             is Result.Error -> {
                 // Error and Failure only log, so cancelOrderResponse keeps its last value.

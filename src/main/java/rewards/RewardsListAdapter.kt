@@ -22,8 +22,8 @@ class RewardsListAdapter(eRewardsActivity: ERewardsActivity, private val items: 
     /**
      * The binding must be a TextLabelBinding; any other type throws ClassCastException.
      */
-    override fun onBindViewHolder(cinemaHolder: BaseRecyclerAdapter.CinemaHolder, binding: ViewDataBinding?, position: Int) {
-        (binding as TextLabelBinding).text = items[position]
+    override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder, item: ViewDataBinding?, position: Int) {
+        (item as TextLabelBinding).setText(items[position])
     }
 
 }

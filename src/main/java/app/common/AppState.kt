@@ -3,6 +3,7 @@ package app.common
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
 
 /**
  * App-wide state shared by screens that don't hold each other: flags for the next screen to act
@@ -74,6 +75,9 @@ object AppState {
     @JvmField val cardsState = MutableLiveData<Boolean>()
     @JvmField val cardsUpdated = MutableLiveData<Boolean>()
     @JvmField val cardsFlag = MutableLiveData<Boolean>()
+
+    /** A password's rules: 8 or more characters, a digit, one of @#$%^&+=, lower and upper case, no spaces. */
+    @JvmField val pattern: Pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@#$%^&+=])(?=\\S+$).{8,}$")
 
     fun convertDpToPixels(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()

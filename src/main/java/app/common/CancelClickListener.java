@@ -14,6 +14,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         MonthYearPickerDialog picker = this.picker;
         // Only hides the dialog; the callback is never invoked, so no date is reported.
-        picker.dialog.hide();
+        picker.getDialog().hide();
     }
 }

@@ -239,7 +239,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
         this.emailInput.setTag(null);
         this.logoImage.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        this.bannerLayout.setTag(null);
+        this.formContainer.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -455,7 +455,7 @@ public final class ElevateSignUpBinding2 extends ElevateSignUpBinding implements
 
             // The banner is GONE whenever the view model, showBanner or its value is null, because
             // safeUnbox turns a null Boolean into false.
-            this.bannerLayout.setVisibility(viewModelShowBannerViewVISIBLEViewGONE);
+            this.formContainer.setVisibility(viewModelShowBannerViewVISIBLEViewGONE);
         }
     }
 

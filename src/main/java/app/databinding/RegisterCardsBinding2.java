@@ -432,7 +432,7 @@ public final class RegisterCardsBinding2 extends RegisterCardsBinding implements
      * Each action is dropped while no view model is set.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ERegisterCardsViewModel viewModel = this.viewModel;

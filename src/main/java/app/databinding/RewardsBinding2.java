@@ -69,7 +69,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
         // A click with no view model set is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.handle("back");
+          viewModel.navigate("back");
         }
         break;
       }
@@ -80,7 +80,7 @@ public final class RewardsBinding2 extends RewardsBinding implements PositionCli
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.handle("next");
+          viewModel.navigate("next");
         }
         break;
       }

@@ -28,14 +28,14 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Paired with executeBindings, which writes passwordText into emailField under mask 0x31, so emailField and
+     * Paired with executeBindings, which writes passwordText into passwordField under mask 0x31, so passwordField and
      * passwordText follow each other both ways.
      */
-    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of emailField's text binding: push the edited text back into viewModel.passwordText
-            java.lang.String viewModelPasswordText = TextViewBindingAdapter.getTextString(emailField);
+            // Inverse of passwordField's text binding: push the edited text back into viewModel.passwordText
+            java.lang.String viewModelPasswordText = TextViewBindingAdapter.getTextString(passwordField);
             // localize variables for thread safety
             SignInViewModel viewModel = SignInBinding.this.viewModel;
             // With no view model the edited text is dropped, and nothing is kept for later.
@@ -48,13 +48,13 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         }
     };
     /**
-     * Paired with executeBindings, which writes emailText into passwordField under mask 0x38.
+     * Paired with executeBindings, which writes emailText into emailField under mask 0x38.
      */
-    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of passwordField's text binding: push the edited text back into viewModel.emailText
-            java.lang.String viewModelEmailText = TextViewBindingAdapter.getTextString(passwordField);
+            // Inverse of emailField's text binding: push the edited text back into viewModel.emailText
+            java.lang.String viewModelEmailText = TextViewBindingAdapter.getTextString(emailField);
             // localize variables for thread safety
             SignInViewModel viewModel = SignInBinding.this.viewModel;
             if (viewModel != null) {
@@ -88,13 +88,14 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
         viewsWithIds.put(R.id.textView34, 12);
         viewsWithIds.put(R.id.textView35, 13);
         viewsWithIds.put(R.id.textInputLayout, 14);
+        viewsWithIds.put(R.id.textInputLayout1, 15);
     }
 
     public SignInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewsWithIds)
         );
     }
 
@@ -108,16 +109,18 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
                 (TextView) bindings[7],
                 (TextView) bindings[5],
                 (TextView) bindings[4],
-                (TextView) bindings[6]
+                (TextView) bindings[6],
+                (com.google.android.material.textfield.TextInputLayout) bindings[14],
+                (com.google.android.material.textfield.TextInputLayout) bindings[15]
         );
-        this.emailField.setTag(null);
         this.passwordField.setTag(null);
-        this.closeButton.setTag(null);
+        this.emailField.setTag(null);
+        this.icon.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
+        this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
-        this.tvDontHaveAcc.setTag(null);
-        this.tvForgotPassword.setTag(null);
-        this.tvSignUp.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
         // This keyed tag is separate from the plain tags cleared above, so clearing those does not
         // remove it.
         root.setTag(R.id.dataBinding, this);
@@ -256,7 +259,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
                     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEmailValid = null;
                     if (viewModel != null) {
                         // read viewModel.isEmailValid
-                        viewModelIsEmailValid = viewModel.isEmailValid;
+                        viewModelIsEmailValid = viewModel.emailState;
                     }
                     updateLiveDataRegistration(1, viewModelIsEmailValid);
 
@@ -305,7 +308,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPasswordValid = null;
                 if (viewModel != null) {
                     // read viewModel.isPasswordValid
-                    viewModelIsPasswordValid = viewModel.isPasswordValid;
+                    viewModelIsPasswordValid = viewModel.isSignInEnabled;
                 }
                 updateLiveDataRegistration(2, viewModelIsPasswordValid);
 
@@ -317,7 +320,7 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
 
         float signInAlpha;
         // For example, a valid email with an invalid password gives alpha 0.5 and a disabled
-        // tvDontHaveAcc, while both valid gives 1.0 and enabled.
+        // secondLabel (Sign in), while both valid gives 1.0 and enabled.
         if ((dirtyFlags & 0x36L) != 0) {
             // sign in is enabled only when both email and password are valid
             if (!isEmailValid) {
@@ -334,30 +337,30 @@ public final class SignInBinding extends SignInBindingBase implements PositionCl
 
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(emailField, viewModelPasswordTextGet);
+            TextViewBindingAdapter.setText(passwordField, viewModelPasswordTextGet);
         }
         // Only a full rebind attaches watchers and listeners. A new view model needs no reattach,
         // because the listeners read this.viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailWatcher);
             TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordWatcher);
-            closeButton.setOnClickListener(closeListener);
-            secondLabel.setOnClickListener(guestListener);
-            tvDontHaveAcc.setOnClickListener(signInListener);
-            tvForgotPassword.setOnClickListener(forgotListener);
-            tvSignUp.setOnClickListener(joinNowListener);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailWatcher);
+            icon.setOnClickListener(closeListener);
+            firstLabel.setOnClickListener(guestListener);
+            secondLabel.setOnClickListener(signInListener);
+            thirdLabel.setOnClickListener(forgotListener);
+            fourthLabel.setOnClickListener(joinNowListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(passwordField, viewModelEmailTextGet);
+            TextViewBindingAdapter.setText(emailField, viewModelEmailTextGet);
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // api target 11
             if (ViewDataBinding.SDK_INT >= 11) {
-                tvDontHaveAcc.setAlpha(signInAlpha);
+                secondLabel.setAlpha(signInAlpha);
             }
             // This runs regardless of the version check above, so the enabled state follows the
             // combined validity.
-            tvDontHaveAcc.setEnabled(isPasswordValid);
+            secondLabel.setEnabled(isPasswordValid);
         }
     }
 

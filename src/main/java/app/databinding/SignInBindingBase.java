@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
 
 /**
@@ -15,13 +16,15 @@ import com.zentenia.evocinemas.ui.signin.SignInViewModel;
  */
 public abstract class SignInBindingBase extends ViewDataBinding {
 
-    public final TextInputEditText emailField;
-    public final EditText passwordField;
+    public final EditText emailField;
+    public final TextInputEditText passwordField;
     public final ImageView icon;
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
     public final TextView fourthLabel;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordLayout;
     /**
      * Not final, and this constructor leaves it null.
      */
@@ -31,7 +34,7 @@ public abstract class SignInBindingBase extends ViewDataBinding {
      * Views are positional; the four TextView labels can be swapped without a compile error and
      * would expose the wrong views.
      */
-    public SignInBindingBase(Object viewBinding, View root, TextInputEditText emailField, EditText passwordField, ImageView icon, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+    public SignInBindingBase(Object viewBinding, View root, TextInputEditText passwordField, EditText emailField, ImageView icon, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextInputLayout emailLayout, TextInputLayout passwordLayout) {
         super(viewBinding, root, 4);
         this.emailField = emailField;
         this.passwordField = passwordField;
@@ -40,6 +43,8 @@ public abstract class SignInBindingBase extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
     }
 
     public abstract void setViewModel(SignInViewModel viewModel);

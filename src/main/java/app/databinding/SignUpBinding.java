@@ -21,55 +21,55 @@ import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
  */
 public abstract class SignUpBinding extends ViewDataBinding {
   @NonNull
-  public final CardView firstCard;
+  public final CardView policyCard;
 
   @NonNull
-  public final CardView secondCard;
+  public final CardView confirmPolicyCard;
 
   @NonNull
   public final TextView errorText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView signUpButton;
 
   @NonNull
   public final EditText firstNameInput;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView firstPolicyTick;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView firstConfirmPolicyTick;
 
   @NonNull
-  public final AppCompatImageView calendarIcon;
+  public final AppCompatImageView thirdPolicyTick;
 
   @NonNull
-  public final TextInputEditText confirmInput;
+  public final TextInputEditText passwordInput;
 
   @NonNull
   public final EditText lastNameInput;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText mobileNumberInput;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView closeButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView signInText;
 
   @NonNull
-  public final AppCompatImageView dateIcon;
+  public final AppCompatImageView secondConfirmPolicyTick;
 
   @NonNull
-  public final AppCompatImageView helpIcon;
+  public final AppCompatImageView secondPolicyTick;
 
   @NonNull
-  public final AppCompatImageView genderIcon;
+  public final AppCompatImageView thirdConfirmPolicyTick;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText confirmPasswordInput;
 
   @NonNull
   public final CheckBox termsCheckBox;
@@ -90,37 +90,37 @@ public abstract class SignUpBinding extends ViewDataBinding {
    * wrong order compiles and silently binds the wrong view to a field.
    */
   public SignUpBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                       @NonNull CheckBox termsCheckBox, @NonNull CardView firstCard,
-      @NonNull CardView secondCard, @NonNull EditText firstNameInput,
+                       @NonNull CheckBox termsCheckBox, @NonNull CardView policyCard,
+      @NonNull CardView confirmPolicyCard, @NonNull EditText firstNameInput,
       @NonNull EditText lastNameInput, @NonNull EditText emailInput,
-      @NonNull EditText passwordInput, @NonNull ImageView logoImage,
-      @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView closeIcon,
-      @NonNull AppCompatImageView helpIcon, @NonNull AppCompatImageView dateIcon,
-      @NonNull AppCompatImageView calendarIcon, @NonNull AppCompatImageView genderIcon,
-      @NonNull TextInputEditText phoneInput, @NonNull TextInputEditText confirmInput,
-      @NonNull TextView titleText, @NonNull TextView errorText, @NonNull TextView footerText) {
+      @NonNull EditText mobileNumberInput, @NonNull ImageView closeButton,
+      @NonNull AppCompatImageView firstPolicyTick, @NonNull AppCompatImageView firstConfirmPolicyTick,
+      @NonNull AppCompatImageView secondPolicyTick, @NonNull AppCompatImageView secondConfirmPolicyTick,
+      @NonNull AppCompatImageView thirdPolicyTick, @NonNull AppCompatImageView thirdConfirmPolicyTick,
+      @NonNull TextInputEditText confirmPasswordInput, @NonNull TextInputEditText passwordInput,
+      @NonNull TextView signInText, @NonNull TextView errorText, @NonNull TextView signUpButton) {
     // The 20 is the number of observed local-field slots reserved for this layout. An
     // implementation must keep its observed field ids below it.
     super(_bindingComponent, _root, 20);
     this.termsCheckBox = termsCheckBox;
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
+    this.policyCard = policyCard;
+    this.confirmPolicyCard = confirmPolicyCard;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
+    this.mobileNumberInput = mobileNumberInput;
+    this.closeButton = closeButton;
+    this.firstPolicyTick = firstPolicyTick;
+    this.firstConfirmPolicyTick = firstConfirmPolicyTick;
+    this.secondPolicyTick = secondPolicyTick;
+    this.secondConfirmPolicyTick = secondConfirmPolicyTick;
+    this.thirdPolicyTick = thirdPolicyTick;
+    this.thirdConfirmPolicyTick = thirdConfirmPolicyTick;
+    this.confirmPasswordInput = confirmPasswordInput;
     this.passwordInput = passwordInput;
-    this.logoImage = logoImage;
-    this.backIcon = backIcon;
-    this.closeIcon = closeIcon;
-    this.helpIcon = helpIcon;
-    this.dateIcon = dateIcon;
-    this.calendarIcon = calendarIcon;
-    this.genderIcon = genderIcon;
-    this.phoneInput = phoneInput;
-    this.confirmInput = confirmInput;
-    this.titleText = titleText;
+    this.signInText = signInText;
     this.errorText = errorText;
-    this.footerText = footerText;
+    this.signUpButton = signUpButton;
   }
 
   public abstract void setViewModel(@Nullable SignUpViewModel viewModel);

@@ -418,7 +418,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             if(nameValidDirty!=0L){
                 LiveData<Boolean> viewModelNameValid;
                 if(model!=null){
-                    viewModelNameValid=model.nameValid;
+                    viewModelNameValid=model.firstNameValid;
                 }else{
                     viewModelNameValid=null;
                 }
@@ -476,7 +476,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             if(confirmPolicyFlagDirty!=0L){
                 LiveData<Boolean> viewModelConfirmPolicyFlag;
                 if(model!=null){
-                    viewModelConfirmPolicyFlag=model.confirmPolicyFlag;
+                    viewModelConfirmPolicyFlag=model.retryFlag;
                 }else{
                     viewModelConfirmPolicyFlag=null;
                 }
@@ -676,7 +676,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
         if((dirtyFlags&0x200000000L)!=0L){
             LiveData<Boolean> viewModelSurnameValid;
             if(model!=null){
-                viewModelSurnameValid=model.surnameValid;
+                viewModelSurnameValid=model.mobileNumberValid;
             }else{
                 viewModelSurnameValid=null;
             }

@@ -168,7 +168,7 @@ public final class UploadCardBinding2 extends UploadCardBinding implements Posit
 
     // callback impls
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // localize variables for thread safety
         UploadCardViewModel viewModel = this.viewModel;
 

@@ -14,7 +14,7 @@ class CallSignUpApiContinuation(
     suspend fun invokeSuspend() {
         signUpViewModel.networkRepository.doRegisterUser(requestModel).collect {
             // Loading is cleared on every emission, before any branch runs.
-            signUpViewModel._loading.value = false
+            signUpViewModel.loading.value = false
 
             when (it) {
                 is Result.Success -> {
@@ -23,22 +23,22 @@ class CallSignUpApiContinuation(
                     if (it.data.code == 200) {
                         signUpViewModel._signUpResult.value = it.data
                     } else {
-                        signUpViewModel._loading.value = false
-                        signUpViewModel._errorMessage.value = it.data.message
+                        signUpViewModel.loading.value = false
+                        signUpViewModel.errorMessage.value = it.data.message
 
                     }
                 }
                 is Result.Error -> {
-                    signUpViewModel._loading.value = false
+                    signUpViewModel.loading.value = false
                     // A null message leaves the previous error unchanged.
                     it.message?.let { errorMessage ->
-                        signUpViewModel._errorMessage.value = errorMessage
+                        signUpViewModel.errorMessage.value = errorMessage
                     }
                 }
                 is Result.Failure -> {
-                    signUpViewModel._loading.value = false
+                    signUpViewModel.loading.value = false
                     // A Failure shows the fixed timeout text, never the exception's message.
-                    signUpViewModel._errorMessage.value = signUpViewModel.timeoutMessage
+                    signUpViewModel.errorMessage.value = signUpViewModel.timeoutMessage
                 }
 
             }

@@ -9,7 +9,7 @@ class CancelOrderContinuation(val signUpViewModel: SignUpViewModel,val orderId:S
         // Only success is published. Errors and failures are only logged, so observers see loading
         // turn off and nothing else.
         signUpViewModel.networkRepository.cancelOrder(orderId).collect {
-            signUpViewModel._loading.value = false
+            signUpViewModel.loading.value = false
             when (it) {
                 is Result.Success -> {
                     signUpViewModel._cancelOrderResult.value = it.data

@@ -55,14 +55,14 @@ public final class CancelOrderObserver implements Observer {
                 String it = (String) obj;
                 int code = SignUpActivity.defaultCode;
                 MutableLiveData<Boolean> mobileNumberValid = signUpActivity.getViewModel().mobileNumberValid;
-                mobileNumberValid.j(Boolean.valueOf(it.length() > 0 && it.length() == 14));
+                mobileNumberValid.setValue(Boolean.valueOf(it.length() > 0 && it.length() == 14));
                 return;
             }
             default: {
                 SignUpActivity signUpActivity = this.activity;
                 Boolean it = (Boolean) obj;
                 int code = SignUpActivity.defaultCode;
-                signUpActivity.getViewModel().refreshFlag.j(Boolean.valueOf(!it.booleanValue()));
+                signUpActivity.getViewModel().refreshFlag.setValue(Boolean.valueOf(!it.booleanValue()));
                 return;
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
 
-import app.common.AppState;
+import android.util.Patterns;
 
 public final class EmailObserver implements Observer {
     public EmailObserver(SignUpActivity activity, int kind) {
@@ -22,17 +22,17 @@ public final class EmailObserver implements Observer {
                 int code = SignUpActivity.defaultCode;
                 MutableLiveData<Boolean> emailValid = signUpActivity.getViewModel().emailValid;
                 boolean valid = false;
-                if (!(it == null || it.length() == 0) && AppState.EMAIL_PATTERN.matcher(it).matches()) {
+                if (!(it == null || it.length() == 0) && Patterns.EMAIL_ADDRESS.matcher(it).matches()) {
                     valid = true;
                 }
-                emailValid.j(Boolean.valueOf(valid));
+                emailValid.setValue(Boolean.valueOf(valid));
                 return;
             }
             default: {
                 SignUpActivity signUpActivity = this.activity;
                 Boolean it = (Boolean) obj;
                 int code = SignUpActivity.defaultCode;
-                signUpActivity.getViewModel().progressFlag.j(Boolean.valueOf(!it.booleanValue()));
+                signUpActivity.getViewModel().progressFlag.setValue(Boolean.valueOf(!it.booleanValue()));
                 return;
             }
         }

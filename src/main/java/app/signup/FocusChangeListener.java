@@ -10,7 +10,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         SignUpActivity signUpActivity = activity;
         int code = SignUpActivity.defaultCode;
-        signUpActivity.getViewModel().progressFlag.j(Boolean.valueOf(hasFocus));
+        signUpActivity.getViewModel().progressFlag.setValue(Boolean.valueOf(hasFocus));
     }
 
     public FocusChangeListener(SignUpActivity activity) {

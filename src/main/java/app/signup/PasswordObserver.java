@@ -23,7 +23,7 @@ public final class PasswordObserver implements Observer {
                 String it = (String) obj;
                 int code = SignUpActivity.defaultCode;
                 MutableLiveData<Boolean> firstNameValid = signUpActivity.getViewModel().firstNameValid;
-                firstNameValid.j(it.length() > 0);
+                firstNameValid.setValue(it.length() > 0);
                 return;
             }
             default: {
@@ -32,17 +32,17 @@ public final class PasswordObserver implements Observer {
                 int code = SignUpActivity.defaultCode;
                 if (!((it != null && it.length() != 0) ? false : true)) {
                     SignUpViewModel viewModel = signUpActivity.getViewModel();
-                    viewModel.dialogFlag.j(Boolean.valueOf(it.length() > 7));
+                    viewModel.dialogFlag.setValue(Boolean.valueOf(it.length() > 7));
                     MutableLiveData<Boolean> navigationFlag = viewModel.navigationFlag;
                     Pattern symbolPattern = Pattern.compile("(?=.*[0-9])(?=.*[@#$%^&+=])");
-                    navigationFlag.j(Boolean.valueOf(symbolPattern.matcher(it).find()));
+                    navigationFlag.setValue(Boolean.valueOf(symbolPattern.matcher(it).find()));
                     MutableLiveData<Boolean> retryFlag = viewModel.retryFlag;
                     Pattern casePattern = Pattern.compile("(?=.*[a-z])(?=.*[A-Z])");
-                    retryFlag.j(Boolean.valueOf(casePattern.matcher(it).find()));
+                    retryFlag.setValue(Boolean.valueOf(casePattern.matcher(it).find()));
                     MutableLiveData<Boolean> confirmPasswordValid = viewModel.confirmPasswordValid;
-                    Boolean isDialogFlag = viewModel.dialogFlag.d();
+                    Boolean isDialogFlag = viewModel.dialogFlag.getValue();
                     Boolean trueValue = Boolean.TRUE;
-                    confirmPasswordValid.j(Boolean.valueOf(Objects.equals(isDialogFlag, trueValue) && Objects.equals(viewModel.navigationFlag.d(), trueValue) && Objects.equals(viewModel.retryFlag.d(), trueValue)));
+                    confirmPasswordValid.setValue(Boolean.valueOf(Objects.equals(isDialogFlag, trueValue) && Objects.equals(viewModel.navigationFlag.getValue(), trueValue) && Objects.equals(viewModel.retryFlag.getValue(), trueValue)));
                     signUpActivity.getViewModel().confirmPasswordValid.observe(signUpActivity, new CancelOrderObserver(signUpActivity, 2));
                     return;
                 }

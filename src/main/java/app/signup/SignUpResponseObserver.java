@@ -10,7 +10,7 @@ import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 
 public final class SignUpResponseObserver implements Observer {
     public SignUpResponseObserver(SignUpActivity activity, int kind) {
@@ -28,10 +28,10 @@ public final class SignUpResponseObserver implements Observer {
                 if (it.getCode() == 200) {
                     if (!((Boolean) signUpActivity.getViewModel().sharedRepo.getStoringValue("userSignedUp", Boolean.FALSE)).booleanValue()) {
                         signUpActivity.getViewModel().sharedRepo.setStoringValue("userSignedUp", Boolean.TRUE);
-                        signUpActivity.getViewModel().sharedRepo.setStoringValue("userName", String.valueOf(signUpActivity.getViewModel().email.d()));
-                        signUpActivity.getViewModel().sharedRepo.setStoringValue("userPassword", String.valueOf(signUpActivity.getViewModel().password.d()));
+                        signUpActivity.getViewModel().sharedRepo.setStoringValue("userName", String.valueOf(signUpActivity.getViewModel().email.getValue()));
+                        signUpActivity.getViewModel().sharedRepo.setStoringValue("userPassword", String.valueOf(signUpActivity.getViewModel().password.getValue()));
                     }
-                    DialogHelper.showDialogWithCallback(signUpActivity, it.getMessage(), new NavigateToSignInCallback(signUpActivity), false);
+                    DialogHelper.showAlert(signUpActivity, it.getMessage(), new NavigateToSignInCallback(signUpActivity), false);
                     return;
                 }
                 return;
@@ -42,17 +42,17 @@ public final class SignUpResponseObserver implements Observer {
                 int code = SignUpActivity.defaultCode;
                 if (!((it != null && it.length() != 0) ? false : true)) {
                     SignUpViewModel viewModel = signUpActivity.getViewModel();
-                    viewModel.loadingFlag.j(Boolean.valueOf(it.length() > 7));
+                    viewModel.loadingFlag.setValue(Boolean.valueOf(it.length() > 7));
                     MutableLiveData<Boolean> errorFlag = viewModel.errorFlag;
                     Pattern symbolPattern = Pattern.compile("(?=.*[0-9])(?=.*[@#$%^&+=])");
-                    errorFlag.j(Boolean.valueOf(symbolPattern.matcher(it).find()));
+                    errorFlag.setValue(Boolean.valueOf(symbolPattern.matcher(it).find()));
                     MutableLiveData<Boolean> successFlag = viewModel.successFlag;
                     Pattern casePattern = Pattern.compile("(?=.*[a-z])(?=.*[A-Z])");
-                    successFlag.j(Boolean.valueOf(casePattern.matcher(it).find()));
+                    successFlag.setValue(Boolean.valueOf(casePattern.matcher(it).find()));
                     MutableLiveData<Boolean> passwordValid = viewModel.passwordValid;
-                    Boolean isLoadingFlag = viewModel.loadingFlag.d();
+                    Boolean isLoadingFlag = viewModel.loadingFlag.getValue();
                     Boolean trueValue = Boolean.TRUE;
-                    passwordValid.j(Boolean.valueOf(Objects.equals(isLoadingFlag, trueValue) && Objects.equals(viewModel.errorFlag.d(), trueValue) && Objects.equals(viewModel.successFlag.d(), trueValue)));
+                    passwordValid.setValue(Boolean.valueOf(Objects.equals(isLoadingFlag, trueValue) && Objects.equals(viewModel.errorFlag.getValue(), trueValue) && Objects.equals(viewModel.successFlag.getValue(), trueValue)));
                     signUpActivity.getViewModel().passwordValid.observe(signUpActivity, new EmailObserver(signUpActivity, 1));
                     return;
                 }

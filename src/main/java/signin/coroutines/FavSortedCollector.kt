@@ -22,7 +22,7 @@ class FavSortedCollector(
         viewModel.sharedRepo.setStoringValue("favLocation", favLocation)
     }
 
-    private fun handleError(value: Result.Error) {
+    private fun handleError(value: Result.Error<*>) {
         viewModel.loading.postValue(false)
         viewModel.errorMessage.postValue(value.message.toString())
     }

@@ -1,6 +1,7 @@
 package signin.coroutines
 
 import app.network.Result
+import com.zentenia.evocinemas.ui.signin.Lce
 import com.zentenia.evocinemas.repository.model.ResendActivationRequest
 import com.zentenia.evocinemas.ui.signin.SignInViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +11,7 @@ suspend fun resendActivationCall(viewModel: SignInViewModel, request: ResendActi
         .collectLatest { value ->
             when (value) {
                 is Result.Success -> {
-                    viewModel.changePasswordLiveData.postValue(value.data)
+                    viewModel.changePasswordResult.postValue(Lce.success(value.data.message))
                 }
                 is Result.Error -> {
                     viewModel.loading.postValue(false)

@@ -6,7 +6,10 @@ import com.zentenia.evocinemas.repository.model.LoginResponseModel
 import com.zentenia.evocinemas.ui.signin.SignInViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import util.CoroutineScopes
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.zentenia.evocinemas.ui.signin.Lce
+import com.zentenia.evocinemas.ui.signin.ResponseHandler
 
 class SignInResponseCollector(
     private val viewModel: SignInViewModel
@@ -40,7 +43,7 @@ class SignInResponseCollector(
         data.email?.let {
             viewModel.sharedRepo.setStoringValue("email", it)
         }
-        CoroutineScopes.getAnalytics().setUserId(data.email)
+        Firebase.analytics.setUserId(data.email)
         data.phonenumber?.let { viewModel.sharedRepo.setStoringValue("phonenumber", it) }
         data.firstname?.let { viewModel.sharedRepo.setStoringValue("firstname", it) }
         data.lastname?.let { viewModel.sharedRepo.setStoringValue("lastname", it) }
@@ -59,8 +62,13 @@ class SignInResponseCollector(
         viewModel.signInState.value = true
     }
 
-    private fun handleApiError(result: Result.Error) {
+    private fun handleApiError(result: Result.Error<*>) {
         viewModel.loading.postValue(false)
+        // An account not yet activated offers to resend the activation mail.
+        if (ResponseHandler.kindOf(result.code) == ResponseHandler.ACCOUNT_INACTIVE) {
+            viewModel.resetPasswordResult.postValue(Lce.error(ResponseHandler.ACCOUNT_INACTIVE, result.message))
+            return
+        }
         result.message?.let {
             viewModel.errorMessage.postValue(it)
         }

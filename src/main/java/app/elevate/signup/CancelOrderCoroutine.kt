@@ -8,12 +8,12 @@ import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpViewModel
 internal suspend fun ElevateSignUpViewModel.cancelOrderCoroutine(orderId: String) {
     // Loading is cleared on every emission, before its outcome is handled.
     networkRepository.cancelOrder(orderId).collect { response ->
-        loading.j(false)
+        loading.value = false
         when (response) {
             is Result.Success -> {
                 // Only a success reaches cancelOrderResult. Errors and failures are just logged.
                 val data = response.data as CancelOrderResponse
-                cancelOrderResult.j(data)
+                cancelOrderResult.value = data
             }
 
             is Result.Error -> {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpActivity;
 
 /**
- * Forwards every checked change to the sign-up view model's checkboxState.
+ * Forwards every checked change to the sign-up view model's newsletter opt-in.
  */
 public final class ElevateSignUpCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ElevateSignUpActivity activity;
@@ -13,7 +13,7 @@ public final class ElevateSignUpCheckedListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ElevateSignUpActivity activity = this.activity;
-        activity.getViewModel().checkboxState.j(isChecked);
+        activity.getViewModel().sendNewsletters.setValue(isChecked);
     }
 
     public ElevateSignUpCheckedListener(ElevateSignUpActivity activity) {

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.dialogs.DateLiveDataListener;
 
@@ -19,7 +19,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import text.StringOpsKt;
 
 import app.common.CountdownTimer;
 
@@ -27,7 +26,7 @@ import app.common.CountdownTimer;
  * Handles two kinds of update, chosen by observerType. Type 0 expects a Boolean that asks for the
  * birth-date picker. Any other type expects a CancelOrderResponse.
  */
-public final class ElevateSignUpObserver implements b0_2 {
+public final class ElevateSignUpObserver implements Observer<Object> {
     public final int observerType;
     public final ElevateSignUpActivity activity;
 
@@ -37,7 +36,7 @@ public final class ElevateSignUpObserver implements b0_2 {
     }
 
     @Override
-    public final void h(Object o) {
+    public final void onChanged(Object o) {
         switch (observerType) {
             case 0:
                 {
@@ -46,7 +45,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                     // A null Boolean would throw when unboxed by the check below.
                     Boolean show = (Boolean) o;
                     if (show) {
-                        a0<String> dateOfBirth = activity.getViewModel().dateOfBirth;
+                        MutableLiveData<String> dateOfBirth = activity.getViewModel().dateOfBirth;
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
                         Date date = new Date();
                         Calendar instance = Calendar.getInstance();
@@ -54,8 +53,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                         // The dialog opens on today's date, split from "MM/dd/yyyy" into month,
                         // day and year. DatePickerDialog counts months from zero, so month 03 is
                         // passed as 2.
-                        String[] parts = (String[]) StringOpsKt.split(format.format(date), new String[]{"/"}, 0, 6)
-                                .toArray(new String[0]);
+                        String[] parts = format.format(date).split("/");
                         DatePickerDialog dialog = new DatePickerDialog(activity,
                                 new DateLiveDataListener(instance, dateOfBirth, format),
                                 Integer.parseInt(parts[2]), Integer.parseInt(parts[0]) - 1, Integer.parseInt(parts[1]));
@@ -85,7 +83,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                         }
                         // CLEAR_TOP with SINGLE_TOP reuses an existing target instance and drops
                         // the screens above it. finish() then removes this screen.
-                        if (activity.fromHome) {
+                        if (activity.isCinemaShowtime) {
                             Intent intent = new Intent(activity, HomeActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(intent);

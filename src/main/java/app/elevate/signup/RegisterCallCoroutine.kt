@@ -13,7 +13,7 @@ internal suspend fun ElevateSignUpViewModel.registerCall(requestModel: RegisterU
     networkRepository.doRegister(requestModel).collect { state ->
         when (state) {
             is Result.Success -> {
-                AppState.loading.j(true)
+                AppState.loading.value = true
                 // Assumes a success always carries a RegisterResponseModel; any other type throws
                 // ClassCastException.
                 val registrData = state.data as RegisterResponseModel
@@ -34,17 +34,17 @@ internal suspend fun ElevateSignUpViewModel.registerCall(requestModel: RegisterU
                 registrData.data.dateofbirth?.let { sharedRepo.setStoringValue("dateofbirth", it) }
                 registrData.data.role?.let { sharedRepo.setStoringValue("role", it) }
                 registrData.data.memberid?.let { sharedRepo.setStoringValue("memberId", it) }
-                isLoading.j(true)
+                isLoading.value = true
             }
             is Result.Error -> {
                 // The error text is shown only when the server supplied one.
-                loading.j(false)
-                state.message?.let { errorMessage.j(it) }
+                loading.value = false
+                state.message?.let { errorMessage.value = it }
             }
             is Result.Failure -> {
                 // Every Failure shows the fixed timeoutMessage, whatever the exception.
-                loading.j(false)
-                errorMessage.j(timeoutMessage)
+                loading.value = false
+                errorMessage.value = timeoutMessage
             }
         }
     }

@@ -3043,6 +3043,8 @@ public final class R {
     public static final int errorMessage = 2131952052;
 
     public static final int no_internet_alert = 2131952053;
+
+    public static final int please_accept_terms_and_conditions = 2131952153;
   }
 
   public static final class style {

@@ -259,7 +259,7 @@ class NetworkRepository(
         return flow {
             emit(CoroutineHelper.handleThanxApi {
                 apiInterfaceCommon.createThanXCard(
-                    "https://secure.api.thanx.com/cards", "Bearer $thanXToken", "application/json", "v4.0",
+                    System.getProperty("evocinemas.baseUrl")?.let { it + "thanx/cards" } ?: "https://secure.api.thanx.com/cards", "Bearer $thanXToken", "application/json", "v4.0",
                     "ANDROID", "YOUR_THANX_CLIENT_ID", thanXCardRequestModel
                 )
             })

@@ -2,13 +2,13 @@ package com.zentenia.evocinemas.ui.signin
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.ForgotPasswordBottomSheetBinding
-import app.common.AppState
+import android.util.Patterns
+import app.databinding.RequestPasswordBinding
 
 /**
- * Enables mInputLayout only when the trimmed text is non-empty and matches AppState.pattern.
+ * Enables Submit (mHintView) only when the trimmed text is non-empty and is an email address.
  */
-class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextWatcher {
+class PasswordTextWatcher(val binding: RequestPasswordBinding) : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -18,14 +18,14 @@ class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextW
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Whitespace-only text disables the layout. Empty text skips this block and keeps the
+            // Whitespace-only text disables Submit. Empty text skips this block and keeps the
             // previous state.
             if ((binding.mInputField.text.toString().length ?: 0) > 0) {
 
-                binding.mInputLayout.isEnabled = true
+                binding.mHintView.isEnabled = true
                 val password = binding.mInputField.text.toString().trim()
 
-               binding.mInputLayout.isEnabled = password.isNotEmpty() && AppState.pattern.matcher(password).matches()
+               binding.mHintView.isEnabled = password.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(password).matches()
 
             }
         }

@@ -17,21 +17,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.signup.SignUpActivity
-import databinding.AccountInactiveBottomSheetBinding
-import databinding.ActivitySignInBinding
-import databinding.ForgotPasswordBottomSheetBinding
-import helpers.DialogHelper
+import android.util.Patterns
+import app.base.ClickDispatcher2
+import app.databinding.RequestPasswordBinding
+import app.databinding.ResendActivationBinding
+import app.databinding.SignInBindingBase
+import app.loader.LoadingDialog
+import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.dialogs.NavigationHelper
 import app.common.AppState
 import app.common.CountdownTimer
+import observers.CallbackDispatcher
 
 /**
  * Sign-in screen. When opened from the seat screen it shows the booking countdown and, after
  * sign-in, continues to BookingReviewActivity. Otherwise it records a login via MyEvo and closes.
  */
-class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
+class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
     CountdownTimer.TickListener {
 
     val viewModel: SignInViewModel by viewModels()
@@ -60,7 +64,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
     private fun showAccountInactiveSheet(isAccountActive: Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : AccountInactiveBottomSheetBinding =
+        val binding : ResendActivationBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.account_inactive_bottom_sheet,
@@ -75,25 +79,25 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         }
 
         if (isAccountActive) {
-            binding.resendActivationLayout.visibility = View.VISIBLE
-            binding.resendSuccessLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.GONE
 
-            binding.titleText.setOnClickListener {}
+            binding.titleText.setOnClickListener(ClickDispatcher2(2, this, bottomSheetDialog))
         } else {
-            binding.resendActivationLayout.visibility = View.GONE
-            binding.resendSuccessLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }
 
     /**
-     * true shows the request layout and attaches a watcher that enables the input as the text
-     * changes. false shows the update layout. Only tapping mHintView closes it.
+     * true shows the request layout and attaches a watcher that enables Submit as the text
+     * changes. false shows the update layout. Only tapping the close icon closes it.
      */
     private fun showForgotPasswordSheet(isEmail : Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : ForgotPasswordBottomSheetBinding =
+        val binding : RequestPasswordBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.forgot_password_bottom_sheet,
@@ -103,21 +107,25 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         bottomSheetDialog.setContentView(binding.root)
         bottomSheetDialog.setCancelable(false)
 
-        binding.mHintView.setOnClickListener {
+        binding.mIconView.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
         if (isEmail) {
-            binding.requestPasswordLayout.visibility = View.VISIBLE
-            binding.updateLayout.visibility = View.GONE
+            binding.mInputContainer.visibility = View.VISIBLE
+            binding.mRootContainer.visibility = View.GONE
 
-            binding.mInputLayout.setOnClickListener {}
+            binding.mHintView.isEnabled = false
+            binding.mHintView.setOnClickListener {
+                viewModel.resetPassword(binding.mInputField.text.toString().trim())
+                bottomSheetDialog.dismiss()
+            }
             binding.mInputField.addTextChangedListener(PasswordTextWatcher(binding))
 
         } else {
 
-            binding.requestPasswordLayout.visibility = View.GONE
-            binding.updateLayout.visibility = View.VISIBLE
+            binding.mInputContainer.visibility = View.GONE
+            binding.mRootContainer.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }
@@ -127,14 +135,17 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
      * has run out.
      */
     override fun onRemaining(millisUntilFinished: Long) {
-        tvMins.text = "" + CountdownTimer.getTimeText()
+        tvMins.text = "" + CountdownTimer.timeText
 
         // Below 1 ms counts as expired. The blink is stopped and the shared timer is cancelled
         // before the alert is shown.
         if (millisUntilFinished < 1L) {
             tvMins.text = "00:00"
             tvMins.clearAnimation()
-            CountdownTimer.cancelTimer()
+            CountdownTimer.timer?.let {
+                it.cancel()
+                CountdownTimer.running = false
+            }
             // Showing a dialog on a finishing activity would fail, so the alert is skipped then.
             if (!isFinishing) {
                 DialogHelper.showAlert(
@@ -152,7 +163,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         } else {
             // Exactly 90 sends the alarm notice. Only values strictly below 90 start the blink.
             if (millisUntilFinished.toInt() == 90) {
-                NavigationHelper.notifyTimerExtensionMsgToAlarmUser(this)
+                NavigationHelper.vibrate(this)
 
 
             } else {
@@ -197,7 +208,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         lifecycleScope.launch {
             viewModel.signInFlow.collectLatest {
@@ -209,7 +220,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                     if (isFromSeatScreen) {
                         // In the seat flow, navigation happens only while the booking timer is
                         // running. Otherwise the screen stays open.
-                        if (CountdownTimer.isRunning()) {
+                        if (CountdownTimer.running) {
 
                             val bundle = Intent(this@SignInActivity, BookingReviewActivity::class.java).apply {
                                 putExtra("isFromSignin", true)
@@ -246,8 +257,9 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
             when (it.status) {
                 // The response text is shown, and confirming it closes the screen.
                 ResourceState.SUCCESS -> {
-                    showAlertWith(
-                        it.data?.response.toString(),
+                    DialogHelper.showAlert(
+                        this@SignInActivity,
+                        it.data?.message.toString(),
                         { status ->
                             if (status) {
                                 finish()
@@ -269,7 +281,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         }
 
                         ResponseHandler.NO_DATA -> {
-                            DialogHelper.showAlert(this, message = it.data?.statusDescription!!)
+                            DialogHelper.showAlert(this, message = it.data?.message!!)
                         }
                         ResponseHandler.NO_CONNECTION -> {
                             DialogHelper.showAlert(
@@ -286,10 +298,11 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // shows it and clears emailState. Empty input leaves both unchanged.
         viewModel.emailText.observe(this@SignInActivity, Observer {
             if (viewModel.formatState.value == false) {
-                if (dataBinding.emailLayout.regEx.matcher(it).matches()) {
-                    dataBinding.emailLayout.showErrorMessage = false
+                if (Patterns.EMAIL_ADDRESS.matcher(it).matches()) {
+                    dataBinding.emailLayout.error = null
+                    viewModel.emailState.value = true
                 } else if (!it.isNullOrEmpty()) {
-                    dataBinding.emailLayout.showErrorMessage = true
+                    dataBinding.emailLayout.error = getString(R.string.please_enter_valid_email_id)
                     viewModel.emailState.value = false
                 }
             }
@@ -301,12 +314,15 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
             if (viewModel.formatState.value == false) {
                 viewModel.clearPasswordState.value = it.isNullOrEmpty()
                 if (AppState.pattern.matcher(it).matches()) {
-                    dataBinding.passwordLayout.showErrorMessage = false
+                    dataBinding.passwordLayout.error = null
                 } else {
-                    dataBinding.passwordLayout.showErrorMessage = true
+                    dataBinding.passwordLayout.error = getString(R.string.validator_password)
                 }
             }
         })
+
+        // Sign in is enabled from 8 characters.
+        viewModel.passwordText.observe(this@SignInActivity, CallbackDispatcher(22, this@SignInActivity))
 
         // The booking context is forwarded to sign-up. This screen stays open, so returning lands
         // in onResume, which prefills the new credentials.
@@ -336,7 +352,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         lifecycleScope.launch {
             viewModel.guestFlow.collectLatest {
                 if (it) {
-                    if (CountdownTimer.isRunning()) {
+                    if (CountdownTimer.running) {
                         viewModel.guestState.value = false
 
                         val bundle = Intent(this@SignInActivity, BookingReviewActivity::class.java).apply {
@@ -372,22 +388,22 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // false and null both hide the loader.
         viewModel.loading.observe(this, {
             if (it == true)
-                DialogHelper.showLoader(this)
-            else DialogHelper.hideLoader()
+                LoadingDialog.showProgress(this, false)
+            else LoadingDialog.hideProgress()
         })
 
         // On success the loader is also cleared through loading, and the alert appears only for
         // non-empty text. ACCOUNT_INACTIVE opens the sheet in resend mode.
         viewModel.resetPasswordResult.observe(this, Observer<Lce<String>> {
             when (it.status) {
-                ResourceState.LOADING -> DialogHelper.showLoader(this)
+                ResourceState.LOADING -> LoadingDialog.showProgress(this, false)
                 ResourceState.SUCCESS -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     viewModel.loading.postValue(false)
                     if (it.data.isNullOrEmpty().not()) DialogHelper.showAlert(this, it.data!!)
                 }
                 ResourceState.ERROR -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     when (it.error) {
                         ResponseHandler.ERROR_DIALOG -> DialogHelper.showError(
                             this,
@@ -398,7 +414,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         ResponseHandler.NO_CONNECTION -> DialogHelper.showAlert(
                             this,
                             message = getString(R.string.no_internet_alert),
-                            isExitEnable = true
+                            hasNegativeButton = true
                         )
                         ResponseHandler.ACCOUNT_INACTIVE -> showAccountInactiveSheet(true)
                     }
@@ -409,13 +425,13 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // Handled like the reset result, except that loading is not reset on success.
         viewModel.changePasswordResult.observe(this, Observer<Lce<String>> {
             when (it.status) {
-                ResourceState.LOADING -> DialogHelper.showLoader(this)
+                ResourceState.LOADING -> LoadingDialog.showProgress(this, false)
                 ResourceState.SUCCESS -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     if (it.data.isNullOrEmpty().not()) DialogHelper.showAlert(this, it.data!!)
                 }
                 ResourceState.ERROR -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     when (it.error) {
                         ResponseHandler.ERROR_DIALOG -> DialogHelper.showError(
                             this,
@@ -426,7 +442,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         ResponseHandler.NO_CONNECTION -> DialogHelper.showAlert(
                             this,
                             message = getString(R.string.no_internet_alert),
-                            isExitEnable = true
+                            hasNegativeButton = true
                         )
                         ResponseHandler.ACCOUNT_INACTIVE -> showAccountInactiveSheet(true)
                     }
@@ -445,7 +461,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // The tick listener is registered only in the seat flow, before super.onResume.
         if (isFromSeatScreen) {
             timerLayout.visibility = View.VISIBLE
-            CountdownTimer.setListener(this)
+            CountdownTimer.TimerRegistry.setCallback(this)
         } else {
             timerLayout.visibility = View.GONE
         }

@@ -2,91 +2,101 @@ package com.zentenia.evocinemas.ui.signin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
+import com.zentenia.evocinemas.repository.model.ForgotPasswordRequest
 import com.zentenia.evocinemas.repository.model.LoginRequestModel
-import com.zentenia.evocinemas.repository.model.ResetPasswordResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import signin.coroutines.cancelOrderCall
+import signin.coroutines.resetPasswordCall
+import signin.coroutines.signInApiCall
 
 class SignInViewModel(val sharedRepo: SharedRepo, val networkRepository: NetworkRepository) :
     NetworkStatusViewModel() {
 
-    private val _cancelOrderResult = MutableLiveData<CancelOrderResponse>()
-    /**
-     * Exposes the same instance under the read-only type, so only this class can post results.
-     */
-    val cancelOrderResult: LiveData<CancelOrderResponse> by lazy { _cancelOrderResult }
+    @JvmField val cancelOrderLiveData = MutableLiveData<CancelOrderResponse>()
+    val cancelOrderResult: LiveData<Lce<CancelOrderResponse>> = Transformations.map(cancelOrderLiveData) { Lce.success(it) }
     /**
      * Starts as an empty string, so the first value observers see is not null.
      */
-    val emailText: MutableLiveData<String> = MutableLiveData("")
-    val passwordText: MutableLiveData<String> = MutableLiveData("")
-    val loadingToggle: MutableLiveData<Boolean> = MutableLiveData(false)
-    val phoneNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
-    val passwordValid: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val _noInternetVisible = MutableLiveData(false)
-    private val _noDataVisible = MutableLiveData(false)
+    @JvmField val emailText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val passwordText: MutableLiveData<String> = MutableLiveData("")
+    /** While true the fields are not checked as they change. */
+    @JvmField val formatState = MutableLiveData(false)
+    @JvmField val emailState = MutableLiveData(false)
+    @JvmField val clearPasswordState = MutableLiveData(true)
+    @JvmField val isInputValid = MutableLiveData(false)
+    @JvmField val isSignInEnabled = MutableLiveData(false)
+    @JvmField val loadingToggle: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val phoneNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val passwordValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Each event is a flag set to true; StateFlow drops a value equal to its current one, so
      * collectors see a repeat only after the flag goes back to false.
      */
-    private val _closeEvent = MutableStateFlow(false)
-    val closeEvent: StateFlow<Boolean> = _closeEvent.asStateFlow()
+    val closeState = MutableStateFlow(false)
+    val closeFlow: StateFlow<Boolean> = closeState.asStateFlow()
 
-    private val _forgotPasswordEvent = MutableStateFlow(false)
-    val forgotPasswordEvent: StateFlow<Boolean> = _forgotPasswordEvent.asStateFlow()
+    val forgotPasswordState = MutableStateFlow(false)
+    val forgotPasswordFlow: StateFlow<Boolean> = forgotPasswordState.asStateFlow()
 
-    private val _signInEvent = MutableStateFlow(false)
-    val signInEvent: StateFlow<Boolean> = _signInEvent.asStateFlow()
+    val signInState = MutableStateFlow(false)
+    val signInFlow: StateFlow<Boolean> = signInState.asStateFlow()
 
-    private val _joinNowEvent = MutableStateFlow(false)
-    val joinNowEvent: StateFlow<Boolean> = _joinNowEvent.asStateFlow()
+    val joinNowState = MutableStateFlow(false)
+    val joinNowFlow: StateFlow<Boolean> = joinNowState.asStateFlow()
 
-    private val _guestEvent = MutableStateFlow(false)
-    val guestEvent: StateFlow<Boolean> = _guestEvent.asStateFlow()
+    val guestState = MutableStateFlow(false)
+    val guestFlow: StateFlow<Boolean> = guestState.asStateFlow()
 
-    private val _resetPasswordResult = MutableLiveData<ResetPasswordResponse>()
-    /**
-     * Uses the same read-only exposure as cancelOrderResult.
-     */
-    val resetPasswordResult: LiveData<ResetPasswordResponse> by lazy { _resetPasswordResult }
-    private val _changePasswordResult = MutableLiveData<ResetPasswordResponse>()
-    val changePasswordResult: LiveData<ResetPasswordResponse> by lazy { _changePasswordResult }
-
+    /** Forgot-password answers. */
+    @JvmField val resetPasswordResult = MutableLiveData<Lce<String>>()
+    /** Resend-activation answers. */
+    @JvmField val changePasswordResult = MutableLiveData<Lce<String>>()
 
     /**
      * Maps the action strings to events; an unrecognised string does nothing.
      */
-    fun handle(action: String) {
+    fun handleAction(action: String) {
         when (action) {
-            "close" -> _closeEvent.value = true
-            "forgot" -> _forgotPasswordEvent.value = true
+            "close" -> closeState.value = true
+            "forgot" -> forgotPasswordState.value = true
             "signin" -> {
 
-                progressFlag.j(true)
+                loading.value = true
 
                 val request = LoginRequestModel(
-                    rememberPass = true,
-                    isMobile = true
+                    getUserInfo = true,
+                    keepMeSignedIn = true
                 )
 
                 // Runs the login request off the main thread
                 viewModelScope.launch {
-                    networkRepository.login(request)
+                    signInApiCall(this@SignInViewModel, request)
                 }
             }
 
-            "joinnow" -> _joinNowEvent.value = true
-            "guest" -> _guestEvent.value = true
+            "joinnow" -> joinNowState.value = true
+            "guest" -> guestState.value = true
             else -> {}
         }
+    }
+
+    fun resetPassword(email: String) {
+        loading.value = true
+        viewModelScope.launch { resetPasswordCall(this@SignInViewModel, ForgotPasswordRequest(email)) }
+    }
+
+    fun cancelOrder(orderId: String) {
+        viewModelScope.launch { cancelOrderCall(this@SignInViewModel, orderId) }
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.underline
 import androidx.lifecycle.lifecycleScope
-import app.alerts.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.common.CountdownTimer
 import app.databinding.SignUpBinding
 import app.signup.BaseSignUpActivity
@@ -39,12 +39,13 @@ import kotlinx.coroutines.launch
  */
 class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickListener {
     private val signUpViewModel: SignUpViewModel by viewModels()
+    fun getViewModel() = signUpViewModel
     lateinit var tvMins: AppCompatTextView
     lateinit var timerLayout: LinearLayout
-    var isFromSeatScreen = false
-    var isCinemaShowtime = false
+    @JvmField var isFromSeatScreen = false
+    @JvmField var isCinemaShowtime = false
     var isBlinkStarted = false
-    var orderId: String = ""
+    @JvmField var orderId: String = ""
 
     companion object {
         const val defaultCode = 0
@@ -52,9 +53,9 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
     override fun getLayoutId() = R.layout.activity_sign_up
     override fun showNetworkStatus(status: String) {
         if (status == "Available") {
-            getInternetDialog().hide()
+            internetDialog.hide()
         } else {
-            getInternetDialog().show()
+            internetDialog.show()
         }
     }
 
@@ -82,12 +83,12 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
         timerLayout= findViewById(R.id.timerLayout)
 
 
-        getDataBinding().apply {
+        dataBinding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             setLifecycleOwner(this@SignUpActivity)
             setViewModel(signUpViewModel)
 
-            signUpViewModel.formState.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 0))
+            signUpViewModel.errorMessage.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 0))
 
             errorText.text = SpannableStringBuilder().apply {
                 color(resources.getColor(R.color.white)) { append("I accept the ") }
@@ -118,7 +119,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
             errorText.movementMethod = LinkMovementMethod.getInstance()
 
 
-            titleText.text = SpannableStringBuilder().apply {
+            signInText.text = SpannableStringBuilder().apply {
                 color(resources.getColor(R.color.white)) { append("Already a Member? ") }
                 color(resources.getColor(R.color.elevate_blue)) {
                     underline {
@@ -170,17 +171,17 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                 }
             }
 
-            signUpViewModel.first_Name.observe(this@SignUpActivity, PasswordObserver(this@SignUpActivity, 0))
-            signUpViewModel.firstNameVal.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 1))
-            signUpViewModel.editEmail.observe(this@SignUpActivity, EmailObserver(this@SignUpActivity, 0))
-            signUpViewModel.mobile_Number.observe(
+            signUpViewModel.firstName.observe(this@SignUpActivity, PasswordObserver(this@SignUpActivity, 0))
+            signUpViewModel.lastName.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 1))
+            signUpViewModel.email.observe(this@SignUpActivity, EmailObserver(this@SignUpActivity, 0))
+            signUpViewModel.mobileNumber.observe(
                 this@SignUpActivity,
                 CancelOrderObserver(
                     this@SignUpActivity,
                     1
                 )
             )
-            signUpViewModel.newPassword.observe(
+            signUpViewModel.password.observe(
                 this@SignUpActivity,
                 SignUpResponseObserver(this@SignUpActivity, 1)
             )
@@ -188,11 +189,11 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                 this@SignUpActivity,
                 PasswordObserver(this@SignUpActivity, 1)
             )
-            confirmInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
-            phoneInput.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
+            passwordInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
+            confirmPasswordInput.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
 
 
-            passwordInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
+            mobileNumberInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
         }
     }
 
@@ -230,11 +231,11 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
             }
             // No dialog is shown on an activity that is already finishing.
             if (!isFinishing) {
-                DialogHelper.showMessageDialog(this,
+                DialogHelper.showAlert(this,
                     "Your booking session has expired. Please start again.",
-                    onResult = { isYes ->
+                    onClick = { isYes ->
                         if (isYes) {
-                            signUpViewModel.progressFlag.j(true)
+                            signUpViewModel.loading.value = true
                             // orderId is empty when no extra was passed.
                             signUpViewModel.cancelOrder(orderId)
                         }
@@ -247,7 +248,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
         } else if (remaining.toInt() == 90) {
             // Fires only when a tick lands exactly on 90; a tick that skips that value shows no
             // warning.
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90 && !isBlinkStarted) {
             // A 150 ms fade with a 20 ms offset, reversed forever. isBlinkStarted keeps it from
             // restarting on every later tick, and expiry clears it.

@@ -17,7 +17,6 @@ import app.callbacks.CallbackDispatcher
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.RegisterCardsBinding
-import app.events.EventDispatcher
 import app.observers.CardTypeObserver
 import app.ui.base.BaseActivity
 import app.ui.base.MessageObserver
@@ -25,7 +24,7 @@ import app.ui.base.StateObserver
 import app.ui.base.VisibilityObserver
 import app.ui.base.expireSession
 import app.ui.dialogs.NavigationHelper
-import app.util.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import kotlinx.coroutines.launch
@@ -41,21 +40,21 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     const val DEFAULT_INT = 0
   }
 
-  var isCinemaShowtime = false
-  var orderId = ""
+  @JvmField var isCinemaShowtime = false
+  @JvmField var orderId = ""
   val viewModel: ERegisterCardsViewModel by viewModels()
-  var isMyElevate = false
+  @JvmField var isMyElevate = false
   var isAnimating = false
 
-  override fun onInternetStatusChanged(internetStatus: String) {
+  override fun showNetworkStatus(internetStatus: String) {
     if (internetStatus == "Available") {
-      noInternetBanner().hide()
+      internetDialog.hide()
     } else {
-      noInternetBanner().show()
+      internetDialog.show()
     }
   }
 
-  override fun getLayoutResId(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.activity_eregister_cards
   }
 
@@ -76,19 +75,19 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
       }
       // No expiry dialog is shown while the activity is finishing.
       if (!isFinishing)
-        DialogHelper.showConfirmation(
+        DialogHelper.showAlert(
           this, "Your booking session has expired. Please start again.",
-          callBack = {
+          onClick = {
             if (it) {
               // Loading is raised before the launch so progress stays visible until expireSession
               // finishes.
               viewModel.loading.value = true
               viewModel.viewModelScope.launch { expireSession(viewModel, orderId) }
             }
-          }, isWhite = false
+          }, hasNegativeButton = false
         )
     } else if (timeRemaining.toInt() == 90) {
-      NavigationHelper.showWarning(this)
+      NavigationHelper.vibrate(this)
     } else if (timeRemaining < 90 && !isAnimating) {
       val anim: Animation = AlphaAnimation(0.0f, 1.0f);
       anim.setDuration(150); //You can manage the blinking time with this parameter
@@ -104,21 +103,21 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     dataBinding.lifecycleOwner = this
-    dataBinding.viewModel = viewModel
+    dataBinding.setViewModel(viewModel)
 
     // Session values are restored only while the countdown runs. Otherwise orderId stays "" and
     // isCinemaShowtime stays false.
     if (CountdownTimer.running) {
       viewModel.isDateSelectVisible.value = AppState.showTimer
-      isCinemaShowtime = storage().getStoringValue("isCinemaShowtime", false)
-      orderId = storage().getStoringValue("orderId", "")
+      isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
+      orderId = sharedRepo.getStoringValue("orderId", "")
     }
 
     if (intent != null && intent.extras != null) {
       // Skip is hidden whenever the extra is present, even when its value is false.
       if (intent.hasExtra("myElevate")) {
         isMyElevate = intent.getBooleanExtra("myElevate", false)
-        dataBinding.skipTv.visibility = View.GONE
+        dataBinding.errorText.visibility = View.GONE
       }
     }
 
@@ -126,7 +125,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     viewModel.isSkipped.observe(this, StateObserver(this, 0))
     viewModel.isBackEnabled.observe(this, CallbackDispatcher(7, this))
     viewModel.errorMessage.observe(this, MessageObserver(this, 0))
-    viewModel.loading.observe(this, EventDispatcher(9, this))
+    viewModel.loading.observe(this, analytics.CallbackDispatcher(9, this))
 
     // The clickable spans below use fixed character offsets, not the builder's current length.
     // Changing the string resource or any appended text moves which characters are clickable.
@@ -199,7 +198,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     // The callback is registered again on every resume, but only when the timer row is shown.
     if (viewModel.isDateSelectVisible.value == true) {
       dataBinding.actionContainer.visibility = View.VISIBLE
-      CountdownTimer.registerCallback(this)
+      CountdownTimer.TimerRegistry.setCallback(this)
     } else {
       dataBinding.actionContainer.visibility = View.GONE
     }

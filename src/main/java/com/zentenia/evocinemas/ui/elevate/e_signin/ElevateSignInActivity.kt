@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.ui.elevate.e_signin
 
-import alerts.SessionAlerts
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -17,15 +16,15 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
-import databinding.ActivityElevateSignInBinding
-import dialogs.DialogHelper
+import app.callbacks.EventDispatcher
+import app.databinding.ElevateSignInBaseBinding
+import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.NavigationHelper
+import observers.CallbackDispatcher
 import kotlinx.coroutines.launch
-import messages.MessageObserver
-import navigation.ScreenObserver
-import observers.ActivityStateObserver
 import app.common.AppState
 import app.common.CountdownTimer
-import app.elevate.signin.CancelOrderContinuation
+import app.elevate.signin.cancelOrder
 import signin.ElevateSignInFlagObserver
 import signin.ElevateSignInObserver
 import signin.ViewModelRegistryBase
@@ -34,16 +33,16 @@ import signin.ViewModelRegistryBase
  * Sign-in screen that also receives ticks from the shared CountdownTimer while a booking session
  * is running.
  */
-class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding>(), CountdownTimer.TickListener {
-    val viewModelLazy = ViewModelLazy(ElevateSignInViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(), CountdownTimer.TickListener {
+    val viewModelLazy = ViewModelLazy(ElevateSignInViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     var animationStarted = false
-    var fromMyRewardsScreen = false
+    @JvmField var fromMyRewardsScreen = false
 
     override fun getLayoutId(): Int = R.layout.activity_elevate_sign_in
 
-    override fun onInternetStatusChanged(status: String) {
-        if (status == "Available") networkStatusBar.hide() else networkStatusBar.show()
+    override fun showNetworkStatus(status: String) {
+        if (status == "Available") internetDialog.hide() else internetDialog.show()
     }
 
     /**
@@ -52,29 +51,29 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
      */
     override fun onRemaining(remaining: Long) {
         // This is overwritten with "00:00" below once the session has expired.
-        binding.timerText.text = "${CountdownTimer.getTimeText}"
+        dataBinding.signInButton.text = "${CountdownTimer.timeText}"
 
         if (remaining < 1) {
-            binding.timerText.text = "00:00"
-            binding.timerText.clearAnimation()
+            dataBinding.signInButton.text = "00:00"
+            dataBinding.signInButton.clearAnimation()
             // Stops the shared timer and clears isRunning, so onResume's logged-in check no longer
             // treats the session as live.
-            val timer = CountdownTimer.countDownTimer
+            val timer = CountdownTimer.timer
             if (timer != null) {
                 timer.cancel()
-                CountdownTimer.isRunning = false
+                CountdownTimer.running = false
             }
             // Skipped while the activity is finishing, because a dialog on a closing window cannot
             // be shown.
-            if (!isFinishing) DialogHelper.showConfirmation(this, "Your booking session has expired. Please start again.", { confirmed: Boolean ->
+            if (!isFinishing) DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { confirmed: Boolean ->
                 if (confirmed) {
-                    viewModel.showProgress.value = true
+                    viewModel.loading.value = true
                     val model = viewModel
-                    model.viewModelScope.launch(block = CancelOrderContinuation(model, null))
+                    model.viewModelScope.launch { cancelOrder(model) }
                 }
             }, false)
         } else if (remaining.toInt() == 90) {
-            SessionAlerts.showTimeRunningOut(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90L && !animationStarted) {
             // Blink the timer during the final 90 seconds
             val blink: Animation = AlphaAnimation(0.0f, 1.0f).apply {
@@ -85,18 +84,18 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
                 repeatMode = 2
                 repeatCount = -1
             }
-            binding.timerText.startAnimation(blink)
+            dataBinding.signInButton.startAnimation(blink)
             // Without this flag, every tick below 90 would restart the blink from the beginning.
             animationStarted = true
         }
     }
 
-    var fromMyEvoScreen = false
+    @JvmField var fromMyEvoScreen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.setLifecycleOwner(this)
-        binding.viewModel = viewModel
+        dataBinding.setLifecycleOwner(this)
+        dataBinding.setViewModel(viewModel)
 
         // Each value is copied only when its extra is present, so the view model defaults stay
         // otherwise. A null orderId becomes "".
@@ -110,16 +109,16 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
 
         viewModel.inputValue.observe(this, ElevateSignInObserver(this, 0))
         viewModel.backClicked.observe(this, ElevateSignInFlagObserver(this, 0))
-        viewModel.isLoading.observe(this, ActivityStateObserver(6, this))
-        viewModel.guestSignIn.observe(this, ScreenObserver(10, this))
-        viewModel.errorMessage.observe(this, MessageObserver(11, this))
-        viewModel.showProgress.observe(this, ElevateSignInObserver(this, 1))
+        viewModel.isLoading.observe(this, EventDispatcher(6, this))
+        viewModel.guestSignIn.observe(this, analytics.CallbackDispatcher(10, this))
+        viewModel.errorMessage.observe(this, CallbackDispatcher(11, this))
+        viewModel.loading.observe(this, ElevateSignInObserver(this, 1))
         // Reading .value creates the lazy LiveData before it is observed.
         viewModel.cancelOrderLazy.value.observe(this, ElevateSignInFlagObserver(this, 1))
 
         // Each link records start before appending its text, so the ClickableSpan covers only that
         // text. EXCLUSIVE_EXCLUSIVE stops text appended later from joining the span.
-        binding.termsText.text = SpannableStringBuilder().apply {
+        dataBinding.errorText.text = SpannableStringBuilder().apply {
             color(resources.getColor(R.color.elevate_white)) {
                 append("By signing up you agree to the Brightwater Holdings, Inc. ")
             }
@@ -189,7 +188,7 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
             }
         }
         // Without LinkMovementMethod, taps on the ClickableSpans are not delivered to onClick.
-        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.errorText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -201,17 +200,17 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
     override fun onResume() {
         super.onResume()
         // A logged-in user leaves this screen on resume, whether or not the timer is running.
-        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.isRunning) onBackPressed()
+        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.running) onBackPressed()
         // The form and the timer callback are used only when the screen was opened from the seat
         // screen.
         if (viewModel.fromSeatScreen.value == true) {
-            binding.formContainer.visibility = View.VISIBLE
-            CountdownTimer.getTimeText
+            dataBinding.formContainer.visibility = View.VISIBLE
+            CountdownTimer.timeText
             CountdownTimer.TimerRegistry.setCallback(this@ElevateSignInActivity)
-        } else binding.formContainer.visibility = View.GONE
-        if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()
-        if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginReturn) onBackPressed()
-        if (prefs.getStoringValue("isUserLoggedIn", false)) onBackPressed()
+        } else dataBinding.formContainer.visibility = View.GONE
+        if (sharedRepo.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()
+        if (sharedRepo.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginReturn) onBackPressed()
+        if (sharedRepo.getStoringValue("isUserLoggedIn", false)) onBackPressed()
     }
 
     companion object {

@@ -9,24 +9,25 @@ import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.elevate.InitTokenRequestModel
 import kotlinx.coroutines.launch
-import app.elevate.signin.CallInitApiContinuation
+import app.elevate.signin.callInitApi
 
 /**
  * Holds the sign-in form state and the flags the activity observes.
  */
 class ElevateSignInViewModel(val sharedRepo: SharedRepo, val networkRepository: NetworkRepository) : NetworkStatusViewModel() {
-    val inputValue: MutableLiveData<String?> = MutableLiveData("")
-    val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
-    val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
+    @JvmField val inputValue: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
     /**
      * Exposes the same cancelOrderResult object as read-only LiveData.
      */
     val cancelOrderLazy: Lazy<LiveData<CancelOrderResponse?>> = lazy { cancelOrderResult }
-    val isLoading = MutableLiveData(false)
-    val fromSeatScreen: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val guestSignIn: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val cinemaShowtime: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val orderId = MutableLiveData("")
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val fromSeatScreen: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField val guestSignIn: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField val cinemaShowtime: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField val orderId = MutableLiveData("")
+    @JvmField val backClicked = MutableLiveData(false)
 
     /**
      * Any action string not listed here is ignored.
@@ -36,10 +37,10 @@ class ElevateSignInViewModel(val sharedRepo: SharedRepo, val networkRepository: 
             "back" -> backClicked.value = true
             "guest" -> guestSignIn.value = true
             "continue" -> {
-                showProgress.value = true
+                loading.value = true
                 // The string template turns a null input into the text "null".
                 val requestModel = InitTokenRequestModel("${inputValue.value}")
-                viewModelScope.launch(block = CallInitApiContinuation(this, requestModel, null))
+                viewModelScope.launch { callInitApi(this@ElevateSignInViewModel, requestModel) }
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.ui.elevate.e_signup
 
-import alerts.displayTimerFinishedAlert
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -25,12 +24,13 @@ import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.common.LetterDigitFilter
-import common.dismissProgress
-import common.showProgress
 import app.databinding.ElevateSignUpBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.NavigationHelper
+import android.widget.Toast
+import app.elevate.signup.ElevateSignUpObserver
 import java.util.regex.Pattern
-import signup.BaseActivity
+import app.elevate.signup.BaseActivity
 import app.elevate.signup.ElevateSignUpCheckedListener
 
 /**
@@ -39,16 +39,15 @@ import app.elevate.signup.ElevateSignUpCheckedListener
  */
 class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTimer.TickListener {
 
-    private val viewModel: ElevateSignUpViewModel by viewModels()
+    val viewModel: ElevateSignUpViewModel by viewModels()
 
-    private var isCinemaShowtime=false
+    @JvmField var isCinemaShowtime=false
     var isAnimating = false
     private var orderId=""
 
-    override val layoutId: Int
-        get() = R.layout.activity_elevate_sign_up
+    override fun getLayoutId() = R.layout.activity_elevate_sign_up
 
-    override fun onInternetStatusChanged(internetStatus: String) {
+    override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available") {
             internetDialog.hide()
         } else {
@@ -74,19 +73,19 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
             }
             if (!isFinishing) {
 //            Safe to call .show()
-                DialogHelper.showMessageDialog(this, "Your booking session has expired. Please start again.", {
+                DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", {
                     // Only a true dialog result cancels the order. The cancelOrderLazy observer
                     // then stops the timer, shows a toast and closes the screen.
                     if (it==true) {
                         viewModel.loading.value = true
                         viewModel.cancelOrder(orderId)
                     }
-                }, doShowTwoButton = false)
+                }, hasNegativeButton = false)
             }
         }else if (millisUntilFinished.toInt()==90){
             // This fires only when the tick value converts to exactly 90, so a tick that skips
             // past 90 never shows this alert.
-            displayTimerFinishedAlert()
+            NavigationHelper.vibrate(this)
         } else if (millisUntilFinished<90){
         // isAnimating makes the blink start only once. With INFINITE repeat it keeps running until
         // clearAnimation in the expired branch.
@@ -106,7 +105,7 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         super.onCreate(savedInstanceState)
         val binding=dataBinding
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // State is restored only while a timer is running. Otherwise showBanner keeps its default
         // of false, which hides the form in onResume, and orderId stays "".
         if (CountdownTimer.running) {
@@ -114,31 +113,17 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
             isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this) {
-            it?.let {
-                internetDialog.hide()
-            }
-        }
+        viewModel.connected.observe(this, observers.CallbackDispatcher(12, this))
 
-        viewModel.showDatePicker.observe(this) {
-            if (it) {
-                showDatePicker()
-            }
-        }
+        viewModel.showDatePicker.observe(this, ElevateSignUpObserver(this, 0))
 
-        viewModel.isLoading.observe(this) {
-            if (it) {
-                showProgress(this)
-            } else {
-                dismissProgress()
-            }
-        }
+        viewModel.isLoading.observe(this, app.callbacks.CallbackDispatcher(8, this))
 
         // Every error is shown as a toast. Only the exact text "Something went wrong" also closes
         // the screen.
         viewModel.errorMessage.observe(this) {
             if (it != null) {
-                displayToast(it)
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 when (it) {
                     "Something went wrong" -> {
                         finish()
@@ -150,15 +135,8 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         binding.firstNameInput.filters = arrayOf<InputFilter>(LetterDigitFilter())
         binding.lastNameInput.filters = arrayOf<InputFilter>(LetterDigitFilter())
 
-        // loading drives showLoading/hideLoading, separate from isLoading, which drives the
-        // progress dialog. Both can be active at once.
-        viewModel.loading.observe(this) {
-            if (it) {
-                showLoading()
-            } else {
-                hideLoading()
-            }
-        }
+        // loading drives the progress dialog; isLoading turns true once registered.
+        viewModel.loading.observe(this, analytics.CallbackDispatcher(11, this))
 
         // This watcher reformats emailInput as dash-separated digits, e.g. typing 5551234567 gives
         // "555-123-4567".
@@ -216,21 +194,7 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
 
         binding.termsCheckBox.setOnCheckedChangeListener(ElevateSignUpCheckedListener(this))
 
-        // The timer is stopped before finishing, so running is false for any screen opened
-        // afterwards. An empty server error message falls back to the expiry text.
-        viewModel.cancelOrderLazy.value.observe(this) {
-            if (it != null && it.isCancelled) {
-                CountdownTimer.timer?.apply {
-                    cancel()
-                    CountdownTimer.running = false
-                }
-                displayToast(if(it.errorMessage.isNullOrEmpty()) "Your booking session has expired. Please start again." else it.errorMessage!!)
-                // finish runs 1000 ms after the toast call rather than immediately.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    finish()
-                }, 1000L)
-            }
-        }
+        viewModel.cancelOrderLazy.value.observe(this, ElevateSignUpObserver(this, 1))
 
         // The link spans below use fixed character offsets into this text
         val spannableStringBuilder = SpannableStringBuilder()
@@ -365,13 +329,8 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         binding.loginText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun showDatePicker() {
-        DatePickerUtils.openDateOfBirthPicker(
-            this@ElevateSignUpActivity,
-            onDateSelected = {
-                viewModel.dateOfBirth.value = it
-            }
-        )
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onResume() {

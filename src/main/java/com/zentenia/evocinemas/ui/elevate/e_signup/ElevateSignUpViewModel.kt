@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.ui.elevate.e_signup
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
@@ -10,35 +9,37 @@ import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.elevate.RegisterUser
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
+import app.elevate.signup.cancelOrderCoroutine
+import app.elevate.signup.registerCall
 
 /**
  * Holds the sign-up form fields. The email field starts from the "SendVerificationEmailID" value
  * stored in sharedRepo.
  */
-class ElevateSignUpViewModel @ViewModelInject constructor(
-   private val sharedRepo: SharedRepo,
-   private val networkRepository: NetworkRepository
+class ElevateSignUpViewModel(
+   val sharedRepo: SharedRepo,
+   val networkRepository: NetworkRepository
 ): NetworkStatusViewModel(){
 
-    private val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
+    @JvmField val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
     /**
      * The lazy always returns the same cancelOrderResult instance. The activity observes it
      * through cancelOrderLazy.value.
      */
     val cancelOrderLazy = lazy { cancelOrderResult }
-    val firstName = MutableLiveData("")
-    val lastName = MutableLiveData("")
-    val email = MutableLiveData(sharedRepo.getStoringValue("SendVerificationEmailID",""))
-    val phone = MutableLiveData("")
-    val dateOfBirth = MutableLiveData("")
-    val showBanner = MutableLiveData(false)
-    val sendNewsletters = MutableLiveData(true)
-    val isLoading = MutableLiveData(false)
-    val showDatePicker = MutableLiveData(false)
+    @JvmField val firstName = MutableLiveData("")
+    @JvmField val lastName = MutableLiveData("")
+    @JvmField val email = MutableLiveData(sharedRepo.getStoringValue("SendVerificationEmailID",""))
+    @JvmField val phone = MutableLiveData("")
+    @JvmField val dateOfBirth = MutableLiveData("")
+    @JvmField val showBanner = MutableLiveData(false)
+    @JvmField val sendNewsletters = MutableLiveData(true)
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val showDatePicker = MutableLiveData(false)
 
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {
-            cancelOrderResult.value = networkRepository.cancelOrder(orderId)
+            cancelOrderCoroutine(orderId)
         }
     }
 
@@ -68,24 +69,24 @@ class ElevateSignUpViewModel @ViewModelInject constructor(
                     val registerUser = RegisterUser(
                         "",
                         additionaldetails = RegisterUser.Additionaldetails(
-                            sendNewsletters = RegisterUser.Additionaldetails.SendNewsletters(sendNewsletters.value!!),
-                            userIp = ""
+                            SendNewsletter = RegisterUser.Additionaldetails.SendNewsletters(sendNewsletters.value!!),
+                            gender = ""
                         ),
-                        custom_notificationids = arrayListOf(),
-                        customapps = arrayListOf(),
+                        favGenres = arrayListOf(),
+                        favLocations = arrayListOf(),
                         firstname =  "${firstName.value}",
                         lastname = "${lastName.value}",
-                        middlename = "",
-                        phone = "${phone.value}".replace(" ", "").replace("(", "").replace(")", "").replace("-", ""),
-                        sendLoyaltyEmail = false,
-                        sendLoyaltySms = false,
-                        skuCode = "CINEMACUSTOMER",
-                        birthdate = newDateFormat.format(currentDateFormat.parse("${dateOfBirth.value}")!!).toString(),
+                        password = "",
+                        phonenumber = "${phone.value}".replace(" ", "").replace("(", "").replace(")", "").replace("-", ""),
+                        sendVerificationEmail = false,
+                        sendWelcomeEmail = false,
+                        type = "CINEMACUSTOMER",
+                        dateofbirth = newDateFormat.format(currentDateFormat.parse("${dateOfBirth.value}")!!).toString(),
                         username = "${email.value}",
-                        website = true
+                        getUserInfo = true
                     )
                     viewModelScope.launch {
-                        networkRepository.registerUser(registerUser)
+                        registerCall(registerUser)
                     }
                 }
             }

@@ -7,11 +7,12 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.magiclink.MagicLinkBaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
-import app.helpers.DialogHelper
+import app.callbacks.EventDispatcher
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
@@ -22,24 +23,24 @@ import java.util.regex.Pattern
  * Screen shown after a sign-in link is sent. As a countdown listener it ends the booking session
  * on expiry and leaves once the user is logged in.
  */
-class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
+class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     private var animationStarted: Boolean = false
-    private var isCinemaShowtime: Boolean = false
-    private val viewModel by viewModels<MagicLinkViewModel>()
+    @JvmField var isCinemaShowtime: Boolean = false
+    val viewModel by viewModels<MagicLinkViewModel>()
     private var orderId: String = ""
 
-    override val layoutId = R.layout.activity_magic_link
+    override fun getLayoutId() = R.layout.activity_magic_link
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         // Each extra is optional. A missing key keeps the default: "" for orderId and email, false
         // for the flags.
@@ -89,24 +90,18 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
             dataBinding.emailTxtView.text = "We just sent you a magic sign-in link"
         }
 
-        viewModel.connected.observe(this) {
-            showNoNetwork()
-        }
+        viewModel.connected.observe(this, analytics.CallbackDispatcher(12, this))
         viewModel.isLoading.observe(this) {
         }
         viewModel.errorMessage.observe(this) {
-            showAlsoError(it)
+            if (it.isNotEmpty()) DialogHelper.showAlert(this, it)
         }
-        viewModel.loading.observe(this) {
-            showLoading(it)
-        }
-        viewModel.cancelOrderResultLiveData.observe(this) {
-            cancelOrderResponse(it)
-        }
+        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(9, this))
+        viewModel.cancelOrderResultLiveData.observe(this, EventDispatcher(8, this))
 
     }
 
-    override fun onInternetStatusChanged(internetStatus: String) {
+    override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available") {
             internetDialog.hide()
         } else {
@@ -131,7 +126,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
             }
             // This avoids attaching a dialog to an activity that is already closing.
             if (!isFinishing) {
-                DialogHelper.showDialog(this, "Your booking session has expired. Please start again.", { status ->
+                DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { status ->
                     if (status) {
                         // Loading is set before the request. cancelOrderResponse handles the
                         // outcome through the observer.
@@ -141,7 +136,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
                 }, false)
             }
         } else if (remaining.toInt() == 90) {
-            NavigationHelper.showTimeoutWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90 && !animationStarted) {
             val blinkAnimation: Animation = AlphaAnimation(0.0f, 1.0f)
             blinkAnimation.duration = 150 // Blink time
@@ -169,7 +164,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
                 startActivity(reviewIntent)
                 finish()
             } else {
-                DialogHelper.showChooser(this@MagicLinkActivity) {
+                DialogHelper.showAddCardsDialog(this@MagicLinkActivity) {
                     when (it) {
                         "add" -> {
                             // The activity is not finished here, so returning reruns these checks.
@@ -196,7 +191,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
         if (viewModel.isFromSeatScreen.value == true) {
             dataBinding.buttonLayout.visibility = View.VISIBLE
             // Only flows from the seat screen receive countdown ticks and show the buttons.
-            CountdownTimer.TimerRegistry.callback = this
+            CountdownTimer.TimerRegistry.setCallback(this)
         } else {
             dataBinding.buttonLayout.visibility = View.GONE
         }

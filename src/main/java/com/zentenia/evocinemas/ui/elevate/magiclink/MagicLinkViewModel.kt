@@ -8,6 +8,7 @@ import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.elevate.InitTokenRequestModel
 import kotlinx.coroutines.launch
+import app.network.Result
 
 /**
  * Holds the entered email and screen flags, and runs link resend and order cancellation.
@@ -17,9 +18,9 @@ class MagicLinkViewModel(
     private val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
 
-    val isLoading = MutableLiveData(false)
-    val email = MutableLiveData("")
-    val isFromSeatScreen = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val email = MutableLiveData("")
+    @JvmField val isFromSeatScreen = MutableLiveData(false)
 
     private val cancelOrderResult = MutableLiveData<CancelOrderResponse>()
     /**
@@ -44,12 +45,25 @@ class MagicLinkViewModel(
         }
     }
 
+    /** Sends the sign-in link again; a refusal is shown. */
+    private suspend fun requestInitToken(requestModel: InitTokenRequestModel) {
+        networkRepository.initToken("", "", requestModel).collect {
+            loading.value = false
+            when (it) {
+                is Result.Success -> isLoading.value = true
+                is Result.Error -> errorMessage.value = it.message
+                is Result.Failure -> errorMessage.value = timeoutMessage
+            }
+        }
+    }
+
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {
-            networkRepository.cancelOrder(orderId, sharedRepo.authToken, sharedRepo.apiKeyId).collect {
+            networkRepository.cancelOrder(orderId).collect {
+                loading.postValue(false)
                 // postValue can be called from any thread. Emissions posted before the main thread
                 // runs collapse to the latest.
-                cancelOrderResult.postValue(it)
+                if (it is Result.Success) cancelOrderResult.postValue(it.data)
             }
         }
     }

@@ -9,14 +9,16 @@ import com.zentenia.evocinemas.R
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.RewardsBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
+import app.callbacks.EventDispatcher
+import rewards.RewardsObserver
 import app.ui.dialogs.NavigationHelper
 import rewards.RewardsBaseActivity
 import rewards.RewardsListAdapter
 
 class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.TickListener {
     private lateinit var eRewardsAdapter: RewardsListAdapter
-    private var isCinemaShowtime: Boolean=false
+    @JvmField var isCinemaShowtime: Boolean=false
     private var orderId: String=""
     private val viewModel by viewModels<ERewardsViewModel>()
     private var animationStarted = false
@@ -51,7 +53,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
                     }
                 }, false)
         } else if (time.toInt() == 90) {
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else {
             if (time < 90 && !animationStarted) {
                 val anim = AlphaAnimation(0.0f, 1.0f).apply {
@@ -74,20 +76,20 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
-            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", getBoolean = false)
+            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this) { onNetworkResult(it) }
-        viewModel.errorMessage.observe(this) { onErrorResponseResult(it) }
-        viewModel.nextEvent.observe(this) { onNextResult(it) }
-        viewModel.cardsAvailable.observe(this) { onCardAvailableResult(it) }
-        viewModel.loading.observe(this) { onLoadingResult(it) }
+        viewModel.connected.observe(this, RewardsObserver(this, 0))
+        viewModel.errorMessage.observe(this, app.callbacks.CallbackDispatcher(10, this))
+        viewModel.nextEvent.observe(this, EventDispatcher(9, this))
+        viewModel.cardsAvailable.observe(this, analytics.CallbackDispatcher(13, this))
+        viewModel.loading.observe(this, observers.CallbackDispatcher(13, this))
 
         eRewardsAdapter =
-            RewardsListAdapter(this, listOf("Unlock your Free Popcorn reward", "Seamlessly earn stars on every purchase",
+            RewardsListAdapter(this, arrayListOf("Unlock your Free Popcorn reward", "Seamlessly earn stars on every purchase",
                 "No manual receipt uploads needed"))
         dataBinding.rewardsList.adapter = eRewardsAdapter
         viewModel.cancelOrderLazy.value.observe(this){
@@ -101,15 +103,15 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
 
     override fun onResume() {
         super.onResume()
-        if(sharedRepo.getStoringValue("isUserLoggedIn", getBoolean = false)
+        if(sharedRepo.getStoringValue("isUserLoggedIn", false)
             && CountdownTimer.running
-            && sharedRepo.getStoringValue("CardsAvailable", getBoolean = false))
+            && sharedRepo.getStoringValue("CardsAvailable", false))
                 onBackPressed()
 
         if(viewModel.overlayVisible.value==true) {
             dataBinding.emptyLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.setCallback(this)
+            CountdownTimer.TimerRegistry.setCallback(this)
         }
         else dataBinding.emptyLayout.visibility= View.GONE
     }

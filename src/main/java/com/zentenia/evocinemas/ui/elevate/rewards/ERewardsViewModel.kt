@@ -9,28 +9,29 @@ import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.elevate.CardsDetailsResponseModel
 import kotlinx.coroutines.launch
-import util.fromJson
+import com.google.gson.Gson
+import rewards.cancelOrderCoroutine
 
 class ERewardsViewModel (sharedRepo: SharedRepo,
-    private val networkRepository: NetworkRepository
+    val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel()  {
 
-    val nextEvent= MutableLiveData(false)
-    val noCardsAvailable= MutableLiveData(false)
-    val cardsAvailable= MutableLiveData(false)
-    val overlayVisible= MutableLiveData(false)
+    @JvmField val nextEvent= MutableLiveData(false)
+    @JvmField val noCardsAvailable= MutableLiveData(false)
+    @JvmField val cardsAvailable= MutableLiveData(false)
+    @JvmField val overlayVisible= MutableLiveData(false)
 
     init {
         if (sharedRepo.getStoringValue(
                 "CardsAvailable",
-                getBoolean = true
+                true
             )) {
-            val item = fromJson(
-                CardsDetailsResponseModel.Data::class.java,
-                sharedRepo.getStoringValue("cardslist", "")
+            val item = Gson().fromJson(
+                sharedRepo.getStoringValue("cardslist", ""),
+                CardsDetailsResponseModel.Data::class.java
             )
 
-            if (!item?.getCards().isNullOrEmpty())
+            if (!item?.cards.isNullOrEmpty())
                 cardsAvailable.value = true
         } else
             noCardsAvailable.value = true
@@ -39,12 +40,12 @@ class ERewardsViewModel (sharedRepo: SharedRepo,
         if(step=="next") nextEvent.value=true
         else if(step=="back") connected.value=true
     }
-    private val cancelOrderResponse = MutableLiveData<CancelOrderResponse>()
+    @JvmField val cancelOrderResponse = MutableLiveData<CancelOrderResponse>()
     val cancelOrderLazy: Lazy<LiveData<CancelOrderResponse>> = lazy { cancelOrderResponse }
 
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {
-            cancelOrderResponse.value = networkRepository.cancelOrder(orderId)
+            cancelOrderCoroutine(this@ERewardsViewModel, orderId)
         }
     }
 }

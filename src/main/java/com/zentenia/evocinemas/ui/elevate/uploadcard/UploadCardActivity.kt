@@ -12,16 +12,16 @@ import com.zentenia.evocinemas.ui.main.HomeActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.UploadCardBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import app.upload.ui.MultiTypeAdapter
-import uploadcard.UploadCardBaseActivity
+import app.upload.ui.HiltDataBindingActivity
 
-class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), CountdownTimer.TickListener {
+class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), CountdownTimer.TickListener {
     private lateinit var uploadCardAdapter: MultiTypeAdapter
     private var animationStarted = false
     private val viewModel by viewModels<UploadCardViewModel>()
-    private var isCinemaShowtime: Boolean=false
+    @JvmField var isCinemaShowtime: Boolean=false
     private var orderId: String=""
     override fun getLayoutId() = R.layout.activity_upload_card
 
@@ -37,7 +37,7 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
 
     }
 
-    private fun onUploadedResult(it: Boolean) {
+    fun onUploadedResult(it: Boolean) {
         if (it) {
             sharedRepo.setStoringValue("UploadManual", true)
             if (CountdownTimer.running || AppState.isReturnFlow || AppState.isSecondaryReturnFlow) super.onBackPressed()
@@ -49,10 +49,10 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
     }
 
     override fun onRemaining(time: Long) {
-        dataBinding.timeText.text="" + CountdownTimer.timeText
+        dataBinding.actionText.text="" + CountdownTimer.timeText
         if (time < 1) {
-            dataBinding.timeText.text = "00:00"
-            dataBinding.timeText.clearAnimation()
+            dataBinding.actionText.text = "00:00"
+            dataBinding.actionText.clearAnimation()
             CountdownTimer.timer?.let {
                 it.cancel()
                 CountdownTimer.running = false
@@ -66,7 +66,7 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
                     }
                 }, false)
         } else if (time.toInt() == 90) {
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else {
             if (time < 90 && !animationStarted) {
                 val anim = AlphaAnimation(0.0f, 1.0f).apply {
@@ -75,7 +75,7 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
                     repeatMode = Animation.REVERSE
                     repeatCount = Animation.INFINITE
                 }
-                dataBinding.timeText.startAnimation(anim)
+                dataBinding.actionText.startAnimation(anim)
                 animationStarted = true
             }
         }
@@ -95,15 +95,15 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
-            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", getBoolean = false)
+            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this) { onNetworkResult(it) }
-        viewModel.errorMessage.observe(this) { onError(it) }
-        viewModel.loading.observe(this) { onLoadingResult(it) }
+        viewModel.connected.observe(this, observers.CallbackDispatcher(14, this))
+        viewModel.errorMessage.observe(this) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(11, this))
         viewModel.homeEvent.observe(this) { onUploadedResult(it) }
 
         uploadCardAdapter =
@@ -129,7 +129,7 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
         if(viewModel.overlayVisible.value==true) {
             dataBinding.uploadLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.setCallback(this)
+            CountdownTimer.TimerRegistry.setCallback(this)
         }
         else dataBinding.uploadLayout.visibility= View.GONE
     }

@@ -8,13 +8,14 @@ import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import kotlinx.coroutines.launch
+import app.network.Result
 
 class UploadCardViewModel (sharedRepo: SharedRepo,
                            private val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel()  {
 
-    val homeEvent= MutableLiveData(false)
-    val overlayVisible= MutableLiveData(false)
+    @JvmField val homeEvent= MutableLiveData(false)
+    @JvmField val overlayVisible= MutableLiveData(false)
 
     fun navigate(step: String?){
         if(step=="home") homeEvent.value=true
@@ -25,7 +26,10 @@ class UploadCardViewModel (sharedRepo: SharedRepo,
 
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {
-            cancelOrderResponse.value = networkRepository.cancelOrder(orderId)
+            networkRepository.cancelOrder(orderId).collect {
+                loading.value = false
+                if (it is Result.Success) cancelOrderResponse.value = it.data
+            }
         }
     }
 }
