@@ -3045,6 +3045,20 @@ public final class R {
     public static final int no_internet_alert = 2131952053;
 
     public static final int please_accept_terms_and_conditions = 2131952153;
+
+    public static final int resend_link = 2131952154;
+
+    public static final int welcome_to_elevate = 2131952155;
+
+    public static final int card_number = 2131952156;
+
+    public static final int expiry_date = 2131952157;
+
+    public static final int name_on_card = 2131952158;
+
+    public static final int zip_code = 2131952159;
+
+    public static final int visa_mastercard_amex = 2131952160;
   }
 
   public static final class style {
