@@ -1,14 +1,15 @@
 package rewards;
 
 import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import inject.InjectCallback;
 
 /**
  * Registered from the RewardsBaseActivity constructor; injects the activity when its context
  * becomes available.
  */
-public final class RewardsContextListener implements InjectCallback {
+public final class RewardsContextListener implements OnContextAvailableListener {
     public final RewardsBaseActivity activity;
 
     public RewardsContextListener(RewardsBaseActivity rewardsBaseActivity) {
@@ -16,7 +17,7 @@ public final class RewardsContextListener implements InjectCallback {
     }
 
     @Override // inject.InjectCallback
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         RewardsBaseActivity activity = this.activity;
         // Inject only once
         if (activity.injected) {

@@ -1,14 +1,15 @@
 package showtime;
 
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import inject.InjectCallback;
 
 /**
  * Registered from the ShowTimeBaseActivity constructor; injects the activity when its context
  * becomes available.
  */
-public final class ShowTimeContextListener implements InjectCallback {
+public final class ShowTimeContextListener implements OnContextAvailableListener {
     public final ShowTimeBaseActivity activity;
 
     public ShowTimeContextListener(ShowTimeBaseActivity showTimeBaseActivity) {
@@ -16,7 +17,7 @@ public final class ShowTimeContextListener implements InjectCallback {
     }
 
     @Override // inject.InjectCallback
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         ShowTimeBaseActivity activity = this.activity;
         // Inject only once
         if (activity.injected) {

@@ -1,13 +1,14 @@
 package app.activity;
 
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.inject.InjectCallback;
 
 /**
  * Runs the one-time member injection once the activity's context becomes available.
  */
-public final class BookingReviewContextListener implements InjectCallback {
+public final class BookingReviewContextListener implements OnContextAvailableListener {
   public final BookingReviewBaseActivity owner;
 
   public BookingReviewContextListener(BookingReviewBaseActivity owner) {
@@ -15,7 +16,7 @@ public final class BookingReviewContextListener implements InjectCallback {
   }
 
   @Override
-  public final void injectActivity() {
+  public final void onContextAvailable(Context context) {
     BookingReviewBaseActivity activity = owner;
     // The flag is set before injecting, so repeat callbacks return early and a failed injection is
     // not retried.
@@ -24,7 +25,7 @@ public final class BookingReviewContextListener implements InjectCallback {
     }
     activity.injected = true;
     // Throws ClassCastException if the component lacks this interface.
-    BookingReviewInjector injector = (BookingReviewInjector) activity.getGeneratedComponent();
+    BookingReviewInjector injector = (BookingReviewInjector) activity.generatedComponent();
     injector.injectBookingReview((BookingReviewActivity)activity);
   }
 }

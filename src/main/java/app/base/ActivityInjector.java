@@ -29,8 +29,11 @@ import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
 import com.zentenia.evocinemas.ui.signin.SignInActivity;
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
 
-import java.util.Collections;
-import java.util.HashSet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.SetBuilder;
+
 import java.util.Set;
 
 /**
@@ -46,8 +49,8 @@ public final class ActivityInjector extends ApplicationComponentBase {
     public ActivityInjector(
             AppComponent2 singletonCImpl,
             AppComponent activityRetainedCImpl) {
-        // The reference to itself is kept so that C() can hand this component to each new
-        // ActivityBuilder.
+        // The reference to itself is kept so that fragmentComponentBuilder() can hand this
+        // component to each new ActivityBuilder.
         this.self = this;
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
@@ -58,63 +61,62 @@ public final class ActivityInjector extends ApplicationComponentBase {
      * component.
      */
     @Override
-    public final od.a_2.c_2 a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys of the view models that can be created for this activity scope
-        g2.e vmKeysBuilder = new g2.e();
+        SetBuilder<String> vmKeysBuilder = SetBuilder.newSetBuilder(42);
         // Each key is a fully qualified class name. Moving or renaming a view model class means
         // changing its string here too. The two ComingSoonViewModel and two NowShowingViewModel
         // entries are distinct keys because their packages differ.
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.brarinix.BrariNixViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.purchasehistory.bookings.BookingTypesViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.cancellation.CancellationViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.DeleteAccountViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.rewards.ERewardsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.editpassword.EditPasswordViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.ElevateRewardsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.HomeActivityViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.MainViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.movies.MoviesViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.myevo.MyEvoViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.nowshowing.NowShowingViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.order.OrderViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.ProfileViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.profile.purchasehistory.PurchaseHistoryViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.signin.SignInViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.signup.SignUpViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.elevate.uploadcard.UploadCardViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel");
-        vmKeysBuilder.d("com.zentenia.evocinemas.ui.main.venues.VenuesViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.brarinix.BrariNixViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.purchasehistory.bookings.BookingTypesViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.cancellation.CancellationViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.DeleteAccountViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.rewards.ERewardsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.editpassword.EditPasswordViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.ElevateRewardsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.HomeActivityViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.magiclink.MagicLinkViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.MainViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.movies.MoviesViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.myevo.MyEvoViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.nowshowing.NowShowingViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.order.OrderViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.ProfileViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.profile.purchasehistory.PurchaseHistoryViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.signin.SignInViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.signup.SignUpViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.elevate.uploadcard.UploadCardViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel");
+        vmKeysBuilder.add("com.zentenia.evocinemas.ui.main.venues.VenuesViewModel");
         // An empty list gives the shared empty set and one key gives a singleton. Otherwise the
         // keys are copied into an unmodifiable HashSet, so duplicates collapse and order is lost.
-        Set keys = vmKeysBuilder.a.isEmpty() ? Collections.emptySet()
-                : vmKeysBuilder.a.size() == 1 ? Collections.singleton(vmKeysBuilder.a.get(0))
-                : Collections.unmodifiableSet(new HashSet<>(vmKeysBuilder.a));
+        Set<String> keys = vmKeysBuilder.build();
         // The view-model component shares the same singleton and activity-retained components as
         // this activity scope.
         ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
-        return new od.a_2.c_2(keys, componentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.module), keys, componentBuilder);
     }
 
     @Override
@@ -126,25 +128,25 @@ public final class ActivityInjector extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectSignUpActivity(SignUpActivity activity) {
+    public final void inject(SignUpActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
 
     @Override
-    public final void injectNowShowingActivity(NowShowingActivity activity) {
+    public final void inject(NowShowingActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
 
     @Override
-    public final void injectRewardsDetails(RewardsDetails details) {
+    public final void inject(RewardsDetails details) {
         details.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         details.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
 
     @Override
-    public final void injectSeatSelectionActivity(SeatSelectionActivity activity) {
+    public final void inject(SeatSelectionActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
@@ -174,19 +176,19 @@ public final class ActivityInjector extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectElevateSignUpActivity(ElevateSignUpActivity activity) {
+    public final void injectActivity(ElevateSignUpActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
 
     @Override
-    public final void injectShowTimeActivity(ShowTimeActivity activity) {
+    public final void injectActivity(ShowTimeActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
 
     @Override
-    public final void injectBookingReviewActivity(BookingReviewActivity activity) {
+    public final void injectBookingReview(BookingReviewActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
@@ -198,7 +200,7 @@ public final class ActivityInjector extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectBrariNixActivity(BrariNixActivity activity) {
+    public final void injectActivity(BrariNixActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
@@ -213,7 +215,7 @@ public final class ActivityInjector extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectERewardsActivity(ERewardsActivity activity) {
+    public final void injectActivity(ERewardsActivity activity) {
         activity.networkConnectivityObserver = singletonCImpl.pageCacheProvider.get();
         activity.sharedRepo = singletonCImpl.sharedRepoProvider.get();
     }
@@ -299,7 +301,7 @@ public final class ActivityInjector extends ApplicationComponentBase {
      * Every call returns a new builder that shares this component and its parents.
      */
     @Override
-    public final ActivityBuilder C() {
+    public final ActivityBuilder fragmentComponentBuilder() {
         return new ActivityBuilder(singletonCImpl, activityRetainedCImpl, self);
     }
 }

@@ -6,14 +6,13 @@ import com.zentenia.evocinemas.repository.NetworkRepository;
 import com.zentenia.evocinemas.repository.SharedRepo;
 
 import app.network.ApiService;
-import retrofit.callbacks.b0_2;
-import retrofit.callbacks.c0;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * The activity-retained component. Its two providers are created once, in the constructor, and
@@ -23,15 +22,15 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public final AppComponent self;
     public final AppComponent2 singletonCImpl;
 
-    public ud.a_2<kd.a_2> lifecycleProvider;
-    public ud.a_2<NetworkRepository> networkRepositoryProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
+    public Provider<NetworkRepository> networkRepositoryProvider;
 
     /**
      * One provider class serves several bindings, selected by id: 0 gives the lifecycle object and
      * 1 gives the NetworkRepository. A new binding needs a new case and a matching id in the
      * constructor. An unknown id raises AssertionError.
      */
-    public static final class SwitchingProvider<T> implements ud.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent2 singletonCImpl;
 
         public final int id;
@@ -46,55 +45,17 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         public final T get() {
             switch (id) {
                 case 0:
-                    return (T) new od.e();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
                 case 1: {
-                    c0 retrofit = singletonCImpl.retrofitProvider.get();
-                    fe.j_2.f("retrofit", retrofit);
-                    // Creates the API proxy after validating the interface, as the HTTP client does
-                    if (!ApiService.class.isInterface()) {
-                        throw new IllegalArgumentException("API declarations must be interfaces.");
-                    }
-                    // Walks ApiService and all of its super-interfaces breadth-first, rejecting
-                    // any that declares type parameters.
-                    ArrayDeque deque = new ArrayDeque<>(1);
-                    deque.add(ApiService.class);
-                    while (!deque.isEmpty()) {
-                        Class candidate = (Class) deque.removeFirst();
-                        if (candidate.getTypeParameters().length != 0) {
-                            StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                            builder.append(candidate.getName());
-                            if (candidate != ApiService.class) {
-                                builder.append(" which is an interface of ");
-                                builder.append(ApiService.class.getName());
-                            }
-                            String message = builder.toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        Collections.addAll(deque, candidate.getInterfaces());
-                    }
-                    // When retrofit.f is set, every non-static declared method is passed to
-                    // retrofit.b up front. Default methods are skipped only when platform.a is
-                    // true.
-                    if (retrofit.f) {
-                        if_.x_2 platform = if_.x_2.c;
-                        for (Method method : ApiService.class.getDeclaredMethods()) {
-                            if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.b(method);
-                            }
-                        }
-                    }
-                    Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                            new Class[]{ApiService.class}, new b0_2(retrofit));
-                    fe.j_2.e("retrofit.create(ApiInterfaceCommon::class.java)", proxy);
-                    ApiService api = (ApiService) proxy;
+                    Retrofit retrofit = singletonCImpl.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    ApiService api = retrofit.create(ApiService.class);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ApiInterfaceCommon::class.java)");
                     SharedRepo repo = singletonCImpl.sharedRepoProvider.get();
-                    Context context = singletonCImpl.applicationContextModule.a;
                     // A null application context fails here, before any NetworkRepository is
                     // built.
-                    if (context == null) {
-                        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-                    }
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.module);
                     return (T) new NetworkRepository(api, repo, context);
                 }
 
@@ -108,18 +69,18 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         this.self = this;
         this.singletonCImpl = singletonCImpl;
         // The ids passed here must match the cases in SwitchingProvider.get().
-        this.lifecycleProvider = sd.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-        this.networkRepositoryProvider = sd.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
+        this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+        this.networkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
     }
 
     @Override
-    public final ModuleBundle a() {
+    public final ModuleBundle activityComponentBuilder() {
         // Every call builds a fresh bundle pointing at the same two components.
         return new ModuleBundle(singletonCImpl, self);
     }
 
     @Override
-    public final kd.a_2 b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return lifecycleProvider.get();
     }
 }

@@ -27,6 +27,10 @@ import app.signin.SignInInjector;
 import app.signup.SignUpInjector;
 import app.upload.ui.UploadCardListener;
 import app.venue.theatre.VenueInjectable;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers every activity-scope injector interface into one type. ActivityInjector is final and
@@ -62,7 +66,7 @@ public abstract class ApplicationComponentBase implements ErrorActivityInjector,
         FavouriteInjector,
         SignInInjector,
         SignUpInjector,
-        od.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, rd.a_2
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent
 {
 }

@@ -1,44 +1,48 @@
 package app.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The activity base that owns the lazily created component manager used for injection.
  */
-public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements rd.b_2 {
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
     /**
-     * This field is volatile so that the double-checked locking in e() never hands out a partly
-     * built manager.
+     * This field is volatile so that the double-checked locking in generatedComponent() never hands
+     * out a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public BaseBindingActivity() {
-        B(new ErrorActivityInjectorCallback(this));
+        addOnContextAvailableListener(new ErrorActivityInjectorCallback(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Component manager is created once, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final s0_2.b_2 k() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from the superclass.
-        return od.a_2.a(this, super.k());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,26 +1,28 @@
 package app.base;
 
-import com.zentenia.evocinemas.ui.base.ErrorActivity;
+import android.content.Context;
 
-import app.inject.InjectCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentenia.evocinemas.ui.base.ErrorActivity;
 
 /**
  * Injection step run when the activity's context becomes available. The flag keeps injection to at
  * most once per activity instance.
  */
 public final class ErrorActivityInjectorCallback
-        implements InjectCallback {
+        implements OnContextAvailableListener {
 
-    public final ErrorActivityBase activity;
+    public final BaseBindingActivity activity;
 
-    public ErrorActivityInjectorCallback(ErrorActivityBase activity) {
+    public ErrorActivityInjectorCallback(BaseBindingActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
-    public final void inject() {
-        ErrorActivityBase activity = this.activity;
+    public final void onContextAvailable(Context context) {
+        BaseBindingActivity activity = this.activity;
         // The flag is set before injecting, so a second call does nothing.
         if (!activity.injected) {
             activity.injected = true;

@@ -1,7 +1,7 @@
 package app.base;
 
 import app.account.AccountInjector;
-import app.cinemashome.CinemasHomeInjector;
+import app.cinemas.home.NewHomeFragmentInjector;
 import app.comingsoon.ComingSoonInjector;
 import app.content.ContentInjector;
 import app.favourite.FavouriteFragmentEntryPoint;
@@ -13,8 +13,12 @@ import app.movieslist.MoviesListInjector;
 import app.myevo.MyEvoInjector;
 import app.profile.ProfileInjector;
 import app.purchasehistory.PurchaseHistoryInjector;
+import app.rewards.ActivitySubcomponent;
 import app.rewardsentry.RewardsEntryInjector;
 import app.venues.VenuesInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the view-model-scope injector interfaces. Any concrete subclass must implement every
@@ -26,12 +30,13 @@ public abstract class ViewModelComponentBase implements
         MarketplaceInjector,
         HiltInjector,
         RewardsEntryInjector,
+        ActivitySubcomponent,
         ContentInjector,
         MoviesInjector,
         ComingSoonInjector,
         MoviesListInjector,
-        MyEvoInjector, CinemasHomeInjector, FavouriteFragmentEntryPoint,
+        MyEvoInjector, NewHomeFragmentInjector, FavouriteFragmentEntryPoint,
         ProfileInjector, PurchaseHistoryInjector, FragmentInjector, VenuesInjector,
-        od.a_2.b_2,
-        rd.a_2{
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent, FragmentComponent {
 }

@@ -43,17 +43,16 @@ import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewViewModel;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
 import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
 
-import java.util.Collections;
 import java.util.Map;
 
-import inject.Provider;
-import util.ViewModelMapBuilder;
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
 
 /**
  * Maps each view-model class name to a provider that builds it. Ids run from 0 to 41 in the order
  * the fields are assigned, and each id selects one case in ViewModelSwitchingProvider.get().
  */
-public final class ViewModelRegistry extends ViewModelRegistryBase {
+public final class ViewModelRegistry extends ViewModelFactoryBase {
   public ViewModelSwitchingProvider<AccountProfileViewModel> accountProfileProvider;
 
   public ViewModelSwitchingProvider<BookingConfirmationViewModel> bookingConfirmationProvider;
@@ -199,8 +198,8 @@ public final class ViewModelRegistry extends ViewModelRegistryBase {
   }
 
   @Override
-  public final Map<String, Provider<ViewModel>> providers() {
-    ViewModelMapBuilder mapBuilder = new ViewModelMapBuilder(0);
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(42);
     mapBuilder.put("com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel", this.accountProfileProvider);
     mapBuilder.put("com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationViewModel", this.bookingConfirmationProvider);
     mapBuilder.put("com.zentenia.evocinemas.ui.brarinix.BrariNixViewModel", this.brariNixProvider);
@@ -248,7 +247,7 @@ public final class ViewModelRegistry extends ViewModelRegistryBase {
     mapBuilder.put("com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel", this.uploadReceiptsProvider);
     mapBuilder.put("com.zentenia.evocinemas.ui.main.venues.VenuesViewModel", this.venuesProvider);
     // Both branches return a read-only map; the empty case returns the shared empty map.
-    return ((Map) mapBuilder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.map);
+    return mapBuilder.build();
   }
 
   /**

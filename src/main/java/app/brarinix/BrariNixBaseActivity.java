@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.component.ComponentManagerHolder;
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base that injects the booking failure activity once its context is available
-public abstract class BrariNixBaseActivity <T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class BrariNixBaseActivity <T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -23,7 +23,7 @@ public abstract class BrariNixBaseActivity <T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the lock lets only one manager be created, and volatile makes it
         // visible to other threads once assigned.
         if (componentManager == null) {
@@ -33,12 +33,17 @@ public abstract class BrariNixBaseActivity <T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,11 @@
 package app.brarinix;
 
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import contextaware.InjectCallback;
 
-public final class BrariNixInjector implements InjectCallback {
+public final class BrariNixInjector implements OnContextAvailableListener {
     public final BrariNixBaseActivity host;
 
     public BrariNixInjector(BrariNixBaseActivity host) {
@@ -12,7 +13,7 @@ public final class BrariNixInjector implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // Context can become available more than once. The flag is set before injecting, so repeat
         // callbacks return early. The host must be a BrariNixActivity, or the cast throws.
         if (host.injected) {

@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.component.ComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. volatile lets later calls skip the lock, and the inner check stops
     // two threads from each creating a manager.
     if (this.componentManager == null) {
@@ -31,13 +31,18 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
         }
       }
     }
-    return this.componentManager.generatedComponent();
+    return this.componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created through the Hilt factory.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

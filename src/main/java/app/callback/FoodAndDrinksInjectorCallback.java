@@ -1,15 +1,16 @@
 package app.callback;
 
 import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.inject.InjectCallback;
 
 /**
  * Runs when the context becomes available. The flag keeps injection to at most once per activity
  * instance.
  */
 public final class FoodAndDrinksInjectorCallback
-  implements InjectCallback {
+  implements OnContextAvailableListener {
 
   public final BaseBindingActivity activity;
 
@@ -19,7 +20,7 @@ public final class FoodAndDrinksInjectorCallback
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(Context context) {
     BaseBindingActivity activity = this.activity;
     if (!activity.injected) {
       // Every BaseBindingActivity registers this callback, so the cast succeeds only for a

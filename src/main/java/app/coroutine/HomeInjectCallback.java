@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import app.inject.InjectCallback;
-
 import com.zentenia.evocinemas.ui.main.HomeActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the owning {@link HomeActivity} the first time the callback fires.
  */
-public final class HomeInjectCallback implements InjectCallback {
+public final class HomeInjectCallback implements OnContextAvailableListener {
 
     public final InjectableActivity owner;
 
@@ -16,7 +16,7 @@ public final class HomeInjectCallback implements InjectCallback {
     }
 
     @Override
-    public final void onCreated() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity base = owner;
         // The flag is set before injecting, so injectHome runs at most once even if it throws.
         if (!base.injected) {

@@ -4,17 +4,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.di.ComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that lazily creates its component manager (double-checked locking)
  * and registers {@link HomeInjectCallback} to inject once.
  */
-public abstract class InjectableActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class InjectableActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully published manager.
@@ -27,11 +27,11 @@ public abstract class InjectableActivity<T extends ViewDataBinding> extends Base
 
     public InjectableActivity() {
         // Registers the one-shot HomeInjectCallback during construction.
-        B(new HomeInjectCallback(this));
+        addOnContextAvailableListener(new HomeInjectCallback(this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: only the first caller creates the manager, and later calls skip
         // the lock.
         if (componentManager == null) {
@@ -41,11 +41,16 @@ public abstract class InjectableActivity<T extends ViewDataBinding> extends Base
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,16 +4,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.di.ComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sibling of {@link InjectableActivity} that registers {@link MainInjectCallback} instead.
  */
-public abstract class InjectableHostActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class InjectableHostActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked check in generatedComponent never sees a partly built manager.
@@ -26,11 +26,11 @@ public abstract class InjectableHostActivity<T extends ViewDataBinding> extends 
 
     public InjectableHostActivity() {
         // Registers the one-shot MainInjectCallback during construction.
-        B(new MainInjectCallback(this));
+        addOnContextAvailableListener(new MainInjectCallback(this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on lock: the manager is created once, and later reads take no
         // lock.
         if (componentManager == null) {
@@ -40,11 +40,16 @@ public abstract class InjectableHostActivity<T extends ViewDataBinding> extends 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import app.inject.InjectCallback;
-
 import com.zentenia.evocinemas.ui.main.MainActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the owning {@link MainActivity} the first time the callback fires.
  */
-public final class MainInjectCallback implements InjectCallback {
+public final class MainInjectCallback implements OnContextAvailableListener {
 
     public final InjectableHostActivity owner;
 
@@ -16,7 +16,7 @@ public final class MainInjectCallback implements InjectCallback {
     }
 
     @Override
-    public final void onCreated() {
+    public final void onContextAvailable(Context context) {
         InjectableHostActivity realHost = owner;
         // The flag is set before injecting, so injectMain runs at most once per activity, even if
         // it throws.

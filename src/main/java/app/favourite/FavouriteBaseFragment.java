@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.component.ComponentManagerHolder;
-import hilt.context.ContextChecks;
-import hilt.viewmodel.ViewModelFactories;
-import reflect.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base that wraps the fragment context and injects the favourites fragment on attach
-public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean usesParentContext;
 
     /** Constructs a FavouriteBaseFragment. */
@@ -48,9 +48,9 @@ public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends B
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper, so later context changes do not alter it.
-            usesParentContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends B
         // The inflater is cloned so inflated views receive the wrapped context rather than the
         // plain activity.
         return layoutInflater
-            .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+            .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;
@@ -94,7 +94,7 @@ public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends B
     public final Object componentLock = new Object();
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -102,12 +102,17 @@ public abstract class FavouriteBaseFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentFactory(this, super
+        return DefaultViewModelFactories.getFragmentFactory(this, super
             .getDefaultViewModelProviderFactory());
     }
 }

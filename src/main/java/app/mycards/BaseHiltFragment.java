@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
-import hilt.components.ComponentManagerHolder;
-import hilt.context.ContextChecks;
-import hilt.viewmodel.ViewModelFactories;
-import reflect.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the Hilt component on demand and injects this fragment once, on the first attach.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     // Created lazily, guarded by componentLock
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     public final Object componentLock = new Object();
 
     // Hilt-aware wrapper around the fragment's base context
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Result of ContextChecks for the base context
     public boolean contextFromHilt;
@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflate views through a Hilt-aware context wrapper
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -90,14 +90,19 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void initContext() {
         // Built from the first base context only; later calls reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFromHilt = ContextChecks.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,6 +119,6 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
@@ -29,7 +28,7 @@ import app.databinding.PurchaseTabsBaseBinding
 /**
  * Lists bookings in three tabs and shows a QR dialog for a chosen booking.
  */
-class PurchaseHistoryFragment : BaseFragment<PurchaseTabsBaseBinding>(), BookingItemClickListener {
+class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBinding>(), BookingItemClickListener {
 
     private val viewModel: PurchaseHistoryViewModel by viewModels()
     private lateinit var adapter: HistoryPagerAdapter

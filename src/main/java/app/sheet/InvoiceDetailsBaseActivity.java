@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BaseActivity;
-import app.hilt.ComponentManagerHolder;
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of InvoiceDetailsActivity that injects it through Hilt once a context is available.
  */
-public abstract class InvoiceDetailsBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class InvoiceDetailsBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class InvoiceDetailsBaseActivity<T extends ViewDataBinding> exte
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile ensures a thread seeing non-null also sees the built
     // manager, so one manager exists per activity.
     if (componentManager == null) {
@@ -35,13 +35,18 @@ public abstract class InvoiceDetailsBaseActivity<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the default factory to ViewModelFactories, which builds the activity's factory around
-    // it.
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    // Passes the default factory to DefaultViewModelFactories, which builds the activity's factory
+    // around it.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,13 +1,14 @@
 package app.sheet;
 
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.inject.InjectCallback;
 
 /**
  * Runs the one-time member injection once the activity's context becomes available.
  */
-public final class InvoiceDetailsContextListener implements InjectCallback {
+public final class InvoiceDetailsContextListener implements OnContextAvailableListener {
   public final InvoiceDetailsBaseActivity owner;
 
   public InvoiceDetailsContextListener(InvoiceDetailsBaseActivity owner) {
@@ -15,7 +16,7 @@ public final class InvoiceDetailsContextListener implements InjectCallback {
   }
 
   @Override
-  public final void injectActivity() {
+  public final void onContextAvailable(Context context) {
     InvoiceDetailsBaseActivity activity = owner;
     // The flag is set before injecting, so repeat callbacks return early and a failed injection is
     // not retried.
@@ -24,7 +25,7 @@ public final class InvoiceDetailsContextListener implements InjectCallback {
     }
     activity.injected = true;
     // Throws ClassCastException if the component lacks this interface.
-    InvoiceDetailsInjector injector = (InvoiceDetailsInjector) activity.getGeneratedComponent();
+    InvoiceDetailsInjector injector = (InvoiceDetailsInjector) activity.generatedComponent();
     injector.injectInvoiceDetails((InvoiceDetailsActivity)activity);
   }
 }

@@ -1,10 +1,11 @@
 package app.signup;
 
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import callbacks.InjectCallback;
 
-public final class SignUpActivityInjector implements InjectCallback {
+public final class SignUpActivityInjector implements OnContextAvailableListener {
   public final BaseSignUpActivity base;
 
   public SignUpActivityInjector(BaseSignUpActivity base) {
@@ -12,7 +13,7 @@ public final class SignUpActivityInjector implements InjectCallback {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(Context context) {
     if (!base.injected) {
       base.injected = true;
 

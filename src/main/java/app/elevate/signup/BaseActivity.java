@@ -1,39 +1,42 @@
 package app.elevate.signup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BindingActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerHolder;
-
-import hilt.viewmodel.ViewModelFactories;
-
-public abstract class BaseActivity<T extends ViewDataBinding> extends BindingActivity<T> implements ComponentManagerHolder {
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+public abstract class BaseActivity<T extends ViewDataBinding> extends app.base.BaseActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public BaseActivity() {
-        B(new InjectOnContextListener(this));
+        addOnContextAvailableListener(new InjectOnContextListener(this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a manager built on one thread is seen
         // complete by the others, and only one is ever created.
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.e();
+        return this.activityComponentManager;
     }
 
     @Override
-    public final s0_2.b_2 k() {
-        return ViewModelFactories.forActivity(this, super.k());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,37 +6,34 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.Conditions;
-
-import components.ComponentManagerHolder;
-
-import contextfix.ContextChecks;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import hilt.viewmodel.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects once, on whichever attach callback runs first. Both paths share the injected flag.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean hasAttachedContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
-        this.T = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity than the one already wrapped fails here, because the
         // wrapper and its dependencies would belong to the old one.
-        Conditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -48,9 +45,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final void K(Context context) {
-        // super runs first, so super.u() holds the new context before it is wrapped.
-        super.K(context);
+    public final void onAttach(Context context) {
+        // super runs first, so super.getContext() holds the new context before it is wrapped.
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -61,44 +58,49 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater Q = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater Q = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
-        return Q.cloneInContext(new ViewComponentManager.FragmentContextWrapper(Q, this));
+        return Q.cloneInContext(FragmentComponentManager.createContextWrapper(Q, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Same double-checked lock as the activity: the manager is built once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager;
     }
 
     @Override
-    public final s0_2.b_2 k() {
-        return ViewModelFactories.forFragment(this, super.k());
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
-        // The wrapper is built only once. Later calls keep it even if super.u() changes.
+        // The wrapper is built only once. Later calls keep it even if super.getContext() changes.
         if (this.contextWrapper == null) {
-            Context context = super.u();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasAttachedContext = ContextChecks.allowsMissingContext(super.u());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Before attach, this returns null unless a missing context was allowed, rather than
         // wrapping null.
-        if (super.u() == null && !this.hasAttachedContext) {
+        if (super.getContext() == null && !this.hasAttachedContext) {
             return null;
         }
         ensureContext();

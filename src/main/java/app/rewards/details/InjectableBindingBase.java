@@ -5,17 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import components.ComponentManagerHolder;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the rewards details screen that supplies its Hilt activity component and view-model
  * factory.
  */
-public abstract class InjectableBindingBase<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class InjectableBindingBase<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +25,7 @@ public abstract class InjectableBindingBase<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the re-check inside the lock keeps two threads from each creating one.
         if (this.componentManager == null) {
@@ -36,12 +35,17 @@ public abstract class InjectableBindingBase<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the default factory to ViewModelFactories as the fallback it wraps.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        // Passes the default factory to DefaultViewModelFactories as the fallback it wraps.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

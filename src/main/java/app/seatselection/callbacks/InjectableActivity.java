@@ -1,34 +1,40 @@
 package app.seatselection.callbacks;
 
-public abstract class InjectableActivity<T extends androidx.databinding.ViewDataBinding> extends app.base.BaseActivity<T> implements rd.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class InjectableActivity<T extends androidx.databinding.ViewDataBinding> extends app.base.BaseActivity<T> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked first check in e() sees a fully constructed manager.
+     * Volatile so the unlocked first check in generatedComponent() sees a fully constructed
+     * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
         super();
         // The injector gets this instance, so its flag and component belong to this activity.
-        B(new SeatSelectionActivityInjector(InjectableActivity.this));
+        addOnContextAvailableListener(new SeatSelectionActivityInjector(InjectableActivity.this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.s0_2.b_2 k() {
-        return od.a_2.a(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,9 @@
 package app.seatselection.callbacks;
 
-public final class SeatSelectionActivityInjector implements c.b_2 {
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SeatSelectionActivityInjector implements OnContextAvailableListener {
     public final app.seatselection.callbacks.InjectableActivity activity;
 
     public SeatSelectionActivityInjector(app.seatselection.callbacks.InjectableActivity theactivity) {
@@ -8,13 +11,13 @@ public final class SeatSelectionActivityInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         app.seatselection.callbacks.InjectableActivity target = this.activity;
-        // The flag is set before injecting, so repeated calls of a() inject only once per activity
-        // instance.
+        // The flag is set before injecting, so repeated calls of onContextAvailable() inject only
+        // once per activity instance.
         if (!target.injected) {
             target.injected = true;
-            ((SeatSelectionComponent) target.e()).inject((com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity) target);
+            ((SeatSelectionComponent) target.generatedComponent()).inject((com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity) target);
         }
     }
 }

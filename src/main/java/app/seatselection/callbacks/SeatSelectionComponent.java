@@ -1,7 +1,7 @@
 package app.seatselection.callbacks;
 
 /**
- * The object returned by InjectableActivity.e() is cast to this to inject the activity.
+ * The object returned by InjectableActivity.generatedComponent() is cast to this to inject the activity.
  */
 public interface SeatSelectionComponent  {
     public void inject(com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity _seatselectionactivity);

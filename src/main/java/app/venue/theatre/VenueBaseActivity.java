@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import components.ComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the venue screen that owns its dependency component and wires injection into the
  * activity lifecycle.
  */
-public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * This field is volatile so the double-checked lazy creation below publishes a fully built
      * manager to other threads.
@@ -28,8 +28,8 @@ public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseA
         addOnContextAvailableListener(new VenueInjector(this));
     }
 
-    @Override // components.ComponentManagerHolder
-    public final Object generatedComponent() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -37,7 +37,12 @@ public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseA
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -46,6 +51,6 @@ public abstract class VenueBaseActivity<T extends ViewDataBinding> extends BaseA
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

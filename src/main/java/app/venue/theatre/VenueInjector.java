@@ -1,13 +1,13 @@
 package app.venue.theatre;
 
-import callbacks.InjectCallback;
-
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs once the activity's context is available and injects its dependencies.
  */
-public final class VenueInjector implements InjectCallback {
+public final class VenueInjector implements OnContextAvailableListener {
     public final VenueBaseActivity activity;
 
     public VenueInjector(VenueBaseActivity venueBaseActivity) {
@@ -15,7 +15,7 @@ public final class VenueInjector implements InjectCallback {
     }
 
     @Override // callbacks.InjectCallback
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         VenueBaseActivity venueBaseActivity = this.activity;
         // The flag makes injection happen at most once, even if the listener fires again. The cast
         // means only VenueActivity instances can be injected.

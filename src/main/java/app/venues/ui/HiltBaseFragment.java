@@ -9,16 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import app.venues.VenuesInjector;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily and injects once, on whichever onAttach overload runs first.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements rd.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextAttached;
-    public volatile f_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public HiltBaseFragment() {
@@ -28,13 +33,13 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
         super.onAttach(activity);
         // Rejects a second attach to a different activity; a retained instance would keep a
         // wrapper bound to the old one.
-        fe.u_2.l(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both overloads share this flag, so injection happens once even if both run.
         if (!injected) {
             injected = true;
-            FeaturedOrder injector = (FeaturedOrder) e();
+            VenuesInjector injector = (VenuesInjector) generatedComponent();
             // fails fast when this is not the venues fragment
             VenuesFragment fragment = (VenuesFragment) this;
             injector.inject();
@@ -46,7 +51,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FeaturedOrder injector = (FeaturedOrder) e();
+            VenuesInjector injector = (VenuesInjector) generatedComponent();
             // fails fast when this is not the venues fragment
             VenuesFragment fragment = (VenuesFragment) this;
             injector.inject();
@@ -56,23 +61,23 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, not just the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is only taken while the manager is still unset.
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new f_2(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.e();
+        return fragmentComponentManager.generatedComponent();
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return od.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     /**
      * The wrapper is made once, from the base context at first call, and never replaced.
@@ -80,8 +85,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextAttached = md.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override

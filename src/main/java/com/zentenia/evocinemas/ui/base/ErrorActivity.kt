@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.base.BaseBindingActivity
 import app.databinding.TextValueBinding
 import com.zentenia.evocinemas.R
-import x1.c_2
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 
 internal class ErrorActivity : BaseBindingActivity<TextValueBinding>() {
 
@@ -20,20 +20,20 @@ internal class ErrorActivity : BaseBindingActivity<TextValueBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val data = c_2.c(intent)
+        val data = CustomActivityOnCrash.getConfigFromIntent(intent)
         if (data == null) {
             finish()
             return // We cannot show an error page without data
         }
 
-        // Restart is offered only when t is set and z names an activity class; otherwise the
-        // button just closes this screen.
-        if (data.t && data.z != null) {
-            binding.textValue.text = "Restart App"
-            binding.textValue.setOnClickListener {
-                val restartIntent = Intent(this, data.z)
-                // NEW_TASK with CLEAR_TASK drops every activity left in the task, so z starts on
-                // an empty back stack.
+        // Restart is offered only when the restart button is on and a restart activity is named;
+        // otherwise the button just closes this screen.
+        if (data.isShowRestartButton && data.restartActivityClass != null) {
+            dataBinding.textValue.text = "Restart App"
+            dataBinding.textValue.setOnClickListener {
+                val restartIntent = Intent(this, data.restartActivityClass)
+                // NEW_TASK with CLEAR_TASK drops every activity left in the task, so the restart
+                // activity starts on an empty back stack.
                 restartIntent.addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -43,8 +43,8 @@ internal class ErrorActivity : BaseBindingActivity<TextValueBinding>() {
             }
 
         } else {
-            binding.textValue.text = "Close App"
-            binding.textValue.setOnClickListener {
+            dataBinding.textValue.text = "Close App"
+            dataBinding.textValue.setOnClickListener {
                 // This finishes only this activity; the task itself is not cleared.
                 finish()
             }

@@ -8,7 +8,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.webkit.JavascriptInterface
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.loyalty.PaymentWebviewBaseActivity
 import app.booking.ClickDispatcher
 import app.callbacks.EventDispatcher
 import app.common.CountdownTimer
@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class PaymentWebviewActivity :
-    BaseActivity<PaymentBaseBinding>(), CountdownTimer.TickListener {
+    PaymentWebviewBaseActivity<PaymentBaseBinding>(), CountdownTimer.TickListener {
     private var paymentId = ""
     private var orderId = ""
     private var pageTitle = ""

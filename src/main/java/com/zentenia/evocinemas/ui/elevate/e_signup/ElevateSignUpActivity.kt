@@ -30,7 +30,7 @@ import common.showProgress
 import app.databinding.ElevateSignUpBinding
 import dialogs.DialogHelper
 import java.util.regex.Pattern
-import signup.BaseActivity
+import app.elevate.signup.BaseActivity
 import app.elevate.signup.ElevateSignUpCheckedListener
 
 /**

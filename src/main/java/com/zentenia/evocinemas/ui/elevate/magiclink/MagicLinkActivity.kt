@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.magiclink.MagicLinkBaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  * Screen shown after a sign-in link is sent. As a countdown listener it ends the booking session
  * on expiry and leaves once the user is logged in.
  */
-class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
+class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -15,9 +15,9 @@ import app.databinding.UploadCardBinding
 import dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import app.upload.ui.MultiTypeAdapter
-import uploadcard.UploadCardBaseActivity
+import app.upload.ui.HiltDataBindingActivity
 
-class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), CountdownTimer.TickListener {
+class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), CountdownTimer.TickListener {
     private lateinit var uploadCardAdapter: MultiTypeAdapter
     private var animationStarted = false
     private val viewModel by viewModels<UploadCardViewModel>()

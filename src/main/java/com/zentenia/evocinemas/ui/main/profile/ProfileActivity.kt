@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.databinding.TabbedPagerBinding
 import app.ui.base.ProfileViewPagerAdapter
-import app.base.BaseActivity
+import app.favourite.ProfileBaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zentenia.evocinemas.R
 
-class ProfileActivity : BaseActivity<TabbedPagerBinding>() {
+class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
 
     private val viewModel: ProfileViewModel by viewModels()
 

@@ -7,14 +7,14 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.base.BaseActivity
+import app.order.WebViewBaseActivity
 import app.databinding.WebViewBinding
 import app.loader.LoadingDialog
 import com.zentenia.evocinemas.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<WebViewBinding>(), View.OnClickListener {
+class WebViewActivity : WebViewBaseActivity<WebViewBinding>(), View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_web_view
     }

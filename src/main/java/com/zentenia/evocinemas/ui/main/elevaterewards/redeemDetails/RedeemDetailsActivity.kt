@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.CardNumberFilter
 import app.databinding.RedeemDetailsBinding
-import app.base.BaseActivity
+import app.redeem.RedeemDetailsBaseActivity
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 
-class RedeemDetailsActivity : BaseActivity<RedeemDetailsBinding>() {
+class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() {
     private val viewModel: RedeemDetailsViewModel by viewModels()
     private var isInternetAvailable: Boolean = false
     private var countDownTimer: CountDownTimer? = null
