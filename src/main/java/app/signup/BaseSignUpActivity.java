@@ -14,7 +14,7 @@ public abstract class BaseSignUpActivity<T extends ViewDataBinding> extends Base
   public boolean injected = false;
 
   public BaseSignUpActivity() {
-    addInjector(new SignUpActivityInjector(this));
+    addOnContextAvailableListener(new SignUpActivityInjector(this));
   }
 
   @Override

@@ -21,7 +21,7 @@ public abstract class InjectableBindingBase<T extends ViewDataBinding> extends B
 
     public InjectableBindingBase() {
         // Registers the injector at construction, before any inject callback can be run.
-        addInjectCallback(new RewardsDetailsInjector(this));
+        addOnContextAvailableListener(new RewardsDetailsInjector(this));
     }
 
     @Override
