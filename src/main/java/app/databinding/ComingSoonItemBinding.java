@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
@@ -59,8 +59,8 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FilmsDataItem film = this.film;
-        ImagesDataModel imageData = this.imageData;
+        FilmsDataItem film = this.mFilm;
+        ImagesDataModel imageData = this.mImageData;
         String filmTitle = null;
         // Bit 1 marks the film, bit 2 the image data, bit 4 a full rebind.
         long imageDataFlag = dirtyFlags & 5L;
@@ -84,7 +84,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
         }
 
         if (imageDataFlag != 0L) {
-            BindingAdapters.setText(this.titleTxtView, filmTitle);
+            TextViewBindingAdapter.setText(this.titleTxtView, filmTitle);
         }
 
     }
@@ -106,7 +106,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
     public final void setImageData(ImagesDataModel imageData) {
         // The field is stored before the bit is raised, so the pass that bit triggers reads the
         // new value.
-        this.imageData = imageData;
+        this.mImageData = imageData;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public final class ComingSoonItemBinding extends FilmImageBinding {
 
     @Override
     public final void setFilm(FilmsDataItem film) {
-        this.film = film;
+        this.mFilm = film;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.ImagesDataModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 
 /**
@@ -75,7 +75,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
     }
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,8 +107,8 @@ public final class FilmDetailBinding extends ItemImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilmsDataItem film = mFilm;
-        ImagesDataModel images = mImages;
+        FilmsDataItem film = this.film;
+        ImagesDataModel images = this.images;
         java.lang.String filmTitle = null;
         java.lang.String imagesImageUrl = null;
 
@@ -138,7 +138,7 @@ public final class FilmDetailBinding extends ItemImageBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTitle(this.subtitleView, filmTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, filmTitle);
         }
     }
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ViewBindings;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.FilmsDataItem;
@@ -50,8 +50,8 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final FilmsDataItem film = mFilm;
-        final ImagesDataModel images = mImages;
+        final FilmsDataItem film = this.film;
+        final ImagesDataModel images = this.images;
         String imagesImageUrl = null;
         String filmTitle = null;
 
@@ -72,7 +72,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
             ViewBindings.loadVerticalImage(this.mPosterView, imagesImageUrl);
         }
         if ((dirtyFlags & ((0x1L) | (0x4L))) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, filmTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, filmTitle);
         }
     }
 
@@ -91,7 +91,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
 
     @Override
     public final void setImages(ImagesDataModel Images) {
-        this.mImages = Images;
+        this.images = Images;
         synchronized(this) { mDirtyFlags |= (2); }
         // Listeners are notified of this variable's field id after its flag is set.
         notifyPropertyChanged(6);
@@ -100,14 +100,14 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
 
     @Override
     public final void setFilm(FilmsDataItem Film) {
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) { mDirtyFlags |= (1); }
         notifyPropertyChanged(10);
         requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.OrderGrouping;
 
@@ -45,7 +45,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
   // Methods
   @Override
   public final void setOrderGrouping(@Nullable OrderGrouping OrderGrouping) {
-    this.mOrderGrouping = OrderGrouping;
+    this.orderGrouping = OrderGrouping;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -61,7 +61,7 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    OrderGrouping orderGrouping = mOrderGrouping;
+    OrderGrouping orderGrouping = this.orderGrouping;
     // orderGrouping != null
     boolean orderGroupingJavaLangObjectNull = false;
     // orderGrouping.description
@@ -90,14 +90,14 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
         // a missing quantity is shown as 0
         orderGroupingQuantityValueOf = String.valueOf(orderGroupingQuantity == null ? 0 : orderGroupingQuantity.intValue());
 
-        orderGroupingQuantityXStringValueOfOrderGroQuan = androidx.appcompat.widget.a_2.c("x", orderGroupingQuantityValueOf);
+        orderGroupingQuantityXStringValueOfOrderGroQuan = "x" + orderGroupingQuantityValueOf;
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         // Both texts are written in the same pass, so quantity and total never show values from
         // different OrderGrouping objects.
-        TextBindingAdapter.setText(this.quantityText, orderGroupingQuantityXStringValueOfOrderGroQuan);
-        TextBindingAdapter.setText(this.totalText, orderGroupingDescription);
+        TextViewBindingAdapter.setText(this.quantityText, orderGroupingQuantityXStringValueOfOrderGroQuan);
+        TextViewBindingAdapter.setText(this.totalText, orderGroupingDescription);
     }
   }
 
@@ -115,14 +115,14 @@ public final class TicketPriceBinding extends OrderGroupingBinding {
   public final void invalidateAll() {
     synchronized (this) {
         // Sets 0x2 alone. The 0x3 mask still catches it, so a full invalidate rereads
-        // mOrderGrouping.
+        // this.orderGrouping.
         mDirtyFlags = 2;
     }
     requestRebind();
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
