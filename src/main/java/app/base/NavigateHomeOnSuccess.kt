@@ -12,7 +12,7 @@ class NavigateHomeOnSuccess(
         // False does nothing. True resets the callback first, then restarts at MainActivity and
         // finishes this affinity.
         if (success) {
-            AppState.callback.j("")
+            AppState.callback.value = false
             activity.startActivity(Intent(activity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             activity.finishAffinity()
         }
