@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.zentenia.evocinemas.ui.base.ErrorActivity;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity;
@@ -18,7 +20,7 @@ import app.order.cancel.BookingTypesFragment;
 import app.purchasehistory.BookingHistoryAdapter;
 import app.rewards.HistoryAndCinemasAdapter;
 import app.rewards.MyElevateFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Shared click listener; {@code type} selects which captured action runs. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -41,15 +43,15 @@ public final class ClickDispatcher implements View.OnClickListener {
     switch (type) {
       case 0:  {
         ErrorActivity activity = (ErrorActivity) this.receiver;
-        z1.a_2 payload = (z1.a_2) this.data;
-        x1.c_2.d(activity, payload);
+        CaocConfig payload = (CaocConfig) this.data;
+        CustomActivityOnCrash.restartApplication(activity, payload);
         return;
       }
       case 1:  {
         MyElevateFragment fragment = (MyElevateFragment) this.receiver;
         List historyList = (List) this.data;
-        // The value from c0() is cast to HomeActivity, and any other type throws here.
-        fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.c0(), historyList);
+        // The value from getActivity() is cast to HomeActivity, and any other type throws here.
+        fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.getActivity(), historyList);
         RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyRecyclerView;
         HistoryAndCinemasAdapter adapter = fragment.historyListAdapter;
         recyclerView.setAdapter(adapter);
@@ -62,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         BookingTypesFragment fragment = (BookingTypesFragment) this.receiver;
         List lastSeenList = (List) this.data;
         // The data must be an ArrayList, not just any List, because of this cast.
-        fragment.upcomingAndLastSeenBookingAdapter = new BookingHistoryAdapter((ProfileActivity) fragment.c0(),
+        fragment.upcomingAndLastSeenBookingAdapter = new BookingHistoryAdapter((ProfileActivity) fragment.getActivity(),
             (ArrayList) lastSeenList, fragment, null);
         RecyclerView recyclerView = ((SpecialEventsBinding) fragment.getDataBinding()).bookingRecyclerView;
         BookingHistoryAdapter adapter = fragment.upcomingAndLastSeenBookingAdapter;

@@ -1,22 +1,18 @@
 package app.base;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Process;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ShowDateAdapter;
-import app.coroutine.CoroutineLauncher;
 import app.databinding.SignInBindingBase;
-import app.error.ErrorHandler;
-import app.error.config.ErrorRetryOption;
 import app.rewards.HistoryAndCinemasAdapter;
-import app.scope.CoroutineScopes;
-import app.text.StringOpsKt;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel;
@@ -24,9 +20,12 @@ import com.zentenia.evocinemas.repository.model.ResendActivationRequest;
 import com.zentenia.evocinemas.ui.base.ErrorActivity;
 import com.zentenia.evocinemas.ui.signin.SignInActivity;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
-import dialog.BottomSheetDialogRef;
-import reflect.Checks;
-import signin.coroutines.ResendActivationCall;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import signin.coroutines.ResendActivationCallKt;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -54,26 +53,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
   public final void onClick(View view) {
     String menuPdfUrl = null;
     switch (this.type) {
-      // Finishes the activity and then ends the whole process. retryOption.getClass() only throws
-      // if the option is null; no retry happens here.
+      // Finishes the activity and then ends the whole process; no retry happens here.
       case 0: {
         Activity activity = (ErrorActivity) this.first;
-        ErrorRetryOption retryOption = (ErrorRetryOption) this.second;
+        CaocConfig retryOption = (CaocConfig) this.second;
         int defaultCode = ErrorActivity.DEFAULT_CODE;
-        Checks.checkParameterNotNull("this$0", activity);
-        Application context = ErrorHandler.application;
-        retryOption.getClass();
-        activity.finish();
-        // System.exit(10) gives exit code 10, but only if it is reached after the kill.
-        Process.killProcess(Process.myPid());
-        System.exit(10);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        CustomActivityOnCrash.closeApplication(activity, retryOption);
         break;
       }
       case 1: {
         HistoryAndCinemasAdapter adapter = (HistoryAndCinemasAdapter) this.first;
         CinemasResponseDataItem cinema = (CinemasResponseDataItem) this.second;
-        Checks.checkParameterNotNull("this$0", adapter);
-        Checks.checkParameterNotNull("$cinemaItem", cinema);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(cinema, "$cinemaItem");
         List<MenuConfigResponseModel.Config> config = adapter.rewards;
         // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
         // intent is built.
@@ -87,7 +80,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
               break;
             }
             MenuConfigResponseModel.Config item = iterator.previous();
-            if (Checks.areEqual(item.getId(), cinema.getId()))
+            if (Intrinsics.areEqual(item.getId(), cinema.getId()))
             {
               match = item;
               break;
@@ -104,34 +97,34 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       // launch, without waiting for the result.
       case 2: {
         SignInActivity activity = (SignInActivity) this.first;
-        BottomSheetDialogRef bottomSheetDialog = (BottomSheetDialog) this.second;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.second;
         int initialValue = SignInActivity.INITIAL_VALUE;
-        Checks.checkParameterNotNull("this$0", activity);
-        Checks.checkParameterNotNull("$bottomSheetDialog", bottomSheetDialog);
-        activity.getViewModel().loading.j(Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        activity.getViewModel().getLoading().setValue(Boolean.TRUE);
         // Trimmed so that leading or trailing spaces typed in the field never reach the request.
-        String email = StringOpsKt.trim(
+        String email = StringsKt.trim((CharSequence)
           ((SignInBindingBase) activity.getDataBinding()).emailField.getText().toString()).toString();
         SignInViewModel viewModel = activity.getViewModel();
         viewModel.getClass();
-        Checks.checkParameterNotNull("userEmail", email);
+        Intrinsics.checkNotNullParameter(email, "userEmail");
         ResendActivationRequest request = new ResendActivationRequest(email);
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0,
-          new ResendActivationCall(viewModel, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          (scope, continuation) -> ResendActivationCallKt.resendActivationCall(viewModel, request, continuation));
         bottomSheetDialog.dismiss();
         break;
       }
       // Covers every type other than 0 to 2, so first must be a ShowDateAdapter.
       default: {
         ShowDateAdapter adapter = (ShowDateAdapter) this.first;
-        RecyclerView.ViewHolder holder = (BaseAdapter.Holder) this.second;
-        Checks.checkParameterNotNull("this$0", adapter);
-        Checks.checkParameterNotNull("$holder", holder);
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Report only a change of the selected position.
-        if (adapter.selectedPosition != holder.c()) {
+        if (adapter.selectedPosition != holder.getAdapterPosition()) {
           // Passes the old position, the new position and the items. selectedPosition itself is
           // not changed here.
-          adapter.selectionListener.onSelectionChanged(adapter.selectedPosition, holder.c(), adapter.items);
+          adapter.selectionListener.onSelectionChanged(adapter.selectedPosition, holder.getAdapterPosition(), adapter.items);
         }
         break;
       }
