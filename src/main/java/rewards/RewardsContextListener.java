@@ -1,9 +1,10 @@
 package rewards;
 
 import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the RewardsBaseActivity constructor; injects the activity when its context

@@ -1,9 +1,10 @@
 package showtime;
 
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the ShowTimeBaseActivity constructor; injects the activity when its context

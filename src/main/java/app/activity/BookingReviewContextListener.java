@@ -1,9 +1,10 @@
 package app.activity;
 
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the one-time member injection once the activity's context becomes available.

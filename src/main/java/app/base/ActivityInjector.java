@@ -29,12 +29,12 @@ import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
 import com.zentenia.evocinemas.ui.signin.SignInActivity;
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
 
+import java.util.Set;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.SetBuilder;
-
-import java.util.Set;
 
 /**
  * The activity-scope component. Every inject method fills the same two fields from the singleton

@@ -6,12 +6,16 @@ import com.zentenia.evocinemas.repository.NetworkRepository;
 import com.zentenia.evocinemas.repository.SharedRepo;
 
 import app.network.ApiService;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Retrofit;
 
 /**

@@ -4,22 +4,26 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.common.ConnectivityHolder;
-import com.google.gson.Gson;
 import com.zentenia.evocinemas.repository.SharedRepo;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
+import com.google.gson.Gson;
 import network.HeaderInterceptor;
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the app-wide providers. Each field wraps an AppSwitchingProvider whose id picks the branch

@@ -27,6 +27,7 @@ import app.signin.SignInInjector;
 import app.signup.SignUpInjector;
 import app.upload.ui.UploadCardListener;
 import app.venue.theatre.VenueInjectable;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
-import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.zentenia.evocinemas.ui.base.ErrorActivity;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity;
@@ -20,6 +18,10 @@ import app.order.cancel.BookingTypesFragment;
 import app.purchasehistory.BookingHistoryAdapter;
 import app.rewards.HistoryAndCinemasAdapter;
 import app.rewards.MyElevateFragment;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import kotlin.jvm.functions.Function0;
 
 /** Shared click listener; {@code type} selects which captured action runs. */

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.ShowDateAdapter;
 import app.databinding.SignInBindingBase;
 import app.rewards.HistoryAndCinemasAdapter;
-import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
-import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel;
@@ -20,15 +18,21 @@ import com.zentenia.evocinemas.repository.model.ResendActivationRequest;
 import com.zentenia.evocinemas.ui.base.ErrorActivity;
 import com.zentenia.evocinemas.ui.signin.SignInActivity;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import signin.coroutines.ResendActivationCallKt;
 
 import java.util.List;
 import java.util.ListIterator;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import signin.coroutines.ResendActivationCallKt;
 
 /**
  * One listener class shared by several screens. type picks the handler, and each case casts first

@@ -1,10 +1,10 @@
 package app.base;
 
+import com.zentenia.evocinemas.ui.base.ErrorActivity;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import com.zentenia.evocinemas.ui.base.ErrorActivity;
 
 /**
  * Injection step run when the activity's context becomes available. The flag keeps injection to at

@@ -16,12 +16,13 @@ import app.purchasehistory.PurchaseHistoryInjector;
 import app.rewards.ActivitySubcomponent;
 import app.rewardsentry.RewardsEntryInjector;
 import app.venues.VenuesInjector;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Gathers the view-model-scope injector interfaces. Any concrete subclass must implement every
+ * Gathers the fragment-scope injector interfaces. Any concrete subclass must implement every
  * method they declare, so adding an interface here needs a matching implementation.
  */
 public abstract class ViewModelComponentBase implements

@@ -46,6 +46,7 @@ import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
 import java.util.Map;
 
 import dagger.internal.MapBuilder;
+
 import javax.inject.Provider;
 
 /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Hilt base that injects the booking failure activity once its context is available
 public abstract class BrariNixBaseActivity <T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {

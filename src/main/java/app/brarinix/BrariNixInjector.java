@@ -1,9 +1,10 @@
 package app.brarinix;
 
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class BrariNixInjector implements OnContextAvailableListener {
     public final BrariNixBaseActivity host;

@@ -1,9 +1,10 @@
 package app.callback;
 
 import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the context becomes available. The flag keeps injection to at most once per activity

@@ -1,7 +1,9 @@
 package app.coroutine;
 
 import com.zentenia.evocinemas.ui.main.MainActivity;
+
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**

@@ -1,9 +1,10 @@
 package app.sheet;
 
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the one-time member injection once the activity's context becomes available.

@@ -1,9 +1,10 @@
 package app.signup;
 
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class SignUpActivityInjector implements OnContextAvailableListener {
   public final BaseSignUpActivity base;

@@ -3,9 +3,9 @@ package app.elevate.signup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseActivity<T extends ViewDataBinding> extends app.base.BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;

@@ -1,9 +1,10 @@
 package app.elevate.signup;
 
 import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpActivity;
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity once, when its context becomes available. */
 public final class InjectOnContextListener implements OnContextAvailableListener {

@@ -1,7 +1,9 @@
 package app.nowshowing.hilt;
 
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity;
+
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity's dependencies once, the first time the listener fires. */

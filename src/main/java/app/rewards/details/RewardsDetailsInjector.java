@@ -1,7 +1,9 @@
 package app.rewards.details;
 
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
+
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**

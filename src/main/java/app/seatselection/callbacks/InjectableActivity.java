@@ -1,9 +1,10 @@
 package app.seatselection.callbacks;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableActivity<T extends androidx.databinding.ViewDataBinding> extends app.base.BaseActivity<T> implements GeneratedComponentManager<Object> {
     /**

@@ -1,6 +1,7 @@
 package app.seatselection.callbacks;
 
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class SeatSelectionActivityInjector implements OnContextAvailableListener {

@@ -1,7 +1,9 @@
 package app.upload.ui;
 
 import com.zentenia.evocinemas.ui.elevate.uploadcard.UploadCardActivity;
+
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**

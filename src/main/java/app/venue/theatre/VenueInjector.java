@@ -1,7 +1,9 @@
 package app.venue.theatre;
 
 import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
+
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
