@@ -7,24 +7,25 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignSelf
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * Subclasses supply getFilter for Filterable.
  */
-abstract class BaseRecyclerAdapter<T : ViewDataBinding>(
+abstract class BaseRecyclerAdapter<T : ViewDataBinding?>(
     var context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    class BaseViewHolder(var binding: ViewDataBinding) :
+    class CinemaHolder(var binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             val layoutParams = itemView.layoutParams
             // Items are inflated against the parent, so Flexbox params appear only under a
             // FlexboxLayoutManager; other params stay unchanged.
             if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-                layoutParams.v = 0f
-                layoutParams.w = 0
+                layoutParams.flexShrink = 0f
+                layoutParams.alignSelf = AlignSelf.FLEX_START
             }
         }
     }
@@ -33,7 +34,7 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding>(
 
     abstract fun countItems(): Int
 
-    abstract fun bindItem(holder: BaseViewHolder, item: T, position: Int)
+    abstract fun bindItem(holder: CinemaHolder, item: T, position: Int)
 
 
     override fun getItemCount() = countItems()
@@ -46,14 +47,14 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, and the binding is assumed to be of type T;
         // the item passed is that binding.
-        bindItem(holder as BaseViewHolder, holder.binding as T, position)
+        bindItem(holder as CinemaHolder, holder.binding as T, position)
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return BaseViewHolder(
+        return CinemaHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 getItemLayoutId(),

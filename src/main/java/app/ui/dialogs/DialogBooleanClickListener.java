@@ -3,27 +3,23 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ee.l_2;
-
-import reflect.j_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogBooleanClickListener implements View.OnClickListener {
     // Selects whether the callback receives true or false
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogBooleanClickListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogBooleanClickListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onClick(View it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // 0, 2 and 3 give true; every other value gives false. There is no "skip" here.
         switch (this.$item) {
             case 0:
