@@ -25,15 +25,14 @@ import content.IgnoreResultAction;
 import coroutines.CoroutineLauncher;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import encoding.Encoding;
 import events.EventCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine7;
 import crashlytics.bridge.AnalyticsHub;
-import reflect.Intrinsics;
 import app.listeners.DialogActionListener;
-import loader.LoadingDialog;
+import app.loader.LoadingDialog;
 import elevate.marketplace.BooleanIgnoringAction;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import movies.MovieTabsAdapter;
@@ -46,7 +45,6 @@ import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import remoteconfig.RemoteConfig;
 import app.rewards.details.ConsumeBooleanLambda;
-import scopes.CoroutineScopes;
 import app.sheet.SheetDismissOnClickListener;
 import state.StateStore;
 import store.EventStore;
@@ -89,6 +87,11 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces. Only onChanged reads kind. Every other entry point
@@ -161,14 +164,12 @@ public final class CallbackDispatcher implements
                 BookingConfirmationActivity bookingConfirmationActivity = (BookingConfirmationActivity) this.target;
                 String message = (String) obj;
                 int confirmationCode = BookingConfirmationActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", bookingConfirmationActivity);
-                Intrinsics.checkNotNullExpressionValue("it", message);
                 // An empty message opens no dialog. A null message would already fail at length().
                 if (message.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessageDialog(bookingConfirmationActivity, message, NoOpBooleanFunction.INSTANCE, true);
+                    DialogHelper.showAlert(bookingConfirmationActivity, message, NoOpBooleanFunction.INSTANCE, true);
                     return;
                 }
                 return;
@@ -176,7 +177,6 @@ public final class CallbackDispatcher implements
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.target;
                 CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", bookingReviewActivity);
                 // A null response, or one without data, leaves the screen unchanged.
                 if (cancelOrderResponse != null && cancelOrderResponse.getData() != null) {
                     // Stopping the shared countdown is best effort. A failure is printed and the
@@ -211,25 +211,19 @@ public final class CallbackDispatcher implements
                 ERegisterCardsActivity eRegisterCardsActivity = (ERegisterCardsActivity) this.target;
                 Boolean registerLoading = (Boolean) obj;
                 int registerDefault = ERegisterCardsActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("this$0", eRegisterCardsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", registerLoading);
                 // True shows the loading dialog over this screen and false hides it. A null value
                 // fails when it is unboxed.
                 if (registerLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(eRegisterCardsActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(eRegisterCardsActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 10:
                 ElevateSignInActivity elevateSignInActivity = (ElevateSignInActivity) this.target;
                 Boolean signedIn = (Boolean) obj;
                 int signInFlag = ElevateSignInActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", elevateSignInActivity);
-                Intrinsics.checkNotNullExpressionValue("it", signedIn);
                 // The review screen is reopened only while the shared countdown is still running.
                 // A sign-in after it has stopped leaves this screen open.
                 if (signedIn.booleanValue() && CountdownTimer.running) {
@@ -247,23 +241,17 @@ public final class CallbackDispatcher implements
                 ElevateSignUpActivity elevateSignUpActivity = (ElevateSignUpActivity) this.target;
                 Boolean signUpLoading = (Boolean) obj;
                 int signUpDefault = ElevateSignUpActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", elevateSignUpActivity);
-                Intrinsics.checkNotNullExpressionValue("it", signUpLoading);
                 if (signUpLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(elevateSignUpActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(elevateSignUpActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 12:
                 MagicLinkActivity magicLinkActivity = (MagicLinkActivity) this.target;
                 Boolean magicLinkDone = (Boolean) obj;
                 int magicLinkDefault = MagicLinkActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", magicLinkActivity);
-                Intrinsics.checkNotNullExpressionValue("it", magicLinkDone);
                 // A true value acts as a back press; false leaves the screen as it is.
                 if (magicLinkDone.booleanValue()) {
                     magicLinkActivity.onBackPressed();
@@ -274,8 +262,6 @@ public final class CallbackDispatcher implements
                 ERewardsActivity eRewardsActivity = (ERewardsActivity) this.target;
                 Boolean rewardsDone = (Boolean) obj;
                 int rewardsCode = ERewardsActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", eRewardsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", rewardsDone);
                 if (rewardsDone.booleanValue()) {
                     Intent rewardsHomeIntent = new Intent(eRewardsActivity, HomeActivity.class);
                     // finishAffinity closes this activity together with the activities below it in
@@ -289,7 +275,6 @@ public final class CallbackDispatcher implements
                 UploadCardActivity uploadCardActivity = (UploadCardActivity) this.target;
                 CancelOrderResponse uploadCancelResponse = (CancelOrderResponse) obj;
                 int uploadCode = UploadCardActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", uploadCardActivity);
                 // This is the same cancellation handling as the booking review branch, driven by
                 // this screen's own isCinemaShowtime.
                 if (uploadCancelResponse != null && uploadCancelResponse.getData() != null) {
@@ -320,14 +305,12 @@ public final class CallbackDispatcher implements
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Boolean openRewards = (Boolean) obj;
                 int initialPage = HomeActivity.INITIAL_PAGE;
-                Intrinsics.checkNotNullParameter("this$0", homeActivity);
-                Intrinsics.checkNotNullExpressionValue("it", openRewards);
                 if (openRewards.booleanValue()) {
                     // The login flag is read before the coroutine is launched, and the coroutine
                     // runs whether or not the user is logged in. A missing preference counts as
                     // logged out, since FALSE is the default passed in.
                     boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(homeActivity), null, 0, new HomeActivityTransitionCoroutine7(homeActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine7(homeActivity, null));
                     if (storingValue) {
                         // Logged-in users switch page in place. Everyone else is sent to sign-in,
                         // flagged as coming from the rewards screen.
@@ -344,23 +327,17 @@ public final class CallbackDispatcher implements
                 CancellationActivity cancellationActivity = (CancellationActivity) this.target;
                 Boolean cancellationLoading = (Boolean) obj;
                 int cancellationCode = CancellationActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", cancellationActivity);
-                Intrinsics.checkNotNullExpressionValue("it", cancellationLoading);
                 if (cancellationLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(cancellationActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(cancellationActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 17:
                 ElevateMarketPlaceFragment elevateMarketPlaceFragment = (ElevateMarketPlaceFragment) this.target;
                 String marketMessage = (String) obj;
                 int marketIndex = ElevateMarketPlaceFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", elevateMarketPlaceFragment);
-                Intrinsics.checkNotNullExpressionValue("it", marketMessage);
                 if (marketMessage.length() > 0) {
                     nonEmpty = true;
                 }
@@ -369,19 +346,17 @@ public final class CallbackDispatcher implements
                 }
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the message arrives.
-                DialogHelper.showMessage(elevateMarketPlaceFragment.requireContext(), marketMessage, BooleanIgnoringAction.INSTANCE);
+                DialogHelper.showAlert(elevateMarketPlaceFragment.requireContext(), marketMessage, BooleanIgnoringAction.INSTANCE);
                 return;
             case 18:
                 MyCardsFragment myCardsFragment = (MyCardsFragment) this.target;
                 String cardsMessage = (String) obj;
                 int cardsFlag = MyCardsFragment.initialFlag;
-                Intrinsics.checkNotNullParameter("this$0", myCardsFragment);
-                Intrinsics.checkNotNullExpressionValue("it", cardsMessage);
                 if (cardsMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
+                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
                     return;
                 }
                 return;
@@ -389,8 +364,6 @@ public final class CallbackDispatcher implements
                 RedeemDetailsActivity redeemDetailsActivity = (RedeemDetailsActivity) this.target;
                 Boolean redeemDone = (Boolean) obj;
                 int redeemCode = RedeemDetailsActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", redeemDetailsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", redeemDone);
                 if (redeemDone.booleanValue()) {
                     redeemDetailsActivity.onBackPressed();
                     return;
@@ -400,22 +373,18 @@ public final class CallbackDispatcher implements
                 RewardsDetails rewardsDetails = (RewardsDetails) this.target;
                 String rewardsMessage = (String) obj;
                 int rewardsDetailsCode = RewardsDetails.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", rewardsDetails);
-                Intrinsics.checkNotNullExpressionValue("it", rewardsMessage);
                 if (rewardsMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (!nonEmpty) {
                     return;
                 }
-                DialogHelper.showMessage(rewardsDetails, rewardsMessage, ConsumeBooleanLambda.INSTANCE);
+                DialogHelper.showAlert(rewardsDetails, rewardsMessage, ConsumeBooleanLambda.INSTANCE);
                 return;
             case 21:
                 MoviesFragment moviesFragment = (MoviesFragment) this.target;
                 Boolean moviesLoaded = (Boolean) obj;
                 int moviesNone = MoviesFragment.NONE;
-                Intrinsics.checkNotNullParameter("this$0", moviesFragment);
-                Intrinsics.checkNotNullExpressionValue("it", moviesLoaded);
                 if (moviesLoaded.booleanValue()) {
                     // Every non-empty movie list adds its tab entry, keyed by the first part of its title pair.
                     Collection firstItems = (Collection) ((LiveData) moviesFragment.getViewModel().firstTabItems.getValue()).getValue();
@@ -652,13 +621,11 @@ public final class CallbackDispatcher implements
                 ContentFragment contentFragment = (ContentFragment) this.target;
                 String contentMessage = (String) obj;
                 int contentIndex = ContentFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", contentFragment);
-                Intrinsics.checkNotNullExpressionValue("it", contentMessage);
                 if (contentMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
                     return;
                 }
                 return;
@@ -666,13 +633,11 @@ public final class CallbackDispatcher implements
                 NowShowingActivity nowShowingActivity = (NowShowingActivity) this.target;
                 String nowShowingMessage = (String) obj;
                 int nowShowingIndex = NowShowingActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", nowShowingActivity);
-                Intrinsics.checkNotNullExpressionValue("it", nowShowingMessage);
                 if (nowShowingMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
                     return;
                 }
                 return;
@@ -680,25 +645,19 @@ public final class CallbackDispatcher implements
                 FavouritesFragment favouritesFragment = (FavouritesFragment) this.target;
                 Boolean favouritesLoading = (Boolean) obj;
                 int favouritesIndex = FavouritesFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", favouritesFragment);
-                Intrinsics.checkNotNullExpressionValue("it", favouritesLoading);
                 if (favouritesLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
                     // requireContext throws IllegalStateException if the fragment is detached when
                     // the flag arrives.
-                    LoadingDialog.Controller.show(favouritesFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(favouritesFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 25:
                 InvoiceDetailsActivity invoiceDetailsActivity = (InvoiceDetailsActivity) this.target;
                 Boolean showCancelSheet = (Boolean) obj;
                 int invoiceIndex = InvoiceDetailsActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter("this$0", invoiceDetailsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", showCancelSheet);
                 // A false value does nothing. Each true value builds and shows a new sheet, and
                 // this branch never dismisses an earlier one.
                 if (!showCancelSheet.booleanValue()) {
@@ -708,7 +667,6 @@ public final class CallbackDispatcher implements
                 // The layout is inflated with no parent. Its binding root becomes the sheet's
                 // content.
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null);
-                Intrinsics.checkNotNullExpressionValue("inflate(\n            Lay\u2026et, null, false\n        )", inflated);
                 CancelSelectBaseBinding cancelSelectBaseBinding = (CancelSelectBaseBinding) inflated;
                 sheetDialog.setContentView(cancelSelectBaseBinding.mRoot);
                 // Back also dismisses the sheet, besides its own controls.
@@ -724,38 +682,28 @@ public final class CallbackDispatcher implements
                 MyProfileFragment myProfileFragment = (MyProfileFragment) this.target;
                 Boolean profileLoading = (Boolean) obj;
                 int profileDefault = MyProfileFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", myProfileFragment);
-                Intrinsics.checkNotNullExpressionValue("it", profileLoading);
                 if (profileLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(myProfileFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(myProfileFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 27:
                 PurchaseHistoryFragment purchaseHistoryFragment = (PurchaseHistoryFragment) this.target;
                 Boolean historyLoading = (Boolean) obj;
                 int historyTab = PurchaseHistoryFragment.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter("this$0", purchaseHistoryFragment);
-                Intrinsics.checkNotNullExpressionValue("it", historyLoading);
                 if (historyLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(purchaseHistoryFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(purchaseHistoryFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 28:
                 SeatSelectionActivity seatSelectionActivity = (SeatSelectionActivity) this.target;
                 Boolean seatsDone = (Boolean) obj;
                 int seatFlag = SeatSelectionActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", seatSelectionActivity);
-                Intrinsics.checkNotNullExpressionValue("it", seatsDone);
                 if (seatsDone.booleanValue()) {
                     seatSelectionActivity.onBackPressed();
                     return;
@@ -766,15 +714,11 @@ public final class CallbackDispatcher implements
                 ShowTimeActivity showTimeActivity = (ShowTimeActivity) this.target;
                 Boolean showTimeLoading = (Boolean) obj;
                 int showTimeFlags = ShowTimeActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", showTimeActivity);
-                Intrinsics.checkNotNullExpressionValue("it", showTimeLoading);
                 if (showTimeLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(showTimeActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(showTimeActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
         }

@@ -32,10 +32,10 @@ import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
 import app.common.CounterClass
 import app.common.StyledTypefaceSpan
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
 import app.elevate.signin.ElevateNoOpBooleanFunction
-import app.loader.ProgressLoader
+import app.loader.LoadingDialog
 import app.mycards.CardNumberSubmitHandler
 import app.mycards.CardsAdapter
 import app.mycards.MyCardsFragment
@@ -215,7 +215,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
             } else {
                 // A response without profile data shows a blocking alert. The trailing false is
                 // passed to the dialog helper.
-                DialogHelper.showAlertDialog(
+                DialogHelper.showAlert(
                     fragment.e0(),
                     "No user data found",
                     FinishActivityCallback(fragment),
@@ -230,7 +230,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
         val message = b as String
         // Empty messages are ignored, so no empty dialog is shown.
         if (message.isNotEmpty()) {
-            DialogHelper.showInfoDialog(fragment.e0(), message, NoOpBooleanFunction)
+            DialogHelper.showAlert(fragment.e0(), message, NoOpBooleanFunction)
         }
     }
 
@@ -1105,7 +1105,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val activity = target as ElevateSignInActivity
                 val message = b as String
                 if (message.length > 0) {
-                    DialogHelper.showInfoDialog(activity, message, ElevateNoOpBooleanFunction)
+                    DialogHelper.showAlert(activity, message, ElevateNoOpBooleanFunction)
                 }
             }
 
@@ -1121,9 +1121,9 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val activity = target as ERewardsActivity
                 val loading = b as Boolean
                 if (loading) {
-                    ProgressLoader.show(activity, false)
+                    LoadingDialog.showProgress(activity, false)
                 } else {
-                    ProgressLoader.dismiss()
+                    LoadingDialog.hideProgress()
                 }
             }
 
@@ -1317,7 +1317,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val castedTarget = target as InvoiceDetailsActivity
                 val b1 = b as CancelTicketResponseModel?
                 if (b1 != null) {
-                    DialogHelper.showAlertDialog(
+                    DialogHelper.showAlert(
                         castedTarget,
                         b1.data?.message.toString(),
                         NavigateToProfileLambda(castedTarget),

@@ -33,8 +33,6 @@ public final class RewardsObserver implements Observer {
                 ERewardsActivity rewardsActivity = this.activity;
                 Boolean bool = (Boolean) obj;
                 int DEFAULT_CODE = ERewardsActivity.DEFAULT_CODE;
-                fe.j_2.f("this$0", rewardsActivity);
-                fe.j_2.e("it", bool);
                 // Only true leaves the screen through the back-press path; false is ignored.
                 if (bool.booleanValue()) {
                     rewardsActivity.onBackPressed();
@@ -45,7 +43,6 @@ public final class RewardsObserver implements Observer {
                 ERewardsActivity rewardsActivity2 = this.activity;
                 CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
                 int DEFAULT_CODE2 = ERewardsActivity.DEFAULT_CODE;
-                fe.j_2.f("this$0", rewardsActivity2);
                 // A null response or null data leaves the user here with the shared countdown
                 // still running.
                 if (cancelOrderResponse != null && cancelOrderResponse.getData() != null) {

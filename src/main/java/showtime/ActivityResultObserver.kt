@@ -10,7 +10,7 @@ import app.common.AppState
 import app.common.CountdownTimer
 import app.common.ShowDateAdapter
 import app.common.StartFirstItemDecoration
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel

@@ -1,7 +1,7 @@
 package showtime
 
 import app.network.Result
-import app.share.ScreenShareManager
+import app.loader.LoadingDialog
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ class AddFavouritesCollector(private val model: ShowTimeViewModel) : FlowCollect
               // Success leaves loading as it is; Error and Failure clear it before posting a
               // message.
               when (value) {
-                     is Result.Success -> ScreenShareManager.onFavouriteAdded()
+                     is Result.Success -> LoadingDialog.hideProgress()
                      is Result.Error -> {
                             model.loading.j(false)
                             model.errorMessage.j(value.message.toString())

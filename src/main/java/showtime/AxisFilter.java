@@ -4,7 +4,7 @@ import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import util.StringUtils;
 
 import java.util.ArrayList;
@@ -33,9 +33,6 @@ public final class AxisFilter implements BiConsumer {
         String str = (String) obj;
         List list2 = (List) obj2;
         int i2 = ShowTimeActivity.NO_FLAGS;
-        fe.j_2.f("$axisExp", list);
-        fe.j_2.f("$axisMap", hashMap);
-        fe.j_2.f("list", list2);
         ArrayList arrayList = new ArrayList();
         // An empty axisExp keeps nothing, so no entry is written.
         if (!list.isEmpty()) {
@@ -53,7 +50,7 @@ public final class AxisFilter implements BiConsumer {
                             // The whole experience list is joined and compared as one string. A
                             // showtime with several experiences matches only an id equal to that
                             // joined form.
-                            String concatIds = experienceList != null ? CollectionHelpers.concatIds(experienceList) : null;
+                            String concatIds = experienceList != null ? CollectionsKt.joinToString(experienceList, ", ", "", "", -1, "...", null) : null;
                             if (experiencesDataItem != null) {
                                 str2 = experiencesDataItem.getId();
                             }

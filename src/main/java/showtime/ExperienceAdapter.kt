@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.ComebackClassicsBinding
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem

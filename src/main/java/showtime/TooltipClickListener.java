@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import app.common.AppState;
@@ -44,12 +44,9 @@ public final class TooltipClickListener implements View.OnClickListener {
         ExperienceAdapter experienceAdapter = this.adapter;
         ComebackClassicsBinding comebackClassicsBinding = this.holderBinding;
         int i2 = this.position;
-        fe.j_2.f("this$0", experienceAdapter);
-        fe.j_2.f("$holderBinding", comebackClassicsBinding);
         int state = AppState.state;
         Context context = experienceAdapter.activity;
         ConstraintLayout constraintLayout = comebackClassicsBinding.clExperience;
-        fe.j_2.e("holderBinding.clExperience", constraintLayout);
         // Finds the first experience whose id equals the key at index position of
         // showTimesByExperience, so the key order must match the row order. If nothing matches,
         // next stays null. For keys "a" then "b", position 1 looks for id "b".
@@ -61,7 +58,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 break;
             }
             next = it.next();
-            if (StringUtils.isEqual(((ExperiencesDataItem) next).getId(), (String) CollectionHelpers.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
+            if (StringUtils.isEqual(((ExperiencesDataItem) next).getId(), (String) CollectionsKt.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
                 break;
             }
         }
@@ -69,7 +66,6 @@ public final class TooltipClickListener implements View.OnClickListener {
         // String.valueOf turns a missing item or description into the text "null", never a null
         // reference.
         String description = String.valueOf(experiencesDataItem != null ? experiencesDataItem.getDescription() : null);
-        fe.j_2.f("context", context);
         // Hilt fragment contexts are unwrapped before inflating
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();

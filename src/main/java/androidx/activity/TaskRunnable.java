@@ -15,7 +15,6 @@ import perftime.TimePoint;
 
 import java.util.ArrayList;
 
-import reflect.Checks;
 
 import tasks.TaskRegistry;
 
@@ -109,7 +108,6 @@ public final class TaskRunnable implements Runnable {
       case 4: {
         MainActivity activity = (MainActivity) this.fragment;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        Checks.checkParameterNotNull("this$0", activity);
         activity.isVisible = true;
         if (activity.hasPendingRequest) {
           activity.processPending();
@@ -119,7 +117,6 @@ public final class TaskRunnable implements Runnable {
       case 5: {
         BaseFragment profileFragment = (MyProfileFragment) this.fragment;
         int defaultValue = MyProfileFragment.DEFAULT_VALUE;
-        Checks.checkParameterNotNull("this$0", profileFragment);
         ((AccountProfileBinding) profileFragment.getDataBinding()).emailLayout.setErrorEnabled(false);
         return;
       }

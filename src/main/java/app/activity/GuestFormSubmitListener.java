@@ -14,11 +14,14 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;
 import me.StringOpsKt;
 import me.StringUtils;
 
-import v8.CoroutineScopes;
 
-import y4.CoroutineLauncher;
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the guest form, stores the details, updates the pending order request and shows the
@@ -45,8 +48,6 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-        fe.j_2.f("this$0", activity);
-        fe.j_2.f("$guestLoginBottomSheet", guestLoginBottomSheet);
         boolean firstNameEmpty;
         // Checks run in this order: first name, last name, email, email format, phone, phone
         // length. The first failure posts its message and stops. The emptiness checks use the raw
@@ -103,7 +104,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 String capitalized;
                                 if (Character.isLowerCase(firstChar)) {
                                     Locale locale = Locale.getDefault();
-                                    capitalized = CoroutineScopes.titlecase(firstChar, locale);
+                                    capitalized = CharsKt.titlecase(firstChar, locale);
                                 } else {
                                     capitalized = String.valueOf(firstChar);
                                 }
@@ -118,7 +119,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 String capitalized;
                                 if (Character.isLowerCase(firstChar)) {
                                     Locale locale = Locale.getDefault();
-                                    capitalized = CoroutineScopes.titlecase(firstChar, locale);
+                                    capitalized = CharsKt.titlecase(firstChar, locale);
                                 } else {
                                     capitalized = String.valueOf(firstChar);
                                 }
@@ -154,8 +155,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             // runs in the view model scope with loading shown.
                             activity.getViewModel().isLoading.j(true);
                             BookingReviewViewModel viewModel = activity.getViewModel();
-                            fe.j_2.e("createOrderRequest", orderRequest);
-                            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new UpdateOrderContinuation(viewModel, orderRequest, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrderContinuation(viewModel, orderRequest, null));
                         }
                     } else {
                         activity.getViewModel().errorMessage.j("Please enter a valid email");

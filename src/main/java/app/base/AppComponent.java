@@ -50,7 +50,6 @@ public final class AppComponent extends ActivityRetainedComponentBase {
 
                 case 1: {
                     c0 retrofit = singletonCImpl.retrofitProvider.get();
-                    fe.j_2.f("retrofit", retrofit);
                     // Creates the API proxy after validating the interface, as the HTTP client does
                     if (!ApiService.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -86,7 +85,6 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     }
                     Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
                             new Class[]{ApiService.class}, new b0_2(retrofit));
-                    fe.j_2.e("retrofit.create(ApiInterfaceCommon::class.java)", proxy);
                     ApiService api = (ApiService) proxy;
                     SharedRepo repo = singletonCImpl.sharedRepoProvider.get();
                     Context context = singletonCImpl.applicationContextModule.a;

@@ -10,12 +10,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ShowDateAdapter;
-import app.coroutine.CoroutineLauncher;
 import app.databinding.SignInBindingBase;
 import app.error.ErrorHandler;
 import app.error.config.ErrorRetryOption;
 import app.rewards.HistoryAndCinemasAdapter;
-import app.scope.CoroutineScopes;
 import app.text.StringOpsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
@@ -25,11 +23,14 @@ import com.zentenia.evocinemas.ui.base.ErrorActivity;
 import com.zentenia.evocinemas.ui.signin.SignInActivity;
 import com.zentenia.evocinemas.ui.signin.SignInViewModel;
 import dialog.BottomSheetDialogRef;
-import reflect.Checks;
 import signin.coroutines.ResendActivationCall;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class shared by several screens. type picks the handler, and each case casts first
@@ -60,7 +61,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         Activity activity = (ErrorActivity) this.first;
         ErrorRetryOption retryOption = (ErrorRetryOption) this.second;
         int defaultCode = ErrorActivity.DEFAULT_CODE;
-        Checks.checkParameterNotNull("this$0", activity);
         Application context = ErrorHandler.application;
         retryOption.getClass();
         activity.finish();
@@ -72,8 +72,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 1: {
         HistoryAndCinemasAdapter adapter = (HistoryAndCinemasAdapter) this.first;
         CinemasResponseDataItem cinema = (CinemasResponseDataItem) this.second;
-        Checks.checkParameterNotNull("this$0", adapter);
-        Checks.checkParameterNotNull("$cinemaItem", cinema);
         List<MenuConfigResponseModel.Config> config = adapter.rewards;
         // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
         // intent is built.
@@ -106,18 +104,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         SignInActivity activity = (SignInActivity) this.first;
         BottomSheetDialogRef bottomSheetDialog = (BottomSheetDialog) this.second;
         int initialValue = SignInActivity.INITIAL_VALUE;
-        Checks.checkParameterNotNull("this$0", activity);
-        Checks.checkParameterNotNull("$bottomSheetDialog", bottomSheetDialog);
         activity.getViewModel().loading.j(Boolean.TRUE);
         // Trimmed so that leading or trailing spaces typed in the field never reach the request.
         String email = StringOpsKt.trim(
           ((SignInBindingBase) activity.getDataBinding()).emailField.getText().toString()).toString();
         SignInViewModel viewModel = activity.getViewModel();
         viewModel.getClass();
-        Checks.checkParameterNotNull("userEmail", email);
         ResendActivationRequest request = new ResendActivationRequest(email);
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0,
-          new ResendActivationCall(viewModel, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new ResendActivationCall(viewModel, request, null));
         bottomSheetDialog.dismiss();
         break;
       }
@@ -125,8 +120,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       default: {
         ShowDateAdapter adapter = (ShowDateAdapter) this.first;
         RecyclerView.ViewHolder holder = (BaseAdapter.Holder) this.second;
-        Checks.checkParameterNotNull("this$0", adapter);
-        Checks.checkParameterNotNull("$holder", holder);
         // Report only a change of the selected position.
         if (adapter.selectedPosition != holder.c()) {
           // Passes the old position, the new position and the items. selectedPosition itself is

@@ -51,24 +51,23 @@ import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
 import brarinix.BrariNixDismissListener;
 import callback.NoOpBooleanCallback;
-import app.util.collections.FilmsCollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 import app.movies.comingsoon.BooleanConsumer;
 import app.movies.comingsoon.ComingSoonFragment;
 import app.common.AppState;
 import app.common.StyledTypefaceSpan;
-import coroutine.CoroutineLauncher;
 import app.databinding.CancellationBindingBase;
 import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
 import deferred.Deferred;
 import deferred.Provider;
-import dialog.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import executor.ExecutorHolder;
 import fonts.FontHelper;
 import app.coroutine.HomeActivityTransitionCoroutine5;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import movies.CallFilmsCoroutine;
 import movies.MoviesFragment;
@@ -82,14 +81,12 @@ import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
 import purchase.PurchaseTabsFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
-import reflect.Intrinsics;
 import reflect.PriceFormatter;
 import registercards.CardAddedListener;
 import app.rewards.details.DismissSheetClickListener;
 import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
-import scope.CoroutineScopes;
-import screenshare.ScreenShareManager;
+import app.loader.LoadingDialog;
 import sync.SyncGuard;
 import tasks.Continuation;
 import tasks.SuccessContinuation;
@@ -114,6 +111,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves as many different callbacks. For the observer path, `kind` picks the branch in
@@ -146,7 +149,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
             MoviesViewModel viewModel = moviesFragment.getViewModel();
-            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new CallFilmsCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallFilmsCoroutine(viewModel, null));
         }
     }
 
@@ -156,7 +159,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         int initialOffset = ComingSoonFragment.initialOffset;
         // The message must be non-null. An empty string means no dialog.
         if (message.length() > 0) {
-            DialogHelper.showDialog(comingSoonFragment.e0(), message, BooleanConsumer.INSTANCE);
+            DialogHelper.showAlert(comingSoonFragment.e0(), message, BooleanConsumer.INSTANCE);
         }
     }
 
@@ -202,7 +205,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         String message = (String) o;
         int defaultIndex = FoodAndDrinksActivity.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showDialogWithDismiss(foodAndDrinksActivity, message, NoOpBooleanCallback.INSTANCE, false);
+            DialogHelper.showAlert(foodAndDrinksActivity, message, NoOpBooleanCallback.INSTANCE, false);
         }
     }
 
@@ -215,11 +218,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean loading = (Boolean) o;
         int defaultIndex = InvoiceDetailsActivity.defaultIndex;
         if (loading) {
-            ScreenShareManager manager = ScreenShareManager.INSTANCE;
-            ScreenShareManager.Companion.setSecure(invoiceDetailsActivity, Boolean.FALSE);
+            LoadingDialog.showProgress(invoiceDetailsActivity, Boolean.FALSE);
         } else {
-            ScreenShareManager manager = ScreenShareManager.INSTANCE;
-            ScreenShareManager.Companion.clearSecure();
+            LoadingDialog.hideProgress();
         }
     }
 
@@ -232,7 +233,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showDialogWithDismiss(noticeFragment.e0(), message, NoticeDismissListener.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.e0(), message, NoticeDismissListener.INSTANCE, false);
         }
     }
 
@@ -241,11 +242,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean loading = (Boolean) o;
         int defaultValue = MyProfileFragment.DEFAULT_VALUE;
         if (loading) {
-            ScreenShareManager manager = ScreenShareManager.INSTANCE;
-            ScreenShareManager.Companion.setSecure(myProfileFragment.e0(), Boolean.FALSE);
+            LoadingDialog.showProgress(myProfileFragment.e0(), Boolean.FALSE);
         } else {
-            ScreenShareManager manager = ScreenShareManager.INSTANCE;
-            ScreenShareManager.Companion.clearSecure();
+            LoadingDialog.hideProgress();
         }
     }
 
@@ -269,8 +268,8 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
             imageName.j(path != null ? new File(path).getName() : null);
-            ImageLoader imageLoader = ImageLoader.get();
-            new ImageRequest(imageLoader, data, 0).into(((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage, null);
+            Picasso imageLoader = Picasso.get();
+            new RequestCreator(imageLoader, data, 0).into(((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage, null);
             View uploadedImage = ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage;
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
@@ -353,7 +352,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     if (message.length() > 0) {
                         // After this dialog, NavigateHomeOnSuccess for the same activity handles
                         // the result.
-                        DialogHelper.showDialogWithDismiss(baseActivity, message, new NavigateHomeOnSuccess(baseActivity), false);
+                        DialogHelper.showAlert(baseActivity, message, new NavigateHomeOnSuccess(baseActivity), false);
                     }
                     return;
                 }
@@ -381,9 +380,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                 // text.
                                 if (film != null && !film.getFilms_attributes().isEmpty()) {
                                     List<GetBookingResponse.Data.Film.FilmsAttribute> films_attributes = film.getFilms_attributes();
-                                    String title = FilmsCollectionHelpersKt.getFirstItem(films_attributes).getTitle();
+                                    String title = CollectionsKt.first(films_attributes).getTitle();
                                     if (title != null && title.length() != 0) {
-                                        String filmTitle = FilmsCollectionHelpersKt.getFirstItem(films_attributes).getTitle();
+                                        String filmTitle = CollectionsKt.first(films_attributes).getTitle();
                                         ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelOne.setText(filmTitle);
                                     }
                                 }
@@ -400,17 +399,17 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                         // An empty URL, or one containing "no-image", clears the
                                         // image view instead of showing a placeholder.
                                         if (url.length() > 0 && !StringOpsKt.containsText(url, "no-image", false)) {
-                                            ImageRequest request = ImageLoader.get().load(url);
+                                            RequestCreator request = Picasso.get().load(url);
                                             request.placeholderResId = R.drawable.placeholderimage_horizontal;
                                             request.into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                         } else {
-                                            ImageLoader.get().loadNone().into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
+                                            Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                         }
                                     } else {
-                                        ImageLoader.get().loadNone().into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
+                                        Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                     }
                                 } else {
-                                    ImageLoader.get().loadNone().into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
+                                    Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                 }
                                 String cinemaName;
                                 String city;
@@ -421,9 +420,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     // Only non-empty parts reach the joined line.
                                     if (!cinema.getCinemas_attributes().isEmpty()) {
                                         List<GetBookingResponse.Data.Cinema.CinemasAttribute> cinemas_attributes = cinema.getCinemas_attributes();
-                                        String firstName = FilmsCollectionHelpersKt.getFirstItem(cinemas_attributes).getName();
+                                        String firstName = CollectionsKt.first(cinemas_attributes).getName();
                                         if (firstName != null && firstName.length() != 0) {
-                                            cinemaName = FilmsCollectionHelpersKt.getFirstItem(cinemas_attributes).getName();
+                                            cinemaName = CollectionsKt.first(cinemas_attributes).getName();
                                         } else {
                                             cinemaName = "";
                                         }
@@ -432,15 +431,15 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     }
                                     Collection cinemas_locations = cinema.getCinemas_locations();
                                     if (cinemas_locations != null && !cinemas_locations.isEmpty()) {
-                                        String firstCity = FilmsCollectionHelpersKt.getFirstItem(cinema.getCinemas_locations()).getCity();
+                                        String firstCity = CollectionsKt.first(cinema.getCinemas_locations()).getCity();
                                         if (firstCity != null && firstCity.length() != 0) {
-                                            city = FilmsCollectionHelpersKt.getFirstItem(cinema.getCinemas_locations()).getCity();
+                                            city = CollectionsKt.first(cinema.getCinemas_locations()).getCity();
                                         } else {
                                             city = "";
                                         }
-                                        String firstState = FilmsCollectionHelpersKt.getFirstItem(cinema.getCinemas_locations()).getStatecounty();
+                                        String firstState = CollectionsKt.first(cinema.getCinemas_locations()).getStatecounty();
                                         if (firstState != null && firstState.length() != 0) {
-                                            statecounty = FilmsCollectionHelpersKt.getFirstItem(cinema.getCinemas_locations()).getStatecounty();
+                                            statecounty = CollectionsKt.first(cinema.getCinemas_locations()).getStatecounty();
                                         } else {
                                             statecounty = "";
                                         }
@@ -466,7 +465,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                 // cinema named "Downtown" then shows as "Downtown  |
                                 // Springfield,IL".
                                 if (!locationParts.isEmpty()) {
-                                    joinItems = FilmsCollectionHelpersKt.joinItems(locationParts, ",", null, null, null, 62);
+                                    joinItems = CollectionsKt.joinToString(locationParts, ",", "", "", -1, "...", null);
                                 } else {
                                     joinItems = "";
                                 }
@@ -479,7 +478,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                 if (joinItems.length() != 0) {
                                     cinemaParts.add(joinItems);
                                 }
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).subtitleText.setText(FilmsCollectionHelpersKt.joinItems(cinemaParts, "  |  ", null, null, null, 62));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).subtitleText.setText(CollectionsKt.joinToString(cinemaParts, "  |  ", "", "", -1, "...", null));
                                 if (session != null) {
                                     ArrayList<String> sessionParts = new ArrayList<>();
                                     String showtime = session.getShowtime();
@@ -504,9 +503,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     // exists, so valueTwo is left unchanged when there is none.
                                     if (!session.getCinemas_screens().isEmpty()) {
                                         List<GetBookingResponse.Data.Session.CinemasScreen> cinemas_screens = session.getCinemas_screens();
-                                        String firstScreen = FilmsCollectionHelpersKt.getFirstItem(cinemas_screens).getName();
+                                        String firstScreen = CollectionsKt.first(cinemas_screens).getName();
                                         if (firstScreen != null && firstScreen.length() != 0) {
-                                            screenName = FilmsCollectionHelpersKt.getFirstItem(cinemas_screens).getName();
+                                            screenName = CollectionsKt.first(cinemas_screens).getName();
                                         } else {
                                             screenName = "";
                                         }
@@ -518,8 +517,8 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                         List<GetBookingResponse.Data.Session.SessionsExperience> sessions_experiences = session.getSessions_experiences();
                                         // Only the first experience is used, and only when its
                                         // name is non-empty.
-                                        if (FilmsCollectionHelpersKt.getFirstItem(sessions_experiences).getName().length() > 0) {
-                                            experienceName = FilmsCollectionHelpersKt.getFirstItem(sessions_experiences).getName();
+                                        if (CollectionsKt.first(sessions_experiences).getName().length() > 0) {
+                                            experienceName = CollectionsKt.first(sessions_experiences).getName();
                                         } else {
                                             experienceName = "";
                                         }
@@ -532,7 +531,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     if (screenName != null && screenName.length() != 0) {
                                         sessionParts.add(screenName);
                                     }
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueOne.setText(FilmsCollectionHelpersKt.joinItems(sessionParts, "  |  ", null, null, null, 62));
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueOne.setText(CollectionsKt.joinToString(sessionParts, "  |  ", "", "", -1, "...", null));
                                     Collection order_grouping = data.getOrder_grouping();
                                     String seats;
                                     if (order_grouping != null && !order_grouping.isEmpty()) {
@@ -644,9 +643,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     if (usCode != null && usCode.length() != 0) {
                                         bookingConfirmationActivity.pendingMessage = usCurrency.getCode();
                                     } else {
-                                        String code = FilmsCollectionHelpersKt.getFirstItem(data.getCurrency()).getCode();
+                                        String code = CollectionsKt.first(data.getCurrency()).getCode();
                                         if (code != null && code.length() != 0) {
-                                            bookingConfirmationActivity.pendingMessage = FilmsCollectionHelpersKt.getFirstItem(data.getCurrency()).getCode();
+                                            bookingConfirmationActivity.pendingMessage = CollectionsKt.first(data.getCurrency()).getCode();
                                         }
                                     }
                                 }
@@ -678,7 +677,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showDialogWithDismiss(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
                     }
                     return;
                 }
@@ -694,7 +693,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                             AppState.cardsUpdated.j(Boolean.TRUE);
                         }
                         eRegisterCardsActivity.getSharedRepo().setStoringValue("CardsAvailable", true);
-                        DialogHelper.showDialog(eRegisterCardsActivity,
+                        DialogHelper.showAlert(eRegisterCardsActivity,
                                 "Your card has been added to your account! Use this card to automatically earn stars on any purchase at any Northwind Leisure Holdings venue.",
                                 new CardAddedListener(eRegisterCardsActivity));
                     }
@@ -721,11 +720,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     Boolean loading = (Boolean) obj;
                     int defaultValue = MagicLinkActivity.DEFAULT_VALUE;
                     if (loading) {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.setSecure(magicLinkActivity, Boolean.FALSE);
+                        LoadingDialog.showProgress(magicLinkActivity, Boolean.FALSE);
                     } else {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.clearSecure();
+                        LoadingDialog.hideProgress();
                     }
                     return;
                 }
@@ -734,7 +731,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     String message = (String) obj;
                     int defaultCode = ERewardsActivity.DEFAULT_CODE;
                     if (message.length() > 0) {
-                        DialogHelper.showDialog(eRewardsActivity, message, BooleanIgnoringLambda.instance);
+                        DialogHelper.showAlert(eRewardsActivity, message, BooleanIgnoringLambda.instance);
                     }
                     return;
                 }
@@ -743,11 +740,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     Boolean loading = (Boolean) obj;
                     int defaultCode = UploadCardActivity.DEFAULT_CODE;
                     if (loading) {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.setSecure(uploadCardActivity, Boolean.FALSE);
+                        LoadingDialog.showProgress(uploadCardActivity, Boolean.FALSE);
                     } else {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.clearSecure();
+                        LoadingDialog.hideProgress();
                     }
                     return;
                 }
@@ -758,7 +753,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     if (selected) {
                         // The coroutine is launched and page 1 is selected at once. Page selection
                         // does not wait for the coroutine.
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(homeActivity), null, 0, new HomeActivityTransitionCoroutine5(homeActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine5(homeActivity, null));
                         homeActivity.selectPage(1);
                     }
                     return;
@@ -832,34 +827,34 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                             MultiTypeAdapter ticketsAdapter = cancellationActivity.ticketsAdapter;
                             ticketsList.setAdapter(ticketsAdapter);
                         }
-                        Cinema cinema = FilmsCollectionHelpersKt.getFirstItem(fetchBookingResponse.getData()).getCinema();
+                        Cinema cinema = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
                         List<Cinema.CinemasAttribute> cinemasAttributes;
                         Cinema.CinemasAttribute attribute;
                         String name;
                         if (cinema != null && (cinemasAttributes = cinema.getCinemasAttributes()) != null
-                                && (attribute = FilmsCollectionHelpersKt.getFirstItem(cinemasAttributes)) != null) {
+                                && (attribute = CollectionsKt.first(cinemasAttributes)) != null) {
                             name = attribute.getName();
                         } else {
                             name = null;
                         }
                         String cinemaName = String.valueOf(name);
-                        Cinema cinema2 = FilmsCollectionHelpersKt.getFirstItem(fetchBookingResponse.getData()).getCinema();
+                        Cinema cinema2 = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
                         List<Cinema.CinemasLocation> cinemasLocations;
                         Cinema.CinemasLocation location;
                         String city;
                         if (cinema2 != null && (cinemasLocations = cinema2.getCinemasLocations()) != null
-                                && (location = FilmsCollectionHelpersKt.getFirstItem(cinemasLocations)) != null) {
+                                && (location = CollectionsKt.first(cinemasLocations)) != null) {
                             city = location.getCity();
                         } else {
                             city = null;
                         }
                         String cityText = String.valueOf(city != null && city.length() == 0 ? "" : city);
-                        Cinema cinema3 = FilmsCollectionHelpersKt.getFirstItem(fetchBookingResponse.getData()).getCinema();
+                        Cinema cinema3 = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
                         List<Cinema.CinemasLocation> cinemasLocations2;
                         Cinema.CinemasLocation location2;
                         String statecounty;
                         if (cinema3 != null && (cinemasLocations2 = cinema3.getCinemasLocations()) != null
-                                && (location2 = FilmsCollectionHelpersKt.getFirstItem(cinemasLocations2)) != null) {
+                                && (location2 = CollectionsKt.first(cinemasLocations2)) != null) {
                             statecounty = location2.getStatecounty();
                         } else {
                             statecounty = null;
@@ -886,7 +881,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showDialog(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
+                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
                     }
                     return;
                 }
@@ -908,11 +903,9 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     Boolean loading = (Boolean) obj;
                     int defaultIndex = ElevateMarketPlaceFragment.DEFAULT_INDEX;
                     if (loading) {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.setSecure(elevateMarketPlaceFragment.e0(), Boolean.FALSE);
+                        LoadingDialog.showProgress(elevateMarketPlaceFragment.e0(), Boolean.FALSE);
                     } else {
-                        ScreenShareManager manager = ScreenShareManager.INSTANCE;
-                        ScreenShareManager.Companion.clearSecure();
+                        LoadingDialog.hideProgress();
                     }
                     return;
                 }

@@ -17,7 +17,7 @@ import cancellation.CancellationErrorCallback;
 import app.common.AppState;
 import app.common.CountdownTimer;
 import app.databinding.PurchaseTabsBinding2;
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6;
@@ -29,7 +29,7 @@ import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
-import screenshare.ScreenShareManager;
+import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
 import signup.SignUpErrorCallback;
 
@@ -60,6 +60,11 @@ import java.util.List;
 
 import u7.a0;
 import u7.i0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared callback; kind selects which handler runs against target.
 public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2, b0_2, ue.o_2.b_2 {
@@ -131,14 +136,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final BookingConfirmationActivity activity    = (BookingConfirmationActivity) target;
 				final Boolean                     valueResult = (Boolean) it;
 				int defaultCode = BookingConfirmationActivity.DEFAULT_CODE;
-				// true shows the screen-share overlay for this activity, and false hides it. Kinds
+				// true shows the progress dialog over this activity, and false hides it. Kinds
 				// 16, 17 and 21 follow the same pattern.
 				if (valueResult) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -148,8 +151,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final boolean               valueResult = (Boolean) it;
 				int DEFAULT_FLAG = ElevateSignInActivity.DEFAULT_FLAG;
 				if (valueResult) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 					// These global flags are only ever set to true here, never cleared.
 					if (activity.fromMyEvoScreen) {
 						AppState.fromMyEvoScreen = true;
@@ -255,7 +257,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 							new HomeActivityTransitionCoroutine6(activity, null);
 					// The page index 2 switch happens right after this launch call. It does not
 					// wait for the coroutine to finish.
-					y4.a_2.t(v8.b_2.y(activity), null, 0, transitionCoroutine6, 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
 					activity.selectPage(2);
 				}
 				return;
@@ -266,7 +268,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final String               error2 = (String) it;
 				final int                  DEFAULT_CODE2 = CancellationActivity.DEFAULT_CODE;
 				if (error2.length() > 0) {
-					DialogHelper.showAlertDialog(activity, error2, CancellationErrorCallback.INSTANCE, false);
+					DialogHelper.showAlert(activity, error2, CancellationErrorCallback.INSTANCE, false);
 				}
 				return;
 			}
@@ -318,8 +320,8 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					viewModel2.loading.j(Boolean.TRUE);
 					CallRewardsCoroutine callRewardsCoroutine =
 							new CallRewardsCoroutine(viewModel2, null);
-					y4.a_2.t(v8.b_2.B(viewModel2), null, 0,
-							callRewardsCoroutine, 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+							callRewardsCoroutine);
 				}
 				return;
 			}
@@ -329,11 +331,9 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final Boolean navigationCallback = (Boolean) it;
 				int none = MyCardsFragment.initialFlag;
 				if (navigationCallback) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(fragment.e0(), Boolean.FALSE);
+					LoadingDialog.showProgress(fragment.e0(), Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -344,11 +344,9 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 						(Boolean) it;
 				final int DEFAULT_CODE2 = RewardsDetails.DEFAULT_CODE;
 				if (showFlag) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -359,7 +357,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 						(String) it;
 				final int none2    = MoviesFragment.NONE;
 				if (message.length() > 0) {
-					DialogHelper.showAlertDialog(fragment.e0(), message,
+					DialogHelper.showAlert(fragment.e0(), message,
 							BooleanCallback.INSTANCE, false);
 				}
 				return;
@@ -407,11 +405,9 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final int DEFAULT_INDEX4                   =
 						FoodAndDrinksActivity.DEFAULT_INDEX;
 				if (navigateMarket) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -421,7 +417,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final String error = (String) it;
 				final int DEFAULT_INDEX5 = FavouritesFragment.DEFAULT_INDEX;
 				if (error.length() > 0) {
-					DialogHelper.showAlertDialog(fragment.e0(), error,
+					DialogHelper.showAlert(fragment.e0(), error,
 							BooleanIgnoreCallback.INSTANCE, false);
 				}
 				return;
@@ -451,7 +447,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					String msg     = String.valueOf(data != null ? data.getMessage() : null);
 					// The dialog's callback is bound to this fragment.
 					OpenPurchaseTabLambda openPurchaseTabLambda = new OpenPurchaseTabLambda(fragment);
-					DialogHelper.showAlertDialog(context, msg, openPurchaseTabLambda, false);
+					DialogHelper.showAlert(context, msg, openPurchaseTabLambda, false);
 				}
 				return;
 			}
@@ -475,7 +471,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlertDialog(activity, alert, PaymentErrorCallback.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
 				}
 				return;
 			}

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zentenia.evocinemas.ui.main.MainActivity;
 import functions.IntCallback;
-import reflect.Intrinsics;
 
 /**
  * Shared click handler for confirm-style dialogs. The type picks which value goes to the callback,
@@ -31,8 +30,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 IntCallback intCallback = this.callback;
                 Dialog dialog = this.dialog;
                 int i = MainActivity.DEFAULT_INDEX;
-                Intrinsics.f("$onCancelClick", intCallback);
-                Intrinsics.f("$cinemaDialog", dialog);
                 // The callback runs before dismiss, so it still sees the dialog while it is
                 // showing.
                 intCallback.invoke(Boolean.TRUE);
@@ -41,8 +38,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 IntCallback intCallback2 = this.callback;
                 Dialog dialog2 = this.dialog;
-                Intrinsics.f("$onClick", intCallback2);
-                Intrinsics.f("$dialog", dialog2);
                 // This is the only branch that passes a String rather than a Boolean, so the
                 // callback must accept both.
                 intCallback2.invoke("add");
@@ -51,24 +46,18 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 IntCallback intCallback3 = this.callback;
                 Dialog dialog3 = this.dialog;
-                Intrinsics.f("$onClick", intCallback3);
-                Intrinsics.f("$dialog", dialog3);
                 intCallback3.invoke(Boolean.FALSE);
                 dialog3.dismiss();
                 return;
             case 3:
                 IntCallback intCallback4 = this.callback;
                 Dialog dialog4 = this.dialog;
-                Intrinsics.f("$onClick", intCallback4);
-                Intrinsics.f("$dialog", dialog4);
                 intCallback4.invoke(Boolean.TRUE);
                 dialog4.dismiss();
                 return;
             default:
                 IntCallback intCallback5 = this.callback;
                 Dialog dialog5 = this.dialog;
-                Intrinsics.f("$onClick", intCallback5);
-                Intrinsics.f("$dialog", dialog5);
                 intCallback5.invoke(Boolean.FALSE);
                 dialog5.dismiss();
                 return;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.util.collections.FilmsCollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 import app.util.text.StringUtils;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
@@ -51,7 +51,7 @@ public final class MainObserver implements Observer {
                     // The first cinema under FeaturedOrder supplies the id, and String.valueOf
                     // turns a null id into "null". Example: id 7 becomes "7", then it is matched
                     // as a string against the full cinema list.
-                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) FilmsCollectionHelpersKt.firstOrNull(FilmsCollectionHelpersKt.sortedWith(cinemaModels,
+                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(cinemaModels,
                             new FeaturedOrder<>()))).getId());
                     MutableLiveData hostModel = mainActivity2.getViewModel().selectedCinema;
                     Iterable iterable = (List) mainActivity2.getViewModel().getCinemas().getValue();

@@ -2,7 +2,7 @@ package app.favourite
 
 import com.zentenia.evocinemas.repository.model.FavouriteRequestModel
 import com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel
-import manager.ScreenShareManager
+import app.loader.LoadingDialog
 import app.network.Result
 
 /** Sends the add-favourite request and reports its result through the view model. */
@@ -11,7 +11,7 @@ suspend fun addFavouriteCoroutine(viewModel: FavouriteViewModel, request: Favour
     // shows the returned message.
     viewModel.networkRepository.doAddFavouritesLocations(request).collect { result ->
         when (result) {
-            is Result.Success -> ScreenShareManager.notifyUpdate()
+            is Result.Success -> LoadingDialog.hideProgress()
             is Result.Error -> {
                 viewModel.loading.value = false
                 viewModel.errorMessage.value = result.message.toString()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.BaseRecyclerAdapter;
 import app.databinding.MovieHeaderBinding;
-import app.screenshare.ScreenShareManager;
+import app.loader.LoadingDialog;
 import app.ui.dialogs.NavigationHelper;
 
 public final class FavouriteClickListener implements View.OnClickListener {
@@ -22,10 +22,9 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ScreenShareManager screenShareManager = ScreenShareManager.INSTANCE;
         // The state is cleared before the navigation hook runs for this activity.
-        ScreenShareManager.State.set(fragment.activity, Boolean.FALSE);
-        NavigationHelper.onUserAction(fragment.activity);
+        LoadingDialog.showProgress(fragment.activity, Boolean.FALSE);
+        NavigationHelper.vibrate(fragment.activity);
         // Shrinks the icon to 0.8 over 300 ms. The runnable then restores it and continues the
         // toggle.
         holderBinding.iconImgView.animate().scaleX(0.8f).scaleY(0.8f).setDuration(300L).withEndAction(new FavouriteAnimationRunnable(

@@ -1,7 +1,7 @@
 package app.favourite
 
 import com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel
-import manager.ScreenShareManager
+import app.loader.LoadingDialog
 import app.network.Result
 
 /** Sends the remove-favourite request and reports its result through the view model. */
@@ -10,7 +10,7 @@ suspend fun removeFavouriteCoroutine(viewModel: FavouriteViewModel, cinemaId: St
     // shows the returned message.
     viewModel.networkRepository.doRemoveFavouritesLocations(cinemaId).collect { result ->
         when (result) {
-            is Result.Success -> ScreenShareManager.notifyUpdate()
+            is Result.Success -> LoadingDialog.hideProgress()
             is Result.Error -> {
                 viewModel.loading.value = false
                 viewModel.errorMessage.value = result.message.toString()

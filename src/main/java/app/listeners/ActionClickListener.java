@@ -10,7 +10,6 @@ import crashconfig.ErrorRetryOption;
 
 import crashhandler.ErrorHandler;
 
-import reflect.j_2;
 
 /**
  * Handles two click actions chosen by kind. Kind 0 restarts the app through ErrorHandler with the
@@ -43,8 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				final com.google.android.material.bottomsheet.b_2 $bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
 				CancellationActivity cancellationActivity = (CancellationActivity) payload;
 				int defaultCode = CancellationActivity.DEFAULT_CODE;
-				j_2.f("$bottomSheetDialog", $bottomSheetDialog);
-				j_2.f("this$0", cancellationActivity);
 				// The bottom sheet is dismissed before the activity finishes.
 				$bottomSheetDialog.dismiss();
 				cancellationActivity.finish();

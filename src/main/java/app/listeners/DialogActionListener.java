@@ -21,17 +21,18 @@ import app.sheet.CancelCinemaBookingCoroutine;
 
 import functions.ActionCallback;
 
-import reflect.j_2;
 
-import coroutines.CoroutineLauncher;
 
-import scopes.CoroutineScopes;
 
 import crashconfig.ErrorRetryOption;
 
 import crashhandler.ErrorHandler;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles five dialog and button actions chosen by kind. Any kind above 3 runs the retry branch.
@@ -69,14 +70,11 @@ public final class DialogActionListener implements View.OnClickListener {
 				MyElevateFragment myElevateFragment = (MyElevateFragment) target;
 				List myElevateList = (List) payload;
 				int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-				j_2.f("this$0", myElevateFragment);
-				j_2.f("$it", myElevateList);
 				// A fresh adapter over the given list replaces the old one on every click.
 				myElevateFragment.redeemListAdapter = new RewardAdapter((HomeActivity) myElevateFragment.c0(), myElevateList, myElevateFragment);
 				((MyElevateBinding) myElevateFragment.getDataBinding()).itemsRView.setAdapter(myElevateFragment.getRedeemListAdapter());
 				myElevateFragment.getRedeemListAdapter().f();
 				View myRewardsViewMore = ((MyElevateBinding) myElevateFragment.getDataBinding()).myRewardsViewMore;
-				j_2.e("dataBinding.myRewardsViewMore", myRewardsViewMore);
 				// 8 is View.GONE.
 				myRewardsViewMore.setVisibility(8);
 				return;
@@ -84,35 +82,29 @@ public final class DialogActionListener implements View.OnClickListener {
 				final com.google.android.material.bottomsheet.b_2 $bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
 				InvoiceDetailsActivity invoiceDetailsActivity = (InvoiceDetailsActivity) payload;
 				int defaultIndex = InvoiceDetailsActivity.defaultIndex;
-				j_2.f("$bottomSheetDialog", $bottomSheetDialog);
-				j_2.f("this$0", invoiceDetailsActivity);
 				// The sheet closes and loading is shown before the cancellation request for the
 				// view model's ticketId is launched.
 				$bottomSheetDialog.dismiss();
 				invoiceDetailsActivity.getViewModel().loading.j(true);
 				InvoiceDetailsViewModel invoiceDetailsViewModel = invoiceDetailsActivity.getViewModel();
 				CancelRequestModel cancelRequestModel = new CancelRequestModel(invoiceDetailsViewModel.ticketId.d());
-				CoroutineLauncher.launch(CoroutineScopes.viewModelScope(invoiceDetailsViewModel), null, 0, new CancelCinemaBookingCoroutine(invoiceDetailsViewModel, cancelRequestModel, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelCinemaBookingCoroutine(invoiceDetailsViewModel, cancelRequestModel, null));
 				return;
 			case 3:
 				final com.google.android.material.bottomsheet.b_2 $redeemAlert = (com.google.android.material.bottomsheet.b_2) target;
 				MyProfileFragment myProfileFragment = (MyProfileFragment) payload;
 				int defaultValue = MyProfileFragment.DEFAULT_VALUE;
-				j_2.f("$redeemAlert", $redeemAlert);
-				j_2.f("this$0", myProfileFragment);
 				// Same order as the cancellation branch: dismiss, show loading, then launch the
 				// account deletion coroutine.
 				$redeemAlert.dismiss();
 				myProfileFragment.getViewModel().loading.j(true);
 				AccountProfileViewModel accountProfileViewModel = myProfileFragment.getViewModel();
 				accountProfileViewModel.getClass();
-				CoroutineLauncher.launch(CoroutineScopes.viewModelScope(accountProfileViewModel), null, 0, new DeleteAccountContinuation(accountProfileViewModel, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(accountProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountContinuation(accountProfileViewModel, null));
 				return;
 			default:
 				ActionCallback actionCallback = (ActionCallback) target;
 				Dialog dialog = (Dialog) payload;
-				j_2.f("$onRetryClick", actionCallback);
-				j_2.f("$dialog", dialog);
 				// The retry callback runs before the dialog is dismissed.
 				actionCallback.invoke();
 				dialog.dismiss();

@@ -21,7 +21,6 @@ import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
 
 import crashhandler.ErrorHandler;
 
-import reflect.j_2;
 
 import review.ReviewClient;
 import review.ReviewConnection;
@@ -80,20 +79,17 @@ implements View.OnClickListener {
             case 1:
                 Context context = (BookingConfirmationActivity) dialog;
                 int confirmationCode = BookingConfirmationActivity.DEFAULT_CODE;
-                j_2.f("this$0", context);
                 Context applicationContext = context.getApplicationContext();
                 // The review client uses the application context when one exists, otherwise the
                 // activity itself.
                 Context reviewContext = applicationContext == null ? context : applicationContext;
                 ReviewClient reviewClient = new ReviewClient(new ReviewConnection(reviewContext));
                 TaskHandle reviewTask = reviewClient.requestReviewFlow();
-                j_2.e("manager.requestReviewFlow()", reviewTask);
                 reviewTask.onComplete(new ShakeHandler(6, reviewClient, context));
                 return;
             case 2:
                 BrariNixActivity brariNixActivity = (BrariNixActivity) dialog;
                 int failureCode = BrariNixActivity.DEFAULT_CODE;
-                j_2.f("this$0", brariNixActivity);
                 // finishAffinity closes this activity and the ones below it in its task before
                 // HomeActivity starts.
                 brariNixActivity.finishAffinity();
@@ -102,13 +98,11 @@ implements View.OnClickListener {
             case 3:
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) dialog;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                j_2.f("this$0", bookingReviewActivity);
                 bookingReviewActivity.showGuestProfileSheet(true);
                 return;
             default:
                 Activity foodAndDrinksActivity = (FoodAndDrinksActivity) dialog;
                 int defaultIndex = FoodAndDrinksActivity.DEFAULT_INDEX;
-                j_2.f("this$0", foodAndDrinksActivity);
                 foodAndDrinksActivity.finish();
                 return;
         }

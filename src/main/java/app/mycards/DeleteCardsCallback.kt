@@ -1,6 +1,6 @@
 package app.mycards
 
-import app.dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 
 class DeleteCardsCallback(
     private val fragment: MyCardsFragment

@@ -17,14 +17,16 @@ import app.base.BaseRecyclerAdapter;
 import app.cinemas.home.FlashbackCinemasAdapter;
 import app.cinemas.home.NowPlayingAdapter;
 import app.purchasehistory.BookingHistoryAdapter;
-import app.util.collections.FilmsCollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 import app.venue.theatre.ExperiencesAdapter;
 import app.venues.ui.DelayedInvokeCoroutine;
 import app.venues.ui.TheatresAdapter;
-import coroutines.CoroutineLauncher;
-import dialogs.DialogHelper;
-import scopes.CoroutineScopes;
+import app.ui.dialogs.DialogHelper;
 import text.StringUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several adapters. kind decides which adapter target is cast to, so a
@@ -108,8 +110,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         theatresAdapter.displayedCinemas.get(position4)));
                 // Launches DelayedInvokeCoroutine in the scope obtained for the activity, after
                 // the venue screen has been started.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(theatresAdapter.activity), null, 0,
-                        new DelayedInvokeCoroutine(theatresAdapter, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DelayedInvokeCoroutine(theatresAdapter, null));
                 return;
             default:
                 ExperiencesAdapter experiencesAdapter = (ExperiencesAdapter) target;
@@ -131,9 +133,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 // The last matching showtime becomes the selected one. It is passed to the
                 // callback with all matches and the clicked film.
-                ShowTimeByDateAndCinema lastOrNull = (ShowTimeByDateAndCinema) FilmsCollectionHelpersKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1);
+                ShowTimeByDateAndCinema lastOrNull = (ShowTimeByDateAndCinema) CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1);
                 lastOrNull.setSelected(true);
-                experiencesAdapter.onShowtimeSelected.onSelected(FilmsCollectionHelpersKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
+                experiencesAdapter.onShowtimeSelected.onSelected(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
                         (List<ShowTimeByDateAndCinema>) collection1, experiencesAdapter.films.get(position5));
         }
     }

@@ -38,7 +38,7 @@ import app.callbacks.Callback
 import app.callbacks.CallbackDispatcher
 import app.databinding.AccountProfileBinding
 import app.listeners.DialogActionListener
-import app.utils.DialogHelper
+import app.ui.dialogs.DialogHelper
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -475,7 +475,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
 
             getBinding().edtDOB.setText(formattedDob)
         } else {
-            DialogHelper.showAlertDialog(requireContext(), getString(R.string.above_18), {
+            DialogHelper.showAlert(requireContext(), getString(R.string.above_18), {
 
             }, true)
         }

@@ -26,7 +26,6 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int flag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("$redeemAlert", dialog);
                 dialog.dismiss();
                 // Only mode 0 follows the dismissal with TRUE on AppState.redeemConfirmed; the
                 // other modes just close the sheet.
@@ -34,12 +33,10 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int code = RewardsDetails.DEFAULT_CODE;
-                fe.j_2.f("$redeemAlert", dialog);
                 dialog.dismiss();
                 return;
             default:
                 int index = BookingTypesFragment.INITIAL_INDEX;
-                fe.j_2.f("$bottomSheetDialog", dialog);
                 dialog.dismiss();
                 return;
         }

@@ -11,7 +11,12 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewMod
 
 import java.util.ArrayList;
 
-import util.DialogHelper;
+import app.ui.dialogs.DialogHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElevateObserver implements b0_2 {
     public final int kind;
@@ -35,15 +40,13 @@ public final class ElevateObserver implements b0_2 {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", myElevateFragment);
-                fe.j_2.e("it", bool);
                 if (bool.booleanValue()) {
                     // Membership info is fetched only on true and when "isUserLoggedIn" is stored;
                     // a missing value counts as false.
                     if (myElevateFragment.getViewModel().sharedRepo.getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
                         MyElevateViewModel viewModel = myElevateFragment.getViewModel();
                         viewModel.getClass();
-                        y4.a_2.t(v8.b_2.B(viewModel), null, 0, new CallMembershipInfoCoroutine(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallMembershipInfoCoroutine(viewModel, null));
                         return;
                     }
                     return;
@@ -54,11 +57,9 @@ public final class ElevateObserver implements b0_2 {
                 androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
                 String str = (String) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
-                fe.j_2.e("it", str);
                 // An empty message shows no dialog.
                 if (str.length() > 0) {
-                    DialogHelper.showMessage(fragment.e0(), str, VenuesFragment.INSTANCE);
+                    DialogHelper.showAlert(fragment.e0(), str, VenuesFragment.INSTANCE);
                     return;
                 }
                 return;
@@ -67,7 +68,6 @@ public final class ElevateObserver implements b0_2 {
                 MyElevateFragment fragment = myElevateFragment;
                 ArrayList models = (BenefitsResponseModel) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
                 // A null or empty list falls through and hides the benefits section.
                 if (models != null && !models.isEmpty()) {
                     // Keep the benefits of the tier the view model currently holds
@@ -75,7 +75,7 @@ public final class ElevateObserver implements b0_2 {
                     for (Object item : models) {
                         // The card value goes through String.valueOf, so a null value is compared
                         // as the string "null".
-                        if (fe.j_2.a(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().cardNumber.d()))) {
+                        if (Intrinsics.areEqual(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().cardNumber.d()))) {
                             matching.add(item);
                         }
                     }
@@ -84,18 +84,15 @@ public final class ElevateObserver implements b0_2 {
                     if ((true ^ matching.isEmpty() ? matching : null) != null) {
                         HomeActivity activity = (HomeActivity) fragment.c0();
                         Object points = fragment.getViewModel().pointsToNextTier.d();
-                        fe.j_2.c(points);
                         fragment.benefitsAdapter = new BenefitsAdapter(activity, ((Number) points).intValue(), ((BenefitsResponseModel.BenefitsResponseModelItem) matching.get(0)).getBenefits());
                         ((MyElevateBinding) fragment.getDataBinding()).historyRView.setAdapter(fragment.benefitsAdapter);
                         View view = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
-                        fe.j_2.e("dataBinding.constraintBenefits", view);
                         // visibility is 0, View.VISIBLE.
                         view.setVisibility(visibility);
                         return;
                     }
                 }
                 View hiddenView = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
-                fe.j_2.e("dataBinding.constraintBenefits", hiddenView);
                 // 8 is View.GONE, so the hidden section takes no layout space.
                 hiddenView.setVisibility(8);
                 return;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.StyledTypefaceSpan
 import app.databinding.MyElevateBinding
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel

@@ -9,6 +9,10 @@ import com.zentenia.evocinemas.repository.model.elevate.RedeemReward;
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm button of a redeem bottom sheet. target must be a MyElevateFragment for mode 0 and a
@@ -37,23 +41,17 @@ public final class RedeemClickListener implements View.OnClickListener {
             case 0:
                 MyElevateFragment fragment = (MyElevateFragment) target;
                 int flag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("$redeemAlert", dialog);
-                fe.j_2.f("this$0", fragment);
-                fe.j_2.f("$id", rewardId);
                 dialog.dismiss();
                 MyElevateViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 // loading turns TRUE before the coroutine launches, so the busy state is up when
                 // the request begins. The reward is sent with the state "active".
                 viewModel.loading.j(Boolean.TRUE);
-                y4.a_2.t(v8.b_2.B(viewModel), null, 0, new RedeemRewardsCoroutine(viewModel, new RedeemReward(rewardId, "active"), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemRewardsCoroutine(viewModel, new RedeemReward(rewardId, "active"), null));
                 return;
             default:
                 RewardsDetails rewardsDetails = (RewardsDetails) target;
                 int code = RewardsDetails.DEFAULT_CODE;
-                fe.j_2.f("$redeemAlert", dialog);
-                fe.j_2.f("this$0", rewardsDetails);
-                fe.j_2.f("$id", rewardId);
                 dialog.dismiss();
                 // With enough balance, the reward is redeemed through callRedeemRewards. Otherwise
                 // it is bought through PurchaseRewardsCoroutine, and only that path sets loading
@@ -65,7 +63,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                 RewardsDetailsViewModel viewModel2 = rewardsDetails.getViewModel();
                 viewModel2.getClass();
                 viewModel2.loading.j(Boolean.TRUE);
-                y4.a_2.t(v8.b_2.B(viewModel2), null, 0, new PurchaseRewardsCoroutine(viewModel2, new PurchaseReward(rewardId), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRewardsCoroutine(viewModel2, new PurchaseReward(rewardId), null));
                 return;
         }
     }

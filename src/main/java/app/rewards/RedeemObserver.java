@@ -31,7 +31,6 @@ public final class RedeemObserver implements b0_2 {
                 androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
                 ActivateRewardsResponseModel.Data data = (ActivateRewardsResponseModel.Data) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
                 // Null data opens nothing; otherwise the details screen receives it under
                 // "redeemDetails".
                 if (data != null) {
@@ -46,8 +45,6 @@ public final class RedeemObserver implements b0_2 {
                 androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
-                fe.j_2.e("it", bool);
                 // Only true opens card registration, with "myElevate" set to true; false is
                 // ignored.
                 if (bool.booleanValue()) {

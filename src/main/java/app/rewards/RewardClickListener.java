@@ -9,6 +9,7 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetail
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the screen for one reward from the adapter. position is fixed when the listener is made,
@@ -34,18 +35,16 @@ public final class RewardClickListener implements View.OnClickListener {
         RewardAdapter rewardAdapter = this.adapter;
         int position = this.position;
         String venueName = "";
-        fe.j_2.f("this$0", rewardAdapter);
         // Only rewards in state "available" can open RewardsDetails or show the points message;
         // every other state opens RedeemDetailsActivity.
-        if (fe.j_2.a(rewardAdapter.rewards.get(position).getState(), "available")) {
+        if (Intrinsics.areEqual(rewardAdapter.rewards.get(position).getState(), "available")) {
             // String.valueOf turns a null type into the text "null", which never matches "points".
             // Locale.ROOT keeps the test independent of the device language: under a Turkish
             // locale, "POINTS" would lowercase to "poınts" with a dotless i and miss.
             String valueOf = String.valueOf(rewardAdapter.rewards.get(position).getType());
             Locale locale = Locale.ROOT;
             String lowerCase = valueOf.toLowerCase(locale);
-            fe.j_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
-            if (fe.j_2.a(lowerCase, "points")) {
+            if (Intrinsics.areEqual(lowerCase, "points")) {
                 // Points rewards show a message for their id and open no screen.
                 rewardAdapter.fragment.showMessage(rewardAdapter.rewards.get(position).getId());
                 return;

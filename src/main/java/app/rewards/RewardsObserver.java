@@ -13,17 +13,18 @@ import app.common.StyledTypefaceSpan;
 import app.databinding.MyElevateBinding;
 import app.listeners.DialogActionListener;
 import app.base.ClickDispatcher;
-import app.screenshare.ScreenShareManager;
+import app.loader.LoadingDialog;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two sources, chosen by mode. Mode 0 expects a Boolean and shows or
- * hides the ScreenShareManager overlay. Any other mode expects a MemberRewardResponseModel,
+ * hides the progress dialog. Any other mode expects a MemberRewardResponseModel,
  * possibly null, and redraws the balance, the active rewards list and the used rewards history.
  */
 public final class RewardsObserver implements Observer {
@@ -47,20 +48,15 @@ public final class RewardsObserver implements Observer {
                 // below throw on anything else.
                 Boolean loading = (Boolean) value;
                 int flag = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
-                fe.j_2.e("it", loading);
                 if (loading.booleanValue()) {
-                    ScreenShareManager instance = ScreenShareManager.INSTANCE;
-                    ScreenShareManager.Companion.show(fragment.e0(), Boolean.FALSE);
+                    LoadingDialog.showProgress(fragment.e0(), Boolean.FALSE);
                     return;
                 }
-                ScreenShareManager instance = ScreenShareManager.INSTANCE;
-                ScreenShareManager.Companion.hide();
+                LoadingDialog.hideProgress();
                 return;
             default:
                 MemberRewardResponseModel memberRewardResponseModel = (MemberRewardResponseModel) value;
                 int flagValue = MyElevateFragment.DEFAULT_FLAG;
-                fe.j_2.f("this$0", fragment);
                 if (memberRewardResponseModel != null) {
                     ((MyElevateBinding) fragment.getDataBinding()).refreshLayout.setRefreshing(false);
                     double pointbalance = memberRewardResponseModel.getData().getPointbalance();
@@ -79,7 +75,6 @@ public final class RewardsObserver implements Observer {
                     AppState.points.j(balance);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     Typeface regularTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_regular);
-                    fe.j_2.c(regularTypeface);
                     StyledTypefaceSpan styledTypefaceSpan = new StyledTypefaceSpan(regularTypeface);
                     // Each span covers exactly the text appended after its start offset was read,
                     // so each length must be taken before its append. With a balance of 250,
@@ -90,13 +85,11 @@ public final class RewardsObserver implements Observer {
                     // joins it, and text inserted at its end does not.
                     spannableStringBuilder.setSpan(styledTypefaceSpan, length, spannableStringBuilder.length(), 17);
                     Typeface boldTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_bold_ff);
-                    fe.j_2.c(boldTypeface);
                     StyledTypefaceSpan styledTypefaceSpan2 = new StyledTypefaceSpan(boldTypeface);
                     int length2 = spannableStringBuilder.length();
                     spannableStringBuilder.append(String.valueOf(balance));
                     spannableStringBuilder.setSpan(styledTypefaceSpan2, length2, spannableStringBuilder.length(), 17);
                     Typeface suffixTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_regular);
-                    fe.j_2.c(suffixTypeface);
                     StyledTypefaceSpan styledTypefaceSpan3 = new StyledTypefaceSpan(suffixTypeface);
                     int length3 = spannableStringBuilder.length();
                     spannableStringBuilder.append(" stars");
@@ -110,7 +103,7 @@ public final class RewardsObserver implements Observer {
                         // Active rewards are those whose state fails the "used" test. The history
                         // loop below applies the negated test to the same rewards.
                         for (Object reward : rewards) {
-                            if (!fe.j_2.a(((MemberRewardResponseModel.Data.Reward) reward).getState(), "used")) {
+                            if (!Intrinsics.areEqual(((MemberRewardResponseModel.Data.Reward) reward).getState(), "used")) {
                                 activeRewards.add(reward);
                             }
                         }
@@ -128,7 +121,6 @@ public final class RewardsObserver implements Observer {
                                     ((MyElevateBinding) fragment.getDataBinding()).redeemListRv.setAdapter(fragment.getRedeemListAdapter());
                                     fragment.getRedeemListAdapter().notifyDataSetChanged();
                                     View view = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                                    fe.j_2.e("dataBinding.myRewardsViewMore", view);
                                     // In this method 0 is View.VISIBLE and 8 is View.GONE. GONE
                                     // also releases the view's layout space.
                                     view.setVisibility(0);
@@ -137,42 +129,33 @@ public final class RewardsObserver implements Observer {
                                     ((MyElevateBinding) fragment.getDataBinding()).redeemListRv.setAdapter(fragment.getRedeemListAdapter());
                                     fragment.getRedeemListAdapter().notifyDataSetChanged();
                                     View view2 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                                    fe.j_2.e("dataBinding.myRewardsViewMore", view2);
                                     view2.setVisibility(8);
                                 }
                                 ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore.setOnClickListener(new DialogActionListener(1, fragment, list));
                                 View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                                fe.j_2.e("dataBinding.myRewards", myRewards);
                                 myRewards.setVisibility(0);
                                 View view3 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                                fe.j_2.e("dataBinding.redeemListRv", view3);
                                 view3.setVisibility(0);
                             } else {
                                 View view4 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                                fe.j_2.e("dataBinding.redeemListRv", view4);
                                 view4.setVisibility(8);
                                 View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                                fe.j_2.e("dataBinding.myRewards", myRewards);
                                 myRewards.setVisibility(8);
                                 View view5 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                                fe.j_2.e("dataBinding.myRewardsViewMore", view5);
                                 view5.setVisibility(8);
                             }
                         } else {
                             View view6 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                            fe.j_2.e("dataBinding.redeemListRv", view6);
                             view6.setVisibility(8);
                             View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                            fe.j_2.e("dataBinding.myRewards", myRewards);
                             myRewards.setVisibility(8);
                             View view7 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                            fe.j_2.e("dataBinding.myRewardsViewMore", view7);
                             view7.setVisibility(8);
                         }
                         Iterable<MemberRewardResponseModel.Data.Reward> rewards2 = memberRewardResponseModel.getData().getRewards();
                         ArrayList usedRewards = new ArrayList();
                         for (Object reward : rewards2) {
-                            if (fe.j_2.a(((MemberRewardResponseModel.Data.Reward) reward).getState(), "used")) {
+                            if (Intrinsics.areEqual(((MemberRewardResponseModel.Data.Reward) reward).getState(), "used")) {
                                 usedRewards.add(reward);
                             }
                         }
@@ -189,10 +172,9 @@ public final class RewardsObserver implements Observer {
                                 if (historyAndCinemasAdapter != null) {
                                     recyclerView.setAdapter(historyAndCinemasAdapter);
                                     View view8 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
-                                    fe.j_2.e("dataBinding.historyViewMore", view8);
                                     view8.setVisibility(0);
                                 } else {
-                                    fe.j_2.l("historyListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("historyListAdapter");
                                     throw null;
                                 }
                             } else {
@@ -202,58 +184,44 @@ public final class RewardsObserver implements Observer {
                                 if (historyAndCinemasAdapter2 != null) {
                                     recyclerView2.setAdapter(historyAndCinemasAdapter2);
                                     View view9 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
-                                    fe.j_2.e("dataBinding.historyViewMore", view9);
                                     view9.setVisibility(8);
                                 } else {
-                                    fe.j_2.l("historyListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("historyListAdapter");
                                     throw null;
                                 }
                             }
                             ((MyElevateBinding) fragment.getDataBinding()).historyViewMore.setOnClickListener(new ClickDispatcher(1, fragment, list2));
                             ((MyElevateBinding) fragment.getDataBinding()).historyListRv.setHasFixedSize(true);
                             View historyTv = ((MyElevateBinding) fragment.getDataBinding()).historyTv;
-                            fe.j_2.e("dataBinding.historyTv", historyTv);
                             historyTv.setVisibility(0);
                             View view10 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
-                            fe.j_2.e("dataBinding.historyListRv", view10);
                             view10.setVisibility(0);
                             // constraintHistory is shown or hidden together with historyTv and
                             // historyListRv, but only in the two history branches.
                             View constraintHistory = ((MyElevateBinding) fragment.getDataBinding()).constraintHistory;
-                            fe.j_2.e("dataBinding.constraintHistory", constraintHistory);
                             constraintHistory.setVisibility(0);
                         } else {
                             View historyTv = ((MyElevateBinding) fragment.getDataBinding()).historyTv;
-                            fe.j_2.e("dataBinding.historyTv", historyTv);
                             historyTv.setVisibility(8);
                             View view11 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
-                            fe.j_2.e("dataBinding.historyListRv", view11);
                             view11.setVisibility(8);
                             View view12 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
-                            fe.j_2.e("dataBinding.historyViewMore", view12);
                             view12.setVisibility(8);
                             View constraintHistory = ((MyElevateBinding) fragment.getDataBinding()).constraintHistory;
-                            fe.j_2.e("dataBinding.constraintHistory", constraintHistory);
                             constraintHistory.setVisibility(8);
                         }
                     } else {
                         View view13 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                        fe.j_2.e("dataBinding.redeemListRv", view13);
                         view13.setVisibility(8);
                         View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                        fe.j_2.e("dataBinding.myRewards", myRewards);
                         myRewards.setVisibility(8);
                         View view14 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                        fe.j_2.e("dataBinding.myRewardsViewMore", view14);
                         view14.setVisibility(8);
                         View view15 = ((MyElevateBinding) fragment.getDataBinding()).historyTv;
-                        fe.j_2.e("dataBinding.historyTv", view15);
                         view15.setVisibility(8);
                         View view16 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
-                        fe.j_2.e("dataBinding.historyListRv", view16);
                         view16.setVisibility(8);
                         View view17 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
-                        fe.j_2.e("dataBinding.historyViewMore", view17);
                         view17.setVisibility(8);
                     }
                     // Loading is cleared only after both lists are in place.
@@ -261,15 +229,12 @@ public final class RewardsObserver implements Observer {
                     // This check runs after the lists are built, so it overrides them. Unless
                     // cardsAvailable holds TRUE, the active rewards section is hidden again. The
                     // history section keeps whatever was set above.
-                    if (!fe.j_2.a(fragment.getViewModel().cardsAvailable.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(fragment.getViewModel().cardsAvailable.d(), Boolean.TRUE)) {
                         View view18 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                        fe.j_2.e("dataBinding.redeemListRv", view18);
                         view18.setVisibility(8);
                         View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                        fe.j_2.e("dataBinding.myRewards", myRewards);
                         myRewards.setVisibility(8);
                         View view19 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                        fe.j_2.e("dataBinding.myRewardsViewMore", view19);
                         view19.setVisibility(8);
                         return;
                     }
@@ -277,22 +242,16 @@ public final class RewardsObserver implements Observer {
                 }
                 // A null model hides both sections and clears loading.
                 View view20 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
-                fe.j_2.e("dataBinding.redeemListRv", view20);
                 view20.setVisibility(8);
                 View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
-                fe.j_2.e("dataBinding.myRewards", myRewards);
                 myRewards.setVisibility(8);
                 View view21 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
-                fe.j_2.e("dataBinding.myRewardsViewMore", view21);
                 view21.setVisibility(8);
                 View view22 = ((MyElevateBinding) fragment.getDataBinding()).historyTv;
-                fe.j_2.e("dataBinding.historyTv", view22);
                 view22.setVisibility(8);
                 View view23 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
-                fe.j_2.e("dataBinding.historyListRv", view23);
                 view23.setVisibility(8);
                 View view24 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
-                fe.j_2.e("dataBinding.historyViewMore", view24);
                 view24.setVisibility(8);
                 fragment.getViewModel().loading.j(Boolean.FALSE);
                 return;

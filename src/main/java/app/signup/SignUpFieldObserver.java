@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
 
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 
 public final class SignUpFieldObserver implements Observer {
     public SignUpFieldObserver(SignUpActivity activity, int kind) {
@@ -21,7 +21,7 @@ public final class SignUpFieldObserver implements Observer {
                 String it = (String) obj;
                 int code = SignUpActivity.defaultCode;
                 if ((it.length() > 0 ? 1 : 0) != 0) {
-                    DialogHelper.showInfoDialog(signUpActivity, it, NoOpBooleanCallback.INSTANCE);
+                    DialogHelper.showAlert(signUpActivity, it, NoOpBooleanCallback.INSTANCE);
                     return;
                 }
                 return;

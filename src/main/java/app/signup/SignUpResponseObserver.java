@@ -10,7 +10,7 @@ import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 
 public final class SignUpResponseObserver implements Observer {
     public SignUpResponseObserver(SignUpActivity activity, int kind) {
@@ -31,7 +31,7 @@ public final class SignUpResponseObserver implements Observer {
                         signUpActivity.getViewModel().sharedRepo.setStoringValue("userName", String.valueOf(signUpActivity.getViewModel().email.d()));
                         signUpActivity.getViewModel().sharedRepo.setStoringValue("userPassword", String.valueOf(signUpActivity.getViewModel().password.d()));
                     }
-                    DialogHelper.showDialogWithCallback(signUpActivity, it.getMessage(), new NavigateToSignInCallback(signUpActivity), false);
+                    DialogHelper.showAlert(signUpActivity, it.getMessage(), new NavigateToSignInCallback(signUpActivity), false);
                     return;
                 }
                 return;

@@ -38,7 +38,6 @@ import checks.PolicyRegistry;
 import checks.QueuedTask;
 import checks.RuleViolation;
 import events.EventLogger;
-import reflect.j_2;
 import safety.CrashGuard;
 import scan.FrameData;
 import scan.RawImage;
@@ -91,16 +90,12 @@ public final class DispatchRunnable implements Runnable {
 				PolicyRegistry.StrictPolicy policy = (PolicyRegistry.StrictPolicy) target;
 				RuleViolation violation = (RuleViolation) payload;
 				PolicyRegistry.StrictPolicy defaultPolicy = PolicyRegistry.defaultPolicy;
-				j_2.f("$policy", policy);
-				j_2.f("$violation", violation);
 				policy.getClass();
 				throw null;
 			}
 			case 2: {
 				ArrayList arraylist = (ArrayList) target;
 				EvxOrder feature = (EvxOrder) payload;
-				j_2.f("$callbacks", arraylist);
-				j_2.f("$requests", feature);
 				// All pair holders are notified before any batch callback runs. Each batch
 				// callback then receives the same feature object.
 				Iterator iterator = arraylist.iterator();
@@ -109,7 +104,6 @@ public final class DispatchRunnable implements Runnable {
 					Pair pair = (Pair) iterator.next();
 					FeaturedOrder.TheatreViewHolder first = (FeaturedOrder.TheatreViewHolder) pair.first;
 					Object second = pair.second;
-					j_2.e("pair.second", second);
 					first.onCompleted((GoBackClickListener) second);
 				}
 				iterator = ((ArrayList) feature.callbacks).iterator();
@@ -123,8 +117,6 @@ public final class DispatchRunnable implements Runnable {
 			case 3: {
 				Context context = (Context) target;
 				EventLogger logger = (EventLogger) payload;
-				j_2.f("$context", context);
-				j_2.f("$logger", logger);
 				Bundle bundle = new Bundle();
 				int kitIndex = 0;
 				int bitmask = 0;
@@ -194,8 +186,6 @@ public final class DispatchRunnable implements Runnable {
 				// handed to CrashGuard instead of reaching the caller.
 				if (!CrashGuard.isCrashing(ViewTracker.class)) {
 					try {
-						j_2.f("$view", view);
-						j_2.f("this$0", tracker);
 						if (view instanceof EditText) {
 							tracker.handleView(view);
 						}
@@ -212,8 +202,6 @@ public final class DispatchRunnable implements Runnable {
 				PurchaseClient.Companion companion = PurchaseClient.Companion;
 				if (!CrashGuard.isCrashing(PurchaseClient.class)) {
 					try {
-						j_2.f("this$0", purchaseClient);
-						j_2.f("$queryPurchaseHistoryRunnable", runnable);
 						// new ArrayList copies the list, so items added to pendingItems after this
 						// point are not part of this query.
 						ArrayList pendingList = new ArrayList(purchaseClient.pendingItems);

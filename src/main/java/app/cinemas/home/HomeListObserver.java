@@ -17,6 +17,7 @@ import com.zentenia.evocinemas.repository.model.HomeBannersResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 home banners, 1 evx films, any other flashback films. Branches 1 and 2 hide their
@@ -34,7 +35,6 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 List list = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 // The banner branch has no hide path: a null or empty list returns and leaves
                 // serviceRecycler and taxRecycler as they were.
                 ok = list == null || list.isEmpty();
@@ -44,7 +44,6 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                     FilmsResponseModel filmsResponseModel = (FilmsResponseModel) androidx.activity.l_2.e(FilmsResponseModel.class,
                         fragment.getViewModel().sharedRepo.getStoringValue("films", ""));
                     Context context = fragment.e0();
-                    fe.j_2.e("homeBannersList", list);
                     ArrayList arrayList = new ArrayList<>();
                     // Film banners are kept only when the film they refer to is among the stored films
                     for (final Object next : list) {
@@ -108,7 +107,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                     RecyclerView serviceRecycler = ((SummaryListBinding) fragment.getDataBinding()).serviceRecycler;
                     HomeBannerAdapter bannerAdapter = fragment.newHomeBannerAdapter;
                     if(bannerAdapter == null) {
-                        fe.j_2.l("newHomeBannerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
                     serviceRecycler.setAdapter(bannerAdapter);
@@ -116,7 +115,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                     RecyclerView taxRecycler = ((SummaryListBinding) fragment.getDataBinding()).taxRecycler;
                     HomeBannerAdapter bannerAdapter1 = fragment.newHomeBannerAdapter;
                     if(bannerAdapter1 == null) {
-                        fe.j_2.l("newHomeBannerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
                     taxRecycler.setAdapter(bannerAdapter1);
@@ -126,7 +125,6 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 List evxFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = evxFilms == null || evxFilms.isEmpty();
                 if(!ok) {
                     TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView;
@@ -138,10 +136,9 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                     // exist before the first non-empty list.
                     NowPlayingAdapter nowPlayingAdapter = fragment.evxMoviesAdapter;
                     if(nowPlayingAdapter != null) {
-                        fe.j_2.c(evxFilms);
                         nowPlayingAdapter.updateFilms(evxFilms);
                     } else {
-                        fe.j_2.l("evxMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("evxMoviesAdapter");
                         throw null;
                     }
                 } else {
@@ -153,7 +150,6 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 Collection discountFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = discountFilms == null || discountFilms.isEmpty();
                 if(!ok) {
                     TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView;
@@ -163,14 +159,13 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                     ((SummaryListBinding) fragment.getDataBinding()).discountRecycler.setVisibility(View.VISIBLE);
                     FlashbackCinemasAdapter flashbackCinemasAdapter = fragment.flashbackCinemasAdapter;
                     if(flashbackCinemasAdapter != null) {
-                        fe.j_2.c(discountFilms);
                         // The adapter's own films list is refilled in place, then f() is called.
                         // The adapter is never replaced.
                         flashbackCinemasAdapter.films.clear();
                         flashbackCinemasAdapter.films.addAll(discountFilms);
                         flashbackCinemasAdapter.f();
                     } else {
-                        fe.j_2.l("flashbackCinemasAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("flashbackCinemasAdapter");
                         throw null;
                     }
                 } else {

@@ -14,6 +14,7 @@ import java.util.List;
 import app.databinding.SummaryListBinding;
 import app.featured.NewFeaturedMoviesAdapter;
 import app.upload.ui.MultiTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three home sections: branch 0 featured, 1 imax, any other special events. A
@@ -31,7 +32,6 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 List featuredFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 // ok is true for the hide case, so the visible path runs under !ok.
                 ok = featuredFilms == null || featuredFilms.isEmpty();
                 if(!ok) {
@@ -43,7 +43,6 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                     ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView.setVisibility(View.VISIBLE);
                     ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler.setVisibility(View.VISIBLE);
                     Context context = fragment.e0();
-                    fe.j_2.e("featuredFilms", featuredFilms);
                     // The featured section builds a new adapter and layout manager on every
                     // non-empty emission, replacing whatever the recycler held.
                     fragment.newFeaturedMoviesAdapter = new NewFeaturedMoviesAdapter(context, featuredFilms);
@@ -55,7 +54,7 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                     RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler;
                     NewFeaturedMoviesAdapter adapter = fragment.newFeaturedMoviesAdapter;
                     if(adapter == null) {
-                        fe.j_2.l("newFeaturedMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newFeaturedMoviesAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);
@@ -68,7 +67,6 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 List imaxFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = imaxFilms == null || imaxFilms.isEmpty();
                 if(!ok) {
                     TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView;
@@ -80,10 +78,9 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                     // imaxMoviesAdapter must be set before the first non-empty list arrives.
                     NowPlayingAdapter nowPlayingAdapter = fragment.imaxMoviesAdapter;
                     if(nowPlayingAdapter != null) {
-                        fe.j_2.c(imaxFilms);
                         nowPlayingAdapter.updateFilms(imaxFilms);
                     } else {
-                        fe.j_2.l("imaxMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imaxMoviesAdapter");
                         throw null;
                     }
                 } else {
@@ -95,7 +92,6 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 NewHomeFragment fragment = this.fragment;
                 List specialEventFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = specialEventFilms == null || specialEventFilms.isEmpty();
                 if(!ok) {
                     TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView;
@@ -106,7 +102,6 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                     ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.VISIBLE);
                     ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.VISIBLE);
                     Context context = fragment.e0();
-                    fe.j_2.e("specialEventFilms", specialEventFilms);
                     // Like the featured section, a new MultiTypeAdapter and layout manager are
                     // built on each non-empty emission.
                     fragment.specialEventsAdapter = new MultiTypeAdapter(context, specialEventFilms);
@@ -118,7 +113,7 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                     RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler;
                     MultiTypeAdapter adapter = fragment.specialEventsAdapter;
                     if(adapter == null) {
-                        fe.j_2.l("specialEventsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("specialEventsAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);

@@ -2,7 +2,7 @@ package app.main.myevo
 
 import android.content.Intent
 import app.data.DataModel
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.ui.main.MainActivity
 import kotlinx.coroutines.flow.collectLatest
 

@@ -5,9 +5,11 @@ import android.view.View;
 import com.zentenia.evocinemas.repository.model.CancelRequestModel;
 import com.zentenia.evocinemas.ui.main.profile.purchasehistory.bookings.BookingTypesViewModel;
 
-import coroutines.CoroutineLauncher;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cancels order orderId after the user confirms in the bottom sheet.
@@ -30,7 +32,7 @@ public final class BookingCancelClickListener implements View.OnClickListener {
         // The order id is boxed into the request as an Integer.
         CancelRequestModel request = new CancelRequestModel(Integer.valueOf(orderId));
         // The job runs in the view model's scope, not the fragment's.
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(model), null, 0, new CancelBookingJob(model, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookingJob(model, request, null));
     }
 
     public BookingCancelClickListener(com.google.android.material.bottomsheet.b_2 bottomSheetDialog, BookingTypesFragment fragment, int orderId) {

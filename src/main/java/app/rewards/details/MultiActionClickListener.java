@@ -18,9 +18,11 @@ import runnables.DelayedCallback;
 
 import reflect.ObjectRef;
 
-import scopes.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The three arguments are typed by action: 0 takes (sheet, RewardsDetails, reward id), 1 takes
@@ -113,7 +115,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((SummaryListBinding) fragment.getBinding()).secondSectionContent.setVisibility(8);
                 // Started only after every section is set to View.GONE (8), so no section from the
                 // previous cinema stays visible while it runs.
-                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new CinemaLocationChangedFetcher(fragment, cinemaId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CinemaLocationChangedFetcher(fragment, cinemaId, null));
                 fragment.setContentVisible(false);
                 return;
             }

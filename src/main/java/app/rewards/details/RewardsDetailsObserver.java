@@ -19,11 +19,11 @@ import fonts.FontHelper;
 
 import text.StringUtils;
 
-import reflect.Intrinsics;
 
 import java.util.Locale;
 
-import scopes.CoroutineScopes;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for two streams, chosen by action: 0 takes the stars-needed amount as a String, any
@@ -119,7 +119,7 @@ public final class RewardsDetailsObserver implements Observer {
                             String firstText;
                             if (Character.isLowerCase(first)) {
                                 Locale locale = Locale.getDefault();
-                                firstText = CoroutineScopes.titlecase(first, locale);
+                                firstText = CharsKt.titlecase(first, locale);
                             } else {
                                 firstText = String.valueOf(first);
                             }

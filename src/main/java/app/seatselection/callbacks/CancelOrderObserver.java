@@ -6,7 +6,7 @@ import app.common.CountdownTimer;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 
-import alerts.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import tickets.TicketDialog;
 
 public final class CancelOrderObserver implements androidx.lifecycle.b0_2, TicketDialog.CancelOrderListener {
@@ -48,7 +48,7 @@ public final class CancelOrderObserver implements androidx.lifecycle.b0_2, Ticke
                 java.lang.String it1 = (java.lang.String) it;
                 // A null message shows nothing.
                 if (it1 != null) {
-                    DialogHelper.showMessage(activity, it1, new AlreadyReservedHandler(activity
+                    DialogHelper.showAlert(activity, it1, new AlreadyReservedHandler(activity
                             , it1), false);
                 }
                 return;

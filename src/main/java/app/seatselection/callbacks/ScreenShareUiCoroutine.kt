@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import kotlinx.coroutines.delay
-import rc.ScreenShareManager
+import app.loader.LoadingDialog
 
 /**
  * Coroutine body that prepares the seat-selection UI for a screen share: hides the overlay chrome,
@@ -31,5 +31,5 @@ suspend fun screenShareUiCoroutine(activity: SeatSelectionActivity, previewImage
         view.setDrawingCacheEnabled(false)
     }
     // Capture is reported only after the preview image has been set.
-    ScreenShareManager.Callbacks.onScreenCaptured()
+    LoadingDialog.hideProgress()
 }

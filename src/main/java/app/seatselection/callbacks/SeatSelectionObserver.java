@@ -1,9 +1,9 @@
 package app.seatselection.callbacks;
 
-import alerts.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
-import sharing.ScreenShareManager;
+import app.loader.LoadingDialog;
 import tickets.TicketDialog;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * kind 0 fills activity.seatConfigMap from an alerts response, 1 shows or hides
- * ScreenShareManager, any other value shows an error message.
+ * the progress dialog, any other value shows an error message.
  */
 public final class SeatSelectionObserver implements androidx.lifecycle.b0_2, TicketDialog.SeatLayoutListener {
     // Selects which observed value this instance handles
@@ -49,16 +49,16 @@ public final class SeatSelectionObserver implements androidx.lifecycle.b0_2, Tic
             case 1: {
                 Boolean isLoading = (Boolean) it;
                 if (isLoading) {
-                    ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+                    LoadingDialog.showProgress(activity, Boolean.FALSE);
                 } else {
-                    ScreenShareManager.Companion.hide();
+                    LoadingDialog.hideProgress();
                 }
                 return;
             }
             default: {
                 String message = (String) it;
                 // A null message is shown as an empty string.
-                DialogHelper.showMessage(activity, message != null ? message : empty, new ErrorMessageHandler(activity), false);
+                DialogHelper.showAlert(activity, message != null ? message : empty, new ErrorMessageHandler(activity), false);
                 return;
             }
         }

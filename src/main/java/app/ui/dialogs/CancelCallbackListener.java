@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 /**
  * Reports false on cancel. $item is ignored, and the dialog is left to close by itself.
@@ -21,7 +20,6 @@ public final class CancelCallbackListener implements DialogInterface.OnCancelLis
 
     public final void onCancel(DialogInterface dialog) {
         l_2 $onClick = this.$onClick;
-        j_2.f("$onClick", $onClick);
         $onClick.invoke(false);
     }
 }

@@ -15,7 +15,6 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -37,6 +36,7 @@ import t5.a0;
 import u5.e0_2;
 import u5.f0_2;
 import u5.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     // Selects the action: 0 to 2 answer a dialog callback with false, any other starts the checkout
@@ -59,8 +59,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 2: {
                 l_2 $onClick = (l_2) this.$source;
                 Dialog $dialog = (Dialog) this.$host;
-                j_2.f("$onClick", $onClick);
-                j_2.f("$dialog", $dialog);
                 $onClick.invoke(Boolean.FALSE);
                 $dialog.dismiss();
                 return;
@@ -69,8 +67,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 b_2 checkoutBottomSheet = (b_2) this.$source;
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.$host;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                j_2.f("$checkoutBottomSheet", checkoutBottomSheet);
-                j_2.f("this$0", bookingReviewActivity);
                 // The seat text stays unclickable even when no request follows because
                 // pendingPhone is null.
                 checkoutBottomSheet.dismiss();
@@ -82,7 +78,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     try {
                         if (bookingReviewActivity.paymentsClient == null) {
                             // This path never continues: the throw runs if the call returns.
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
 
@@ -90,7 +86,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         double totalAmount = bookingReviewActivity.totalAmount;
                         String merchantName = bookingReviewActivity.pendingOrderData;
                         int REQUEST_CODE_PAYMENT = bookingReviewActivity.REQUEST_CODE_PAYMENT;
-                        j_2.f("merchantName", merchantName);
                         // Rounds to whole cents. 19.99 * 100 is 1998.9999… in double and rounds to
                         // 1999.
                         long priceCents = Math.round(totalAmount * GpayRequests.ONE_HUNDRED.longValue());
@@ -119,7 +114,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Dividing whole cents by 100 never needs rounding.
                         String price = new BigDecimal(priceCents).divide(GpayRequests.ONE_HUNDRED)
                                 .setScale(2, RoundingMode.HALF_EVEN).toString();
-                        j_2.e("BigDecimal(this)\n       \u2026EVEN)\n        .toString()", price);
 
                         JSONObject transactionInfo = new JSONObject();
                         transactionInfo.put("totalPrice", price);
@@ -153,7 +147,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Start loading the payment data and let the helper fragment show the payment sheet
                         r4.c_2 paymentsClient = PaymentsClientHolder.client;
                         if (paymentsClient == null) {
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
                         n_2.a_2 taskApiCall = new n_2.a_2<>();

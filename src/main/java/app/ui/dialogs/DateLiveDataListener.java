@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import androidx.lifecycle.a0;
 
-import reflect.j_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,8 +28,6 @@ public final class DateLiveDataListener implements DatePickerDialog.OnDateSetLis
         Calendar calendar = this.$calendar;
         a0 $mutableLiveData = this.$mutableLiveData;
         SimpleDateFormat $simpleDateFormat = this.$simpleDateFormat;
-        j_2.f("$mutableLiveData", $mutableLiveData);
-        j_2.f("$simpleDateFormat", $simpleDateFormat);
         // set() below leaves MILLISECOND alone, so clearing the time first keeps leftover
         // milliseconds out of the formatted value.
         calendar.setTimeInMillis(0);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 public final class DialogChoiceClickListener implements View.OnClickListener {
     // Selects the value passed to the callback
@@ -22,8 +21,6 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         l_2 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // 0 gives "skip", 2 and 3 give false, and 1 or any other value, negatives included, gives
         // true.
         switch (this.$item) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 /**
  * $item is ignored. Cancelling always reports false and then dismisses the dialog.
@@ -25,8 +24,6 @@ public final class DialogDismissCancelListener implements DialogInterface.OnCanc
     public final void onCancel(DialogInterface it) {
         l_2 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // The callback runs before dismissal, while the dialog is still showing.
         $onClick.invoke(false);
         $dialog.dismiss();

@@ -5,7 +5,6 @@ import android.view.View;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 /**
  * Answers the callback once per click and then dismisses the dialog.
@@ -25,8 +24,6 @@ public final class DialogSelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         l_2 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         if (this.$item == 0) {
             // The callback receives either a String or a Boolean, so it must accept both.
             $onClick.invoke("skip");

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import androidx.lifecycle.a0;
 
-import reflect.j_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,8 +28,6 @@ public final class LocalDateLiveDataListener implements DatePickerDialog.OnDateS
         Calendar calendar = this.$calendar;
         a0 $mutableLiveData = this.$mutableLiveData;
         SimpleDateFormat $simpleLocalShow1 = this.$simpleLocalShow1;
-        j_2.f("$mutableLiveData", $mutableLiveData);
-        j_2.f("$simpleLocalShow1", $simpleLocalShow1);
         // Clears leftover milliseconds, which the six-field set() does not reset.
         calendar.setTimeInMillis(0);
         calendar.set(year, month, dayOfMonth, 0, 0, 0);

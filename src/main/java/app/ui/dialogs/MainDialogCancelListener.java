@@ -7,7 +7,6 @@ import com.zentenia.evocinemas.ui.main.MainActivity$d$a$a;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 /**
  * Cancelling always reports false to the callback, then dismisses the dialog.
@@ -24,8 +23,6 @@ public final class MainDialogCancelListener implements DialogInterface.OnCancelL
     public final void onCancel(DialogInterface dialog) {
         l_2 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // The callback runs first, so it sees the dialog before dismissal.
         $onClick.invoke(false);
         $dialog.dismiss();

@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.booking.ClickDispatcher
-import app.imageloader.ImageLoader
-import app.seatselection.callbacks.ScreenShareUiCoroutine
+import com.squareup.picasso.Picasso
+import app.seatselection.callbacks.screenShareUiCoroutine
 import app.seatselection.callbacks.SeatSelectionDismissListener
 import app.seatselection.callbacks.TicketActionClickListener
 import com.zentenia.evocinemas.R
@@ -32,9 +32,9 @@ import functions.IntCallback
 import common.CancelListener
 import common.CloseListener
 import strings.StringUtils
-import screenshare.ScreenShareManager
-import scopes.CoroutineScopes
-import launcher.CoroutineLauncher
+import app.loader.LoadingDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
@@ -94,7 +94,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                     tvId.text = ""
                 }
                 // An empty source skips loading and leaves the image view as inflated.
-                if (title.isNotEmpty()) ImageLoader.get().load(title).into(iv, null)
+                if (title.isNotEmpty()) Picasso.get().load(title).into(iv, null)
                 close.setOnClickListener(CloseListener(2, d))
                 d.show()
             }
@@ -110,7 +110,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
             }
             5 -> {
                 val a = target as SeatSelectionActivity
-                ScreenShareManager.Store.save(a, false)
+                LoadingDialog.showProgress(a, false)
                 val dialog = Dialog(a, android.R.style.Theme_Black_NoTitleBar)
                 dialog.window?.setBackgroundDrawableResource(R.color.transparent)
                 // A window feature has to be requested before setContentView, which comes later.
@@ -129,13 +129,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 shareBtn.setOnClickListener(TicketActionClickListener(shareBtn, closeBtn, dialog, a, 0))
                 // The preview image is filled by a coroutine in the activity's scope after the
                 // dialog is shown.
-                CoroutineLauncher.launch(
-                    CoroutineScopes.lifecycleScope(a),
-                    null,
-                    0,
-                    ScreenShareUiCoroutine(a, screenImg, null),
-                    3
-                )
+                a.lifecycleScope.launch { screenShareUiCoroutine(a, screenImg) }
                 // setCancelable(true) lets back or an outside touch cancel the dialog, and a
                 // cancel is always followed by a dismiss, so both listeners run in that order.
                 dialog.setOnCancelListener(CancelListener(1, a))

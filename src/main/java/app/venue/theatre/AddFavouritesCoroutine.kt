@@ -1,6 +1,6 @@
 package app.venue.theatre
 
-import app.manager.ScreenShareManager
+import app.loader.LoadingDialog
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.FavouriteRequestModel
 import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel
@@ -19,7 +19,7 @@ private class AddFavouritesCollector(private val viewModel: TheaterViewModel) : 
         when (value) {
             is Result.Success -> {
                 // Success leaves loading as it is; only the error branches below clear it.
-                ScreenShareManager.instance.nested.start()
+                LoadingDialog.hideProgress()
             }
             is Result.Error -> {
                 // Both failure kinds clear loading before an error message is published.

@@ -1,6 +1,6 @@
 package app.venue.theatre
 
-import app.manager.ScreenShareManager
+import app.loader.LoadingDialog
 import app.network.Result
 import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ private class RemoveFavouritesCollector(private val viewModel: TheaterViewModel)
         when (value) {
             is Result.Success -> {
                 // Success does not clear loading; only the error branches below do.
-                ScreenShareManager.instance.nested.start()
+                LoadingDialog.hideProgress()
             }
             is Result.Error -> {
                 // Error shows the server's message text.

@@ -8,7 +8,6 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
 import java.util.ArrayList;
 
 import dialog.BottomSheetDialogRef;
-import reflect.Intrinsics;
 
 /**
  * Confirms a showtime from the rules-of-entry sheet and moves on to seat selection.
@@ -33,10 +32,6 @@ public final class ShowtimeClickListener implements View.OnClickListener {
         ShowTimeByDateAndCinema selectedShowtime = this.selectedShowtime;
         ArrayList showTimeList = this.showTimeList;
         int i = VenueActivity.DEFAULT_INDEX;
-        Intrinsics.f("$rulesOfEntryBottomSheet", bottomSheetDialogRef);
-        Intrinsics.f("this$0", activity);
-        Intrinsics.f("$selectedShowtime", selectedShowtime);
-        Intrinsics.f("$showTimeList", showTimeList);
         // The sheet is dismissed first, so it is not left showing over the seat selection screen.
         bottomSheetDialogRef.dismiss();
         // The whole list is passed along with the chosen id, so seat selection receives every

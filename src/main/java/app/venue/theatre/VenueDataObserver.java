@@ -11,9 +11,10 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.CoroutineLauncher;
-import reflect.Intrinsics;
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 watches the film list. Any other type watches a Boolean flag that scrolls to the phone
@@ -35,7 +36,6 @@ public final class VenueDataObserver implements Observer {
                 VenueActivity venueActivity = this.activity;
                 List list = (List) obj;
                 int i = VenueActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", venueActivity);
                 // A null list keeps the previous films. A non-ArrayList list would fail the cast.
                 if (list != null) {
                     venueActivity.films = (ArrayList) list;
@@ -47,7 +47,7 @@ public final class VenueDataObserver implements Observer {
                     viewModel.getClass();
                     // The coroutine runs in the view model's scope, so it is cancelled when the
                     // view model is cleared.
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new DistinctShowDatesCoroutine(viewModel, d, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistinctShowDatesCoroutine(viewModel, d, null));
                     return;
                 }
                 return;
@@ -55,8 +55,6 @@ public final class VenueDataObserver implements Observer {
                 BaseActivity baseActivity = this.activity;
                 Boolean bool = (Boolean) obj;
                 int i2 = VenueActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", baseActivity);
-                Intrinsics.e("it", bool);
                 if (bool.booleanValue()) {
                     NestedScrollView nestedScrollView = ((TheaterBinding) baseActivity.getDataBinding()).scrollView;
                     int top = ((TheaterBinding) baseActivity.getDataBinding()).phoneTxtView.getTop();

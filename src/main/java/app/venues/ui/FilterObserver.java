@@ -9,6 +9,7 @@ import com.zentenia.evocinemas.repository.model.AutoSearchResponseModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, three observers chosen by type: 0 reacts to the games flag, 1 to autocomplete
@@ -28,30 +29,21 @@ public final class FilterObserver implements b0_2 {
                 VenuesFragment fragment = this.owner;
                 Boolean it = (Boolean) t;
                 int i = VenuesFragment.DEFAULT_INDEX;
-                fe.j_2.f("this$0", fragment);
                 // Ignores every update until the list adapter exists.
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
                     // All seven flags must hold a value; a null here fails the Boolean unboxing in
                     // the filter call.
                     Object evx = fragment.getViewModel().evxFilter.d();
-                    fe.j_2.c(evx);
                     Object sdx = fragment.getViewModel().sdxFilter.d();
-                    fe.j_2.c(sdx);
                     Object axis = fragment.getViewModel().axisFilter.d();
-                    fe.j_2.c(axis);
                     Object imax = fragment.getViewModel().imaxFilter.d();
-                    fe.j_2.c(imax);
                     Object lanes = fragment.getViewModel().lanesFilter.d();
-                    fe.j_2.c(lanes);
                     Object games = fragment.getViewModel().gamesFilter.d();
-                    fe.j_2.c(games);
                     Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
-                    fe.j_2.c(inTheatre);
                     // The list is refiltered with every current flag, not only the one that
                     // changed.
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new SortEnabledToggle(fragment));
-                    fe.j_2.e("it", it);
                     // The label "Games" is prepended to the search text when the flag turns on and
                     // removed when it turns off.
                     if (it.booleanValue()) {
@@ -68,14 +60,12 @@ public final class FilterObserver implements b0_2 {
                 VenuesFragment fragment = this.owner;
                 List list = (List) t;
                 int i = VenuesFragment.DEFAULT_INDEX;
-                fe.j_2.f("this$0", fragment);
                 // Results that arrive before the adapter exists are dropped.
                 if (fragment.theatresListAdapter != null) {
                     // Only the list and ids are reset; cinemaIndexByName keeps names from earlier
                     // results, so older names still resolve on click.
                     fragment.recentSearches.clear();
                     fragment.pendingIds.clear();
-                    fe.j_2.e("it", list);
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
@@ -101,7 +91,7 @@ public final class FilterObserver implements b0_2 {
                         arrayAdapter.notifyDataSetChanged();
                         return;
                     } else {
-                        fe.j_2.l("arrayAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrayAdapter");
                         throw null;
                     }
                 }
@@ -112,25 +102,16 @@ public final class FilterObserver implements b0_2 {
                 VenuesFragment fragment = this.owner;
                 Boolean it = (Boolean) t;
                 int i = VenuesFragment.DEFAULT_INDEX;
-                fe.j_2.f("this$0", fragment);
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
                     Object evx = fragment.getViewModel().evxFilter.d();
-                    fe.j_2.c(evx);
                     Object sdx = fragment.getViewModel().sdxFilter.d();
-                    fe.j_2.c(sdx);
                     Object axis = fragment.getViewModel().axisFilter.d();
-                    fe.j_2.c(axis);
                     Object imax = fragment.getViewModel().imaxFilter.d();
-                    fe.j_2.c(imax);
                     Object lanes = fragment.getViewModel().lanesFilter.d();
-                    fe.j_2.c(lanes);
                     Object games = fragment.getViewModel().gamesFilter.d();
-                    fe.j_2.c(games);
                     Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
-                    fe.j_2.c(inTheatre);
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new RefreshEnabledToggle(fragment));
-                    fe.j_2.e("it", it);
                     if (it.booleanValue()) {
                         fragment.getViewModel().searchText.j(fragment.prependLocation("IMAX"));
                         return;

@@ -19,8 +19,6 @@ public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
                 VenuesFragment fragment = this.owner;
                 Boolean it = (Boolean) t;
                 int i = VenuesFragment.DEFAULT_INDEX;
-                fe.j_2.f("this$0", fragment);
-                fe.j_2.e("it", it);
                 // False leaves the search text and every flag as they are.
                 if (it.booleanValue()) {
                     // The search text is cleared first, then each of the seven flags is set to
@@ -43,26 +41,17 @@ public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
                 VenuesFragment fragment = this.owner;
                 Boolean it = (Boolean) t;
                 int i = VenuesFragment.DEFAULT_INDEX;
-                fe.j_2.f("this$0", fragment);
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
                     Object evx = fragment.getViewModel().evxFilter.d();
-                    fe.j_2.c(evx);
                     Object sdx = fragment.getViewModel().sdxFilter.d();
-                    fe.j_2.c(sdx);
                     Object axis = fragment.getViewModel().axisFilter.d();
-                    fe.j_2.c(axis);
                     Object imax = fragment.getViewModel().imaxFilter.d();
-                    fe.j_2.c(imax);
                     Object lanes = fragment.getViewModel().lanesFilter.d();
-                    fe.j_2.c(lanes);
                     Object games = fragment.getViewModel().gamesFilter.d();
-                    fe.j_2.c(games);
                     Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
-                    fe.j_2.c(inTheatre);
                     // Each flag must be non-null or the unboxing throws.
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new SearchToggleHandler(fragment));
-                    fe.j_2.e("it", it);
                     if (it.booleanValue()) {
                         fragment.getViewModel().searchText.j(fragment.prependLocation("EVX"));
                         return;

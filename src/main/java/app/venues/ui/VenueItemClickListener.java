@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zentenia.evocinemas.ui.main.venues.VenuesViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns a chosen suggestion into a request for that cinema's id.
@@ -16,7 +20,6 @@ public final class VenueItemClickListener implements AdapterView.OnItemClickList
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         VenuesFragment fragment = this.owner;
-        fe.j_2.f("this$0", fragment);
         // The lookup uses the current search text as the key. String.valueOf turns a null text
         // into "null", which will only match a name stored under that string.
         Integer cinema_id = fragment.cinemaIndexByName.get(String.valueOf(fragment.getViewModel().searchText.d()));
@@ -26,7 +29,7 @@ public final class VenueItemClickListener implements AdapterView.OnItemClickList
             int intValue = cinema_id.intValue();
             // Throws a NullPointerException before any work starts if there is no view model.
             viewModel.getClass();
-            y4.a_2.t(v8.b_2.B(viewModel), null, 0, new FlashbackOrder(viewModel, intValue, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashbackOrder(viewModel, intValue, null));
         }
     }
 }

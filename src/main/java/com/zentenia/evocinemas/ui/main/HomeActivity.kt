@@ -11,7 +11,7 @@ import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivit
 import app.coroutine.InjectableActivity
 import app.coroutine.MainPagerAdapter
 import app.databinding.HomeActivityBinding
-import dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

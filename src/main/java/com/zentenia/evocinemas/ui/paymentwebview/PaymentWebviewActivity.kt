@@ -13,8 +13,7 @@ import app.booking.ClickDispatcher
 import app.callbacks.EventDispatcher
 import app.common.CountdownTimer
 import app.databinding.PaymentBaseBinding
-import app.dialog.DialogHelper
-import app.loader.LoadingDialog
+import app.ui.dialogs.DialogHelper
 import app.payment.LoadingObserver
 import app.payment.PaymentChromeClient
 import app.payment.PaymentWebClient
@@ -166,7 +165,7 @@ class PaymentWebviewActivity :
                 CountdownTimer.running = false
             }
             if (!isFinishing) {
-                DialogHelper.showConfirmationDialog(
+                DialogHelper.showAlert(
                     this@PaymentWebviewActivity,
                     "Your booking session has expired. Please start again.",
                     { value ->
@@ -179,7 +178,7 @@ class PaymentWebviewActivity :
                 )
             }
         } else if (remainingTime.toInt() == 90) {
-            NavigationHelper.showTimeoutWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remainingTime < 90 && !isBlinking) {
             val anim = AlphaAnimation(0.0f, 1.0f)
             anim.duration = 150 //You can manage the blinking time with this parameter

@@ -20,7 +20,7 @@ import com.zentenia.evocinemas.ui.signup.SignUpActivity
 import databinding.AccountInactiveBottomSheetBinding
 import databinding.ActivitySignInBinding
 import databinding.ForgotPasswordBottomSheetBinding
-import helpers.DialogHelper
+import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.dialogs.NavigationHelper
@@ -152,7 +152,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         } else {
             // Exactly 90 sends the alarm notice. Only values strictly below 90 start the blink.
             if (millisUntilFinished.toInt() == 90) {
-                NavigationHelper.notifyTimerExtensionMsgToAlarmUser(this)
+                NavigationHelper.vibrate(this)
 
 
             } else {
@@ -372,22 +372,22 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // false and null both hide the loader.
         viewModel.loading.observe(this, {
             if (it == true)
-                DialogHelper.showLoader(this)
-            else DialogHelper.hideLoader()
+                LoadingDialog.showProgress(this, false)
+            else LoadingDialog.hideProgress()
         })
 
         // On success the loader is also cleared through loading, and the alert appears only for
         // non-empty text. ACCOUNT_INACTIVE opens the sheet in resend mode.
         viewModel.resetPasswordResult.observe(this, Observer<Lce<String>> {
             when (it.status) {
-                ResourceState.LOADING -> DialogHelper.showLoader(this)
+                ResourceState.LOADING -> LoadingDialog.showProgress(this, false)
                 ResourceState.SUCCESS -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     viewModel.loading.postValue(false)
                     if (it.data.isNullOrEmpty().not()) DialogHelper.showAlert(this, it.data!!)
                 }
                 ResourceState.ERROR -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     when (it.error) {
                         ResponseHandler.ERROR_DIALOG -> DialogHelper.showError(
                             this,
@@ -398,7 +398,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         ResponseHandler.NO_CONNECTION -> DialogHelper.showAlert(
                             this,
                             message = getString(R.string.no_internet_alert),
-                            isExitEnable = true
+                            hasNegativeButton = true
                         )
                         ResponseHandler.ACCOUNT_INACTIVE -> showAccountInactiveSheet(true)
                     }
@@ -409,13 +409,13 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // Handled like the reset result, except that loading is not reset on success.
         viewModel.changePasswordResult.observe(this, Observer<Lce<String>> {
             when (it.status) {
-                ResourceState.LOADING -> DialogHelper.showLoader(this)
+                ResourceState.LOADING -> LoadingDialog.showProgress(this, false)
                 ResourceState.SUCCESS -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     if (it.data.isNullOrEmpty().not()) DialogHelper.showAlert(this, it.data!!)
                 }
                 ResourceState.ERROR -> {
-                    DialogHelper.hideLoader()
+                    LoadingDialog.hideProgress()
                     when (it.error) {
                         ResponseHandler.ERROR_DIALOG -> DialogHelper.showError(
                             this,
@@ -426,7 +426,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         ResponseHandler.NO_CONNECTION -> DialogHelper.showAlert(
                             this,
                             message = getString(R.string.no_internet_alert),
-                            isExitEnable = true
+                            hasNegativeButton = true
                         )
                         ResponseHandler.ACCOUNT_INACTIVE -> showAccountInactiveSheet(true)
                     }

@@ -13,7 +13,7 @@ import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.underline
 import androidx.lifecycle.lifecycleScope
-import app.alerts.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.common.CountdownTimer
 import app.databinding.SignUpBinding
 import app.signup.BaseSignUpActivity
@@ -230,9 +230,9 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
             }
             // No dialog is shown on an activity that is already finishing.
             if (!isFinishing) {
-                DialogHelper.showMessageDialog(this,
+                DialogHelper.showAlert(this,
                     "Your booking session has expired. Please start again.",
-                    onResult = { isYes ->
+                    onClick = { isYes ->
                         if (isYes) {
                             signUpViewModel.progressFlag.j(true)
                             // orderId is empty when no extra was passed.
@@ -247,7 +247,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
         } else if (remaining.toInt() == 90) {
             // Fires only when a tick lands exactly on 90; a tick that skips that value shows no
             // warning.
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90 && !isBlinkStarted) {
             // A 150 ms fade with a 20 ms offset, reversed forever. isBlinkStarted keeps it from
             // restarting on every later tick, and expiry clears it.

@@ -25,7 +25,7 @@ import app.ui.base.StateObserver
 import app.ui.base.VisibilityObserver
 import app.ui.base.expireSession
 import app.ui.dialogs.NavigationHelper
-import app.util.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import kotlinx.coroutines.launch
@@ -76,19 +76,19 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
       }
       // No expiry dialog is shown while the activity is finishing.
       if (!isFinishing)
-        DialogHelper.showConfirmation(
+        DialogHelper.showAlert(
           this, "Your booking session has expired. Please start again.",
-          callBack = {
+          onClick = {
             if (it) {
               // Loading is raised before the launch so progress stays visible until expireSession
               // finishes.
               viewModel.loading.value = true
               viewModel.viewModelScope.launch { expireSession(viewModel, orderId) }
             }
-          }, isWhite = false
+          }, hasNegativeButton = false
         )
     } else if (timeRemaining.toInt() == 90) {
-      NavigationHelper.showWarning(this)
+      NavigationHelper.vibrate(this)
     } else if (timeRemaining < 90 && !isAnimating) {
       val anim: Animation = AlphaAnimation(0.0f, 1.0f);
       anim.setDuration(150); //You can manage the blinking time with this parameter

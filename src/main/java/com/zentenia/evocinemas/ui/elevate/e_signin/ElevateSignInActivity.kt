@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import databinding.ActivityElevateSignInBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.launch
 import messages.MessageObserver
 import navigation.ScreenObserver
@@ -66,7 +66,7 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
             }
             // Skipped while the activity is finishing, because a dialog on a closing window cannot
             // be shown.
-            if (!isFinishing) DialogHelper.showConfirmation(this, "Your booking session has expired. Please start again.", { confirmed: Boolean ->
+            if (!isFinishing) DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { confirmed: Boolean ->
                 if (confirmed) {
                     viewModel.showProgress.value = true
                     val model = viewModel

@@ -25,10 +25,9 @@ import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.common.LetterDigitFilter
-import common.dismissProgress
-import common.showProgress
+import app.loader.LoadingDialog
 import app.databinding.ElevateSignUpBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 import java.util.regex.Pattern
 import signup.BaseActivity
 import app.elevate.signup.ElevateSignUpCheckedListener
@@ -74,14 +73,14 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
             }
             if (!isFinishing) {
 //            Safe to call .show()
-                DialogHelper.showMessageDialog(this, "Your booking session has expired. Please start again.", {
+                DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", {
                     // Only a true dialog result cancels the order. The cancelOrderLazy observer
                     // then stops the timer, shows a toast and closes the screen.
                     if (it==true) {
                         viewModel.loading.value = true
                         viewModel.cancelOrder(orderId)
                     }
-                }, doShowTwoButton = false)
+                }, hasNegativeButton = false)
             }
         }else if (millisUntilFinished.toInt()==90){
             // This fires only when the tick value converts to exactly 90, so a tick that skips
@@ -128,9 +127,9 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
 
         viewModel.isLoading.observe(this) {
             if (it) {
-                showProgress(this)
+                LoadingDialog.showProgress(this, false)
             } else {
-                dismissProgress()
+                LoadingDialog.hideProgress()
             }
         }
 

@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
-import app.helpers.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
@@ -131,7 +131,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
             }
             // This avoids attaching a dialog to an activity that is already closing.
             if (!isFinishing) {
-                DialogHelper.showDialog(this, "Your booking session has expired. Please start again.", { status ->
+                DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { status ->
                     if (status) {
                         // Loading is set before the request. cancelOrderResponse handles the
                         // outcome through the observer.
@@ -141,7 +141,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
                 }, false)
             }
         } else if (remaining.toInt() == 90) {
-            NavigationHelper.showTimeoutWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90 && !animationStarted) {
             val blinkAnimation: Animation = AlphaAnimation(0.0f, 1.0f)
             blinkAnimation.duration = 150 // Blink time

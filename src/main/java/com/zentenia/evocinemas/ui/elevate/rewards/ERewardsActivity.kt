@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.R
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.RewardsBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import rewards.RewardsBaseActivity
 import rewards.RewardsListAdapter
@@ -51,7 +51,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
                     }
                 }, false)
         } else if (time.toInt() == 90) {
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else {
             if (time < 90 && !animationStarted) {
                 val anim = AlphaAnimation(0.0f, 1.0f).apply {

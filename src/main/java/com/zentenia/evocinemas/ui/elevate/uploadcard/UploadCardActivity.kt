@@ -12,7 +12,7 @@ import com.zentenia.evocinemas.ui.main.HomeActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.UploadCardBinding
-import dialogs.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import app.upload.ui.MultiTypeAdapter
 import uploadcard.UploadCardBaseActivity
@@ -66,7 +66,7 @@ class UploadCardActivity: UploadCardBaseActivity<UploadCardBinding>(), Countdown
                     }
                 }, false)
         } else if (time.toInt() == 90) {
-            NavigationHelper.showSessionWarning(this)
+            NavigationHelper.vibrate(this)
         } else {
             if (time < 90 && !animationStarted) {
                 val anim = AlphaAnimation(0.0f, 1.0f).apply {

@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.ui.base.BaseBindingActivity
-import app.util.ScreenShareManager
+import app.loader.LoadingDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.MainActivity
 import app.databinding.WebViewBinding
@@ -117,12 +117,12 @@ class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding>(), View.OnC
 
     inner class DeleteAccountWebViewClient : WebViewClient() {
         override fun onPageFinished(p0: WebView?, p1: String?) {
-            ScreenShareManager.hideProgress()
+            LoadingDialog.hideProgress()
             super.onPageFinished(p0, p1)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            ScreenShareManager.showProgress(this@DeleteAccountWebActivity, false)
+            LoadingDialog.showProgress(this@DeleteAccountWebActivity, false)
             super.onPageStarted(view, url, favicon)
 
         }

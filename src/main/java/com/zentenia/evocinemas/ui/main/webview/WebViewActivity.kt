@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.base.BaseActivity
 import app.databinding.WebViewBinding
-import app.loader.LoadingDialog
 import com.zentenia.evocinemas.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -2,6 +2,7 @@ package com.zentenia.evocinemas.ui.main.movies.comingsoon
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
 import app.movies.comingsoon.CallFilmsApiCoroutine
 import com.zentenia.evocinemas.repository.NetworkRepository
@@ -9,7 +10,6 @@ import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import kotlinx.coroutines.launch
-import v8.CoroutineScopes
 
 /**
  * networkRepository is a plain constructor parameter, not a property, so it can only be used while
@@ -29,7 +29,7 @@ class ComingSoonViewModel(private val sharedRepo: SharedRepo,networkRepository: 
     init{
         // The films call starts as soon as the view model is constructed, once per instance,
         // whether or not anything observes it yet.
-        CoroutineScopes.scopeOf(this).launch {
+        viewModelScope.launch {
             CallFilmsApiCoroutine(this@ComingSoonViewModel).callFilmsApiInTwoParts()
         }
     }

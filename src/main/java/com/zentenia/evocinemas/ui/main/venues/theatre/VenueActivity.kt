@@ -25,7 +25,7 @@ import app.common.AppState
 import app.common.ScrollListener
 import app.common.ShowDateAdapter
 import app.databinding.TheaterBinding
-import screenshare.ScreenShareManager
+import app.loader.LoadingDialog
 import showtimes.ShowTimeObserver
 import venues.ExperiencesAdapter
 import app.venue.theatre.VenueAmenitiesAdapter
@@ -145,7 +145,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         showDates[position].showDate?.let { showTimeSelectedDate = it }
         // The loader is not shown while the screen share dialog is on screen
         val isScreenShareDialogShowing = try {
-            ScreenShareManager.dialog?.isShowing == true
+            LoadingDialog.dialog?.isShowing == true
         } catch (e: Exception) {
             e.printStackTrace()
             false
