@@ -1,10 +1,7 @@
 package analytics;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,24 +10,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import abt.AbtException;
 import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
-import configstore.ConfigCache;
-import configstore.ConfigContainer;
-import configstore.ConfigStorage;
 import content.ContentFragment;
 import content.IgnoreResultAction;
-import coroutines.CoroutineLauncher;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
-import encoding.Encoding;
-import events.EventCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine7;
-import crashlytics.bridge.AnalyticsHub;
 import app.listeners.DialogActionListener;
 import app.loader.LoadingDialog;
 import elevate.marketplace.BooleanIgnoringAction;
@@ -40,27 +29,14 @@ import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.mycards.ResultIgnoringCallback;
 import nowshowing.NoOpDialogCallback;
-import parsing.KeyedEntry;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
-import remoteconfig.RemoteConfig;
 import app.rewards.details.ConsumeBooleanLambda;
 import app.sheet.SheetDismissOnClickListener;
-import state.StateStore;
-import store.EventStore;
-import strategies.TabStrategyCallback;
-import sync.Guard;
-import tasks.Continuation;
-import tasks.OnFailureListener;
-import tasks.Task;
-import tasks.Tasks;
-import tuples.Pair;
-import upload.Uploader;
-import visibility.VisibilityTracker;
+import kotlin.Pair;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
@@ -81,12 +57,8 @@ import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -94,19 +66,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves many callback interfaces. Only onChanged reads kind. Every other entry point
- * casts target straight to the one type it expects, so an instance only works under the interface
- * its target matches.
+ * One observer for many screens: kind picks the branch of onChanged, and target must be the type
+ * that branch casts to.
  */
-public final class CallbackDispatcher implements
-        VisibilityTracker.Listener, StateStore.Callback, Guard.Section, EventStore.Function,
-        EventCallback,
-        OnFailureListener, Continuation,
-        Observer {
+public final class CallbackDispatcher implements Observer {
     // Selects which behaviour onChanged runs for the held target.
     public final int kind;
     /**
-     * Set once in the constructor. Its runtime type must match whichever callback is invoked.
+     * Set once in the constructor. Its runtime type must match the branch that kind selects.
      */
     public final Object target;
 
@@ -117,38 +84,6 @@ public final class CallbackDispatcher implements
     public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    // Groups the metadata rows of the cursor by event id.
-    @Override
-    public final Object apply(Object obj) {
-        // The map passed as target is filled in place and is the real result; apply always returns
-        // null.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
-        // Reading starts from the cursor's current position, so rows it has already passed are not
-        // grouped. This method does not close the cursor.
-        while (cursor.moveToNext()) {
-            // Column 0 holds the event id, and columns 1 and 2 hold the two metadata strings.
-            // Example: rows (5, a, b) and (5, c, d) leave one set under key 5 holding both
-            // entries.
-            long eventId = cursor.getLong(0);
-            Set set = (Set) map.get(Long.valueOf(eventId));
-            // The first row for an id creates its set. Later rows for the same id add to that set.
-            if (set == null) {
-                set = new HashSet();
-                map.put(Long.valueOf(eventId), set);
-            }
-            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public final Object call() {
-        ((Uploader) this.target).metricsStore.reset();
-        return null;
     }
 
     @Override
@@ -398,17 +333,17 @@ public final class CallbackDispatcher implements
                         // A missing pair or a null component falls back to empty text. Tabs whose
                         // key is missing therefore all share the empty key, and the last such
                         // block wins.
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         // put replaces any entry already under the same key, so a later tab block
@@ -422,17 +357,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -442,17 +377,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -462,17 +397,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -482,17 +417,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -502,17 +437,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -522,17 +457,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -542,17 +477,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -562,17 +497,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -582,17 +517,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         if (labelPair != null) {
-                            String label = (String) labelPair.second;
+                            String label = (String) labelPair.getSecond();
                             if (label != null) {
                                 fallback = label;
                             }
@@ -610,7 +545,7 @@ public final class CallbackDispatcher implements
                         viewPager2.setAdapter(movieTabsAdapter);
                         // attach() requires the pager's adapter to be set first, which is why it
                         // comes after setAdapter.
-                        new TabLayoutMediator(((TabPagerBinding) moviesFragment.getBinding()).tabLayout, ((TabPagerBinding) moviesFragment.getBinding()).viewPager, new TabStrategyCallback(22, moviesFragment)).attach();
+                        new TabLayoutMediator(((TabPagerBinding) moviesFragment.getBinding()).tabLayout, ((TabPagerBinding) moviesFragment.getBinding()).viewPager, new observers.CallbackDispatcher(22, moviesFragment)).attach();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
@@ -666,9 +601,9 @@ public final class CallbackDispatcher implements
                 BottomSheetDialog sheetDialog = new BottomSheetDialog(invoiceDetailsActivity, R.style.CustomBottomSheetDialog);
                 // The layout is inflated with no parent. Its binding root becomes the sheet's
                 // content.
-                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null, false);
                 CancelSelectBaseBinding cancelSelectBaseBinding = (CancelSelectBaseBinding) inflated;
-                sheetDialog.setContentView(cancelSelectBaseBinding.mRoot);
+                sheetDialog.setContentView(cancelSelectBaseBinding.getRoot());
                 // Back also dismisses the sheet, besides its own controls.
                 sheetDialog.setCancelable(true);
                 // The listeners are attached after show(), and all three controls are given this
@@ -722,74 +657,5 @@ public final class CallbackDispatcher implements
                     return;
                 }
         }
-    }
-
-    @Override
-    public final void logVisibility(boolean visible) {
-        String value = (String) this.target;
-        // Only a visible event records anything. The held string is parsed again on every visible
-        // event.
-        if (visible) {
-            try {
-                KeyedEntry entry = new KeyedEntry(value);
-                // An entry is saved only when both parts parsed to non-null values; otherwise
-                // nothing is written.
-                if (entry.firstPart != null && entry.secondPart != null) {
-                    CoroutineLauncher.saveEntry(entry.key, entry.toString());
-                }
-            } catch (Exception ignored) {
-                // values that cannot be parsed are skipped
-            }
-        }
-    }
-
-    @Override
-    public final void onFailure(Exception exc) {
-        RemoteConfigManager.b((RemoteConfigManager) this.target, exc);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        RemoteConfig remoteConfig = (RemoteConfig) this.target;
-        // A failed task returns false and leaves both the cached task and the stored file
-        // untouched.
-        if (!task.isSuccessful()) {
-            return false;
-        }
-        ConfigCache activatedCache = remoteConfig.activatedCache;
-        // The cache lock and the storage lock are taken one after the other, never held together.
-        synchronized (activatedCache) {
-            // The cached task is replaced by one that is already complete with a null result.
-            activatedCache.cachedTask = Tasks.forResult(null);
-        }
-        ConfigStorage storage = activatedCache.storage;
-        synchronized (storage) {
-            storage.context.deleteFile(storage.fileName);
-        }
-        // Experiments are updated only for a non-null result with an ABT integration present.
-        // Without an integration this is skipped without logging.
-        if (task.getResult() != null) {
-            JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
-            if (remoteConfig.abtIntegration != null) {
-                // Parse and update errors are logged and swallowed here and do not change the
-                // return value.
-                try {
-                    remoteConfig.abtIntegration.updateExperiments(RemoteConfig.toExperimentMaps(experiments));
-                } catch (JSONException e) {
-                    Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                } catch (AbtException e) {
-                    Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
-                }
-            }
-        } else {
-            Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-        }
-        // Success returns true even when the result was null or the experiment update failed.
-        return true;
-    }
-
-    @Override
-    public final void saveState(Bundle bundle) {
-        ((AnalyticsHub) this.target).nativeBridge.saveState(bundle);
     }
 }

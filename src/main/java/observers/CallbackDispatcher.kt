@@ -2,31 +2,32 @@ package observers
 
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
-import android.content.ClipData
 import android.content.Intent
 import android.content.res.Resources
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputContentInfo
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
@@ -44,7 +45,7 @@ import app.profile.MyProfileFragment
 import app.purchasehistory.NoOpBooleanFunction
 import app.purchasehistory.PurchaseHistoryFragment
 import app.receipts.UploadReceiptsFragment
-import app.rewards.BenefitsCoroutine
+import app.rewards.getBenefits
 import app.rewards.MyElevateFragment
 import app.seatselection.callbacks.SeatClickListener
 import app.sheet.NavigateToProfileLambda
@@ -53,6 +54,9 @@ import app.showtime.CinemaOrderComparator
 import app.showtime.ShowTimeOrderComparator
 import app.showtime.ShowTimeStartComparator
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.otaliastudios.zoom.ZoomApi
+import com.squareup.picasso.Picasso
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
 import com.zentenia.evocinemas.repository.model.CheckoutGPayResponse
@@ -91,27 +95,17 @@ import app.databinding.SeatSelectionBinding
 import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
-import org.json.JSONObject
 import reflect.PriceUtils
+import util.formatPrice
 import runnables.RunnableDispatcher
-import java.io.DataInputStream
-import java.io.File
-import java.io.FileInputStream
-import java.io.InputStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
-import java.util.Arrays
 import java.util.Locale
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
-    r0.e, z2.h_2.a_2, androidx.activity.result.b_2<Any?>, i4.b_2.a_2<Any?>, h4.r_2.a_2<Any?, Any?>, p0.d_2,
-    l8.a_2.a_3<Any?>, t5.a_2<Any?, Any?>, androidx.lifecycle.b0_2<Any?>,
-    com.google.android.material.tabs.d_2.b_2 {
+    ActivityResultCallback<Any?>, Observer<Any?>, TabLayoutMediator.TabConfigurationStrategy {
 
     private fun openRedeemDetails(b: Any?) {
         val fragment = target as RewardsDetails
@@ -216,7 +210,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 // A response without profile data shows a blocking alert. The trailing false is
                 // passed to the dialog helper.
                 DialogHelper.showAlert(
-                    fragment.e0(),
+                    fragment.requireActivity(),
                     "No user data found",
                     FinishActivityCallback(fragment),
                     false
@@ -230,7 +224,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
         val message = b as String
         // Empty messages are ignored, so no empty dialog is shown.
         if (message.isNotEmpty()) {
-            DialogHelper.showAlert(fragment.e0(), message, NoOpBooleanFunction)
+            DialogHelper.showAlert(fragment.requireActivity(), message, NoOpBooleanFunction)
         }
     }
 
@@ -262,7 +256,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 // cleared first.
                 if (responseModel != null && responseModel.data.size > 0) {
                     binding.seatLayoutContainer.removeAllViews()
-                    binding.zoomLayout.q.f(1, 1.8f)
+                    binding.zoomLayout.setMaxZoom(1.8f, ZoomApi.TYPE_REAL_ZOOM)
                     val zoomEngine = binding.zoomLayout.q
                     zoomEngine.a = 0
                     zoomEngine.b = 17
@@ -296,7 +290,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 row.layoutParams = TableRow.LayoutParams(-2)
                                 val leftLabel = TextView(activity)
                                 leftLabel.textSize = 18.0f
-                                leftLabel.typeface = g0.f_2.a(activity, R.font.avenir_next_medium_ff)
+                                leftLabel.typeface = ResourcesCompat.getFont(activity, R.font.avenir_next_medium_ff)
                                 leftLabel.setPadding(
                                     activity.resources.getDimension(R.dimen._6dp).toInt(),
                                     activity.resources.getDimension(R.dimen._10dp).toInt(),
@@ -305,7 +299,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 )
                                 leftLabel.text = rowdefs[rowIndex].name
                                 leftLabel.gravity = 16
-                                leftLabel.setTextColor(e0.b_2.d_2.a(activity, R.color.white))
+                                leftLabel.setTextColor(ContextCompat.getColor(activity, R.color.white))
                                 row.addView(leftLabel)
                                 val seatImage = Ref.ObjectRef<ImageView>()
                                 val seatsLayout = LinearLayout(activity)
@@ -428,14 +422,14 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 row.addView(seatsLayout)
                                 val rightLabel = TextView(activity)
                                 rightLabel.textSize = 18.0f
-                                rightLabel.typeface = g0.f_2.a(activity, R.font.avenir_next_medium_ff)
+                                rightLabel.typeface = ResourcesCompat.getFont(activity, R.font.avenir_next_medium_ff)
                                 rightLabel.setPadding(
                                     activity.resources.getDimension(R.dimen._6dp).toInt(),
                                     activity.resources.getDimension(R.dimen._10dp).toInt(),
                                     activity.resources.getDimension(R.dimen._6dp).toInt(),
                                     activity.resources.getDimension(R.dimen._6dp).toInt()
                                 )
-                                rightLabel.setTextColor(e0.b_2.d_2.a(activity, R.color.white))
+                                rightLabel.setTextColor(ContextCompat.getColor(activity, R.color.white))
                                 rightLabel.text = rowdefs[rowIndex].name
                                 rightLabel.gravity = 16
                                 row.addView(rightLabel)
@@ -495,8 +489,8 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
             val data = response.data
             if (data != null) {
                 val hasShowTimes = activity.viewModel.hasShowTimes
-                hasShowTimes.j(!data.isEmpty())
-                activity.viewModel.showTimesVisible.j(!data.isEmpty())
+                hasShowTimes.setValue(!data.isEmpty())
+                activity.viewModel.showTimesVisible.setValue(!data.isEmpty())
                 val favourites = data.filter { activity.viewModel.favouriteCinemaIds.contains(it.cinemaId) }
                 for (cinema in favourites) {
                     cinema.isFavourite = true
@@ -607,251 +601,27 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
             val model = activity.viewModel
             // Sign-in is enabled only for input of 8 or more characters. Null or empty input
             // leaves the previous state in place.
-            model.isInputValid.j(text.length > 7)
-            model.isSignInEnabled.j(model.isInputValid.d() == true)
+            model.isInputValid.setValue(text.length > 7)
+            model.isSignInEnabled.setValue(model.isInputValid.value == true)
         }
     }
 
-    override fun a(): Any? {
-        val store = target as g4.n_2
-        // Each item from store.b.B() is passed to store.c.a with the value 1.
-        for (item: a4.s_2 in store.b.B()) {
-            store.c.a(item, 1)
-        }
-        return null
-    }
-
-    override fun apply(o: Any?): Any? {
-        val store = target as h4.r_2
-        val database = o as SQLiteDatabase
-        // Both statements run against the given database: every row of log_event_dropped is
-        // deleted, and last_metrics_upload_ms is set to store.r.a().
-        database.compileStatement("DELETE FROM log_event_dropped").execute()
-        database.compileStatement(
-            "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.r.a()
-        ).execute()
-        return null
-    }
-
-    override fun b(b: Any?) {
+    override fun onActivityResult(b: Any?) {
         // Forwards the result unchanged to the lambda held as target.
-        val callback = target as (androidx.activity.result.a_2) -> Unit
-        val result = b as androidx.activity.result.a_2
+        val callback = target as (ActivityResult) -> Unit
+        val result = b as ActivityResult
         callback.invoke(result)
     }
 
-    override fun c(task: t5.i_2<Any?>): Any? {
-        val latch = target as CountDownLatch
-        // Counts the latch down once per completed task, whatever the task's result.
-        latch.countDown()
-        return null
-    }
-
-    /**
-     * Reads a weights file and, if every tensor is present, builds an a3.b_2 model from it and
-     * hands that model to every slave's rule callback. Any read or parse failure leaves the model
-     * null, and then no slave callback runs at all.
-     */
-    override fun d(file: File) {
-        val slaves = target as List<a3.c_2.b_2>
-        // Weights file: little-endian int header length, JSON header of tensor shapes, then float data
-        var weights: HashMap<String, a3.a_2>? = null
-        if (!k3.a_2.b(a3.e::class.java)) {
-            try {
-                val stream: InputStream = FileInputStream(file)
-                val available = stream.available()
-                val dataStream = DataInputStream(stream)
-                val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
-                // A file shorter than the 4-byte length header yields no weights.
-                if (available >= 4) {
-                    val header = ByteBuffer.wrap(bytes, 0, 4)
-                    header.order(ByteOrder.LITTLE_ENDIAN)
-                    val jsonLength = header.int
-                    // Tensor data starts right after the JSON header. For example, a 20-byte JSON
-                    // header puts the first float at byte 24.
-                    var offset = jsonLength + 4
-                    // The declared JSON length must fit inside the bytes read, or the file is
-                    // skipped.
-                    if (available >= offset) {
-                        val json = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
-                        val names = json.names()
-                        val length = names.length()
-                        val keys = arrayOfNulls<String>(length)
-                        for (index in 0 until length) {
-                            keys[index] = names.getString(index)
-                        }
-                        // Float blocks are laid out in ascending key order, not in JSON order, so
-                        // the keys are sorted before the data is sliced. With keys "b" and "a",
-                        // the block for "a" comes first.
-                        if (length > 1) {
-                            Arrays.sort(keys)
-                        }
-                        val parsed = HashMap<String, a3.a_2>()
-                        var complete = true
-                        for (key in keys) {
-                            if (key == null) {
-                                continue
-                            }
-                            val shapeArray = json.getJSONArray(key)
-                            val shape = IntArray(shapeArray.length())
-                            var size = 1
-                            for (index in shape.indices) {
-                                shape[index] = shapeArray.getInt(index)
-                                size *= shape[index]
-                            }
-                            // Each element is a 4-byte little-endian float. A shape of [2, 3]
-                            // gives 6 elements, i.e. 24 bytes.
-                            val byteCount = size * 4
-                            val end = offset + byteCount
-                            // If a tensor would run past the end of the file, the whole set is
-                            // dropped rather than kept in part.
-                            if (end > available) {
-                                complete = false
-                                break
-                            }
-                            val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
-                            buffer.order(ByteOrder.LITTLE_ENDIAN)
-                            val tensor = a3.a_2(shape)
-                            buffer.asFloatBuffer().get(tensor.c, 0, size)
-                            parsed[key] = tensor
-                            offset = end
-                        }
-                        // Weights are only published when every key was read, so a truncated file
-                        // never yields a partial model.
-                        if (complete) {
-                            weights = parsed
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-            } catch (e: Throwable) {
-                k3.a_2.a(a3.e::class.java, e)
-            }
-        }
-        var renamed: HashMap<String, a3.a_2>? = null
-        if (weights != null) {
-            val mapping: Map<String, String?>? = if (!k3.a_2.b(a3.b_2::class.java)) {
-                try {
-                    a3.b_2.m as Map<String, String?>?
-                } catch (e: Throwable) {
-                    k3.a_2.a(a3.b_2::class.java, e)
-                    null
-                }
-            } else {
-                null
-            }
-            val result = HashMap<String, a3.a_2>()
-            var valid = true
-            // Keys found in the mapping are renamed to the mapped name. Keys not in the mapping
-            // keep their own name.
-            for ((key, value) in weights) {
-                var name: String? = key
-                if (mapping!!.containsKey(key)) {
-                    name = mapping[key]
-                    // A key that is mapped to null aborts the rename, so renamed stays null and no
-                    // model is built.
-                    if (name == null) {
-                        valid = false
-                        break
-                    }
-                }
-                result[name!!] = value
-            }
-            if (valid) {
-                renamed = result
-            }
-        }
-        val model: a3.b_2? = if (renamed != null) {
-            try {
-                // If the model constructor throws, the result is treated the same as missing
-                // weights: no slave callbacks run.
-                a3.b_2(renamed)
-            } catch (e: Exception) {
-                null
-            }
-        } else {
-            null
-        }
-        if (model != null) {
-            for (slave in slaves) {
-                // Each slave's rule file is named "<a>_<d>_rule" inside the a3.e.a() directory.
-                // For example, a = "x" and d = "2" gives "x_2_rule".
-                val ruleFileName = slave.a + "_" + slave.d + "_rule"
-                val ruleUri = slave.c
-                val callback = u2.b_2(1, slave, model)
-                val ruleFile = File(a3.e.a(), ruleFileName)
-                // When a URI is present and the file is not yet on disk, the callback goes to
-                // z2.h_2 instead of being called here. In every other case it is called directly
-                // with the local file, whether or not that file exists.
-                if (ruleUri != null && !ruleFile.exists()) {
-                    z2.h_2(ruleUri, ruleFile, callback).execute()
-                    continue
-                }
-                callback.d(ruleFile)
-            }
-        }
-    }
-
-    override fun e(tab: TabLayout.f_2, i: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val fragment = target as MoviesFragment
         val tabs = fragment.moviesViewModel.listOfTabs.values
         // The tab label is the first element of the i-th value in listOfTabs, so the map's
         // iteration order must match the tab positions.
-        tab.a(tabs.elementAt(i).first)
+        tab.text = tabs.elementAt(i).first
     }
 
-    override fun f(provider: l8.b_2<Any?>) {
-        val crashlytics = target as q7.a_2
-        val logger = i7.a_2.o0
-        logger.h("AnalyticsConnector now available.")
-        val connector = provider.get() as m7.a_2
-        val eventLogger = l5.a_2(connector)
-        val listener = q7.b_2()
-        // Registration is tried under the "clx" origin first. If that fails, it falls back to
-        // "crash", which only logs an SDK-update warning when it succeeds.
-        var handle = connector.b("clx", listener)
-        if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d(
-                    "FirebaseCrashlytics",
-                    "Could not register AnalyticsConnectorListener with Crashlytics origin.",
-                    null
-                )
-            }
-            handle = connector.b("crash", listener)
-            if (handle != null) {
-                Log.w(
-                    "FirebaseCrashlytics",
-                    "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
-                    null
-                )
-            }
-        }
-        if (handle != null) {
-            logger.h("Registered Firebase Analytics listener.")
-            val breadcrumbReceiver = s7.d_2()
-            val blockingReceiver = s7.c_2(eventLogger, TimeUnit.MILLISECONDS)
-            // The replay and the receiver swap share one lock on crashlytics. Events already
-            // queued in crashlytics.c therefore reach the breadcrumb receiver before it becomes
-            // the live one, and none fall between the two steps.
-            synchronized(crashlytics) {
-                for (event in crashlytics.c as ArrayList<t7.a_2>) {
-                    breadcrumbReceiver.b(event)
-                }
-                listener.b = breadcrumbReceiver
-                listener.a = blockingReceiver
-                crashlytics.b = breadcrumbReceiver
-                crashlytics.a = blockingReceiver
-            }
-        } else {
-            // Both registrations returned null, so the receivers are left unchanged.
-            logger.p("Could not register Firebase Analytics listener; a listener is already registered.", null)
-        }
-    }
-
-    override fun h(b: Any?) {
+    override fun onChanged(b: Any?) {
 
         // Any id without a branch, including 22, falls through to validateSignIn.
         when (callbackId) {
@@ -887,17 +657,17 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                     }
                                     if (imageUrl.isNotEmpty() && !imageUrl.contains("no-image", false)) {
-                                        val request = dd.s_2.d().f(imageUrl)
-                                        request.d = R.drawable.placeholderimage_horizontal
-                                        request.a(binding.movieImage, null)
+                                        Picasso.get().load(imageUrl)
+                                            .placeholder(R.drawable.placeholderimage_horizontal)
+                                            .into(binding.movieImage, null)
                                     } else {
-                                        dd.s_2.d().e().a(binding.movieImage, null)
+                                        Picasso.get().load(null as String?).into(binding.movieImage, null)
                                     }
                                 } else {
-                                    dd.s_2.d().e().a(binding.movieImage, null)
+                                    Picasso.get().load(null as String?).into(binding.movieImage, null)
                                 }
                             } else {
-                                dd.s_2.d().e().a(binding.movieImage, null)
+                                Picasso.get().load(null as String?).into(binding.movieImage, null)
                             }
                             val name: String
                             val city: String
@@ -1024,7 +794,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 binding.seatsInfo.text = "Your Seats: " + seatsText
                             }
                             val spanBuilder = SpannableStringBuilder().append("(")
-                            val regular = g0.f_2.a(activity, R.font.avenir_next_regular)!!
+                            val regular = ResourcesCompat.getFont(activity, R.font.avenir_next_regular)!!
                             val regularSpan = StyledTypefaceSpan(regular)
                             val regularStart = spanBuilder.length
                             val color = activity.resources.getColor(R.color.elevate_white)
@@ -1035,7 +805,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             // carry no span.
                             spanBuilder.setSpan(colorSpan, colorStart, spanBuilder.length, 17)
                             spanBuilder.setSpan(regularSpan, regularStart, spanBuilder.length, 17)
-                            val bold = g0.f_2.a(activity, R.font.avenir_next_bold_ff)!!
+                            val bold = ResourcesCompat.getFont(activity, R.font.avenir_next_bold_ff)!!
                             val boldSpan = StyledTypefaceSpan(bold)
                             val boldStart = spanBuilder.length
                             val boldColor = activity.resources.getColor(R.color.elevate_white)
@@ -1070,11 +840,11 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 binding.ticketsList.adapter = adapter
                             }
                             // Every amount is shown as the currency code followed by
-                            // PriceUtils.formatPrice, with no separator between them.
-                            binding.bookingFee.text = activity.currency + PriceUtils.formatPrice(data1.bookingfeebeforetax)
-                            binding.subTotal.text = activity.currency + PriceUtils.formatPrice(data1.valuebeforetax)
-                            binding.tax.text = activity.currency + PriceUtils.formatPrice(data1.taxValue)
-                            binding.total.text = activity.currency + PriceUtils.formatPrice(data1.value)
+                            // formatPrice, with no separator between them.
+                            binding.bookingFee.text = activity.currency + data1.bookingfeebeforetax.formatPrice()
+                            binding.subTotal.text = activity.currency + data1.valuebeforetax.formatPrice()
+                            binding.tax.text = activity.currency + data1.taxValue.formatPrice()
+                            binding.total.text = activity.currency + data1.value.formatPrice()
                         }
                     }
                 }
@@ -1161,19 +931,19 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val fragment = target as ElevateMarketPlaceFragment
                 val balance = b as Int?
                 val builder = SpannableStringBuilder()
-                val regular = g0.f_2.a(fragment.e0(), R.font.avenir_next_regular)!!
+                val regular = ResourcesCompat.getFont(fragment.requireActivity(), R.font.avenir_next_regular)!!
                 val regularSpan = StyledTypefaceSpan(regular)
                 val labelStart = builder.length
                 builder.append("Balance: ")
                 builder.setSpan(regularSpan, labelStart, builder.length, 17)
-                val bold = g0.f_2.a(fragment.e0(), R.font.avenir_next_bold_ff)!!
+                val bold = ResourcesCompat.getFont(fragment.requireActivity(), R.font.avenir_next_bold_ff)!!
                 val boldSpan = StyledTypefaceSpan(bold)
                 val valueStart = builder.length
                 // A null balance is shown as the text "null". A balance of 120 reads "Balance: 120
                 // stars", with only "120" in bold.
                 builder.append(balance.toString())
                 builder.setSpan(boldSpan, valueStart, builder.length, 17)
-                val suffixFont = g0.f_2.a(fragment.e0(), R.font.avenir_next_regular)!!
+                val suffixFont = ResourcesCompat.getFont(fragment.requireActivity(), R.font.avenir_next_regular)!!
                 val suffixSpan = StyledTypefaceSpan(suffixFont)
                 val suffixStart = builder.length
                 builder.append(" stars")
@@ -1185,18 +955,18 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val fragment = target as MyCardsFragment
                 val data = b as CardsDetailsResponseModel.Data?
                 if (data != null) {
-                    fragment.viewModel.isLoading.j(false)
+                    fragment.viewModel.isLoading.setValue(false)
                     val binding = fragment.dataBinding as MyCardsBinding
                     // An empty card list shows textView112 in place of the list.
                     if (data.cards.isNotEmpty()) {
                         binding.textView112.visibility = View.GONE
                         binding.cardsList.visibility = View.VISIBLE
-                        val activity = fragment.c0() as HomeActivity
+                        val activity = fragment.requireActivity() as HomeActivity
                         val cards = data.cards
                         val handler = CardNumberSubmitHandler(fragment)
                         fragment.cardsListAdapter = CardsAdapter(activity, cards, handler)
                         binding.cardsList.adapter = fragment.cardsListAdapter
-                        fragment.cardsListAdapter.f()
+                        fragment.cardsListAdapter.notifyDataSetChanged()
                     } else {
                         binding.textView112.visibility = View.VISIBLE
                         binding.cardsList.visibility = View.GONE
@@ -1225,23 +995,23 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         binding.ntt.visibility = View.VISIBLE
                         binding.imageView481.visibility = View.VISIBLE
                         val progress = usertiers.firstOrNull()?.progress
-                        fragment.viewModel.currentTierName.j(usertiers.firstOrNull()?.current_tier_name.toString())
-                        fragment.viewModel.nextTierName.j(usertiers.firstOrNull()?.next_tier_name.toString())
+                        fragment.viewModel.currentTierName.setValue(usertiers.firstOrNull()?.current_tier_name.toString())
+                        fragment.viewModel.nextTierName.setValue(usertiers.firstOrNull()?.next_tier_name.toString())
                         // If no tier matches nextTierName, the threshold is stored as the text
                         // "null".
-                        val nextTier = tiers.firstOrNull { it.name == fragment.viewModel.nextTierName.d() }
-                        fragment.viewModel.nextTierThreshold.j(nextTier?.threshold.toString())
-                        fragment.viewModel.isLevel1.j(usertiers.firstOrNull()?.current_tier_name == tiers[0].name)
-                        fragment.viewModel.isLevel2.j(usertiers.firstOrNull()?.current_tier_name == tiers[1].name)
-                        fragment.viewModel.isLevel3.j(usertiers.firstOrNull()?.current_tier_name == tiers[2].name)
+                        val nextTier = tiers.firstOrNull { it.name == fragment.viewModel.nextTierName.value }
+                        fragment.viewModel.nextTierThreshold.setValue(nextTier?.threshold.toString())
+                        fragment.viewModel.isLevel1.setValue(usertiers.firstOrNull()?.current_tier_name == tiers[0].name)
+                        fragment.viewModel.isLevel2.setValue(usertiers.firstOrNull()?.current_tier_name == tiers[1].name)
+                        fragment.viewModel.isLevel3.setValue(usertiers.firstOrNull()?.current_tier_name == tiers[2].name)
                         val spendToUpgrade = usertiers.firstOrNull()?.spend_to_upgrade.toString()
                         if (spendToUpgrade.contains(".")) {
                             // The decimal part is truncated, not rounded: "152.75" becomes 152.
-                            fragment.viewModel.spendToUpgrade.j(spendToUpgrade.substringBefore(".").toInt())
+                            fragment.viewModel.spendToUpgrade.setValue(spendToUpgrade.substringBefore(".").toInt())
                         } else {
-                            fragment.viewModel.spendToUpgrade.j(spendToUpgrade.toInt())
+                            fragment.viewModel.spendToUpgrade.setValue(spendToUpgrade.toInt())
                         }
-                        fragment.viewModel.expiresAt.j(usertiers.firstOrNull()?.expires_at.toString())
+                        fragment.viewModel.expiresAt.setValue(usertiers.firstOrNull()?.expires_at.toString())
                         val expiresAt = usertiers.firstOrNull()?.expires_at
                         if (expiresAt.isNullOrEmpty()) {
                             binding.ntt.visibility = View.GONE
@@ -1259,18 +1029,18 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         }
                         // A user who matches neither of the first two tiers is treated as level 3,
                         // which also hides the "next tier" views.
-                        if (fragment.viewModel.isLevel1.d() == true) {
+                        if (fragment.viewModel.isLevel1.value == true) {
                             binding.swagPoints.setProgressColor(pointsView.resources.getColor(R.color.level1))
-                            fragment.viewModel.currentLevel.j(1)
-                            fragment.viewModel.level1Name.j(tiers[0].name)
-                        } else if (fragment.viewModel.isLevel2.d() == true) {
+                            fragment.viewModel.currentLevel.setValue(1)
+                            fragment.viewModel.level1Name.setValue(tiers[0].name)
+                        } else if (fragment.viewModel.isLevel2.value == true) {
                             binding.swagPoints.setProgressColor(pointsView.resources.getColor(R.color.level2))
-                            fragment.viewModel.currentLevel.j(2)
-                            fragment.viewModel.level2Name.j(tiers[1].name)
+                            fragment.viewModel.currentLevel.setValue(2)
+                            fragment.viewModel.level2Name.setValue(tiers[1].name)
                         } else {
                             binding.swagPoints.setProgressColor(pointsView.resources.getColor(R.color.level3))
-                            fragment.viewModel.currentLevel.j(3)
-                            fragment.viewModel.level3Name.j(tiers[2].name)
+                            fragment.viewModel.currentLevel.setValue(3)
+                            fragment.viewModel.level3Name.setValue(tiers[2].name)
                             binding.wnext.visibility = View.GONE
                             binding.wnextConstraint.visibility = View.GONE
                         }
@@ -1298,7 +1068,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                     if (benefits.length > 0) {
                         binding.constraintBenefits.visibility = View.VISIBLE
                         val viewModel = fragment.viewModel
-                        y4.a_2.t(v8.b_2.B(viewModel), null, 0, BenefitsCoroutine(viewModel, benefits, null), 3)
+                        viewModel.viewModelScope.launch { viewModel.getBenefits(benefits) }
                     } else {
                         binding.constraintBenefits.visibility = View.GONE
                     }
@@ -1350,43 +1120,5 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 validateSignIn(b)
             }
         }
-    }
-
-    /**
-     * Builds a content payload from the committed IME content and passes it to the target view.
-     */
-    override fun p(f: r0.f_2, i: Int, bundle: Bundle?): Boolean {
-        val receiver = target as View
-        val sdk = Build.VERSION.SDK_INT
-        var extras = bundle
-        // Bit 1 of the flags asks for a read-permission grant. On API 25 and up that permission is
-        // requested first, and if the request throws, the content is refused.
-        if (sdk >= 25 && (i and 1) != 0) {
-            try {
-                f.a.d()
-            } catch (e: Exception) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
-                return false
-            }
-            val inputContentInfo = f.a.b() as InputContentInfo
-            // The caller's bundle is copied rather than changed in place, so the extra added here
-            // does not leak back to the caller.
-            extras = if (extras == null) {
-                Bundle()
-            } else {
-                Bundle(extras)
-            }
-            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
-        }
-        val clip = ClipData(f.a.a(), ClipData.Item(f.a.c()))
-        val builder: o0.c_2.b_2 = if (sdk >= 31) {
-            o0.c_2.a_2(clip, 2)
-        } else {
-            o0.c_2.c_3(clip, 2)
-        }
-        builder.a(f.a.e())
-        builder.setExtras(extras)
-        // The commit counts as handled only when o0.c0.g returns null.
-        return o0.c0.g(receiver, builder.build()) == null
     }
 }

@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;
 
 import app.ui.dialogs.DialogHelper;
 
-import reflect.PriceFormat;
+import util.PriceFormat;
 
 import app.databinding.CheckoutSummaryBinding;
 
@@ -108,14 +108,14 @@ public final class CreateOrderObserver implements Observer {
                     }
                 }
 
-                ((CheckoutSummaryBinding)activity.getDataBinding()).startNewBookingTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getBookingfeebeforetax()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).totalTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValuebeforetax()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).priceTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getTaxValue()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView1.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).startNewBookingTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getBookingfeebeforetax()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).totalTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValuebeforetax()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).priceTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getTaxValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView1.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValue()));
                 // totalAmount keeps the raw value. The labels show the symbol followed by the
                 // formatted price, and the button reads "Pay " plus the same.
                 activity.totalAmount = createOrderResponse.getData().get(0).getValue();
-                ((CheckoutSummaryBinding)activity.getDataBinding()).selectedSeatsTxtView.setText("Pay " + activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).selectedSeatsTxtView.setText("Pay " + activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValue()));
                 // The waived text needs a fee of exactly 0.0 and a non-guest user. Guests always
                 // get the guest text and the visible contact link, even with no fee.
                 if (createOrderResponse.getData().get(0).getBookingfeebeforetax() == 0.0 && !activity.isGuestLogin) {

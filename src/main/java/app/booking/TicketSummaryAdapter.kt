@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.GetBookingResponse
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity
-import reflect.u_2
+import util.formatPrice
 
 /**
  * One row per order grouping, showing description, quantity and price in the given currency.
@@ -26,9 +26,9 @@ class TicketSummaryAdapter(
         holder.ticketTypeText.text = tickets.description
         // Quantity text is "x" plus the count, so 3 shows "x3".
         holder.quantityText.text = "x${tickets.quantity}"
-        // Currency is placed directly before u_2.r of the pre-tax price, with no space between
+        // Currency is placed directly before the formatted pre-tax price, with no space between
         // them.
-        holder.priceText.text = currency + "${u_2.r(tickets.pricebeforetax)}"
+        holder.priceText.text = currency + "${tickets.pricebeforetax.formatPrice()}"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {

@@ -4,17 +4,18 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
-import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +47,13 @@ import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
 import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
 import brarinix.BrariNixDismissListener;
 import callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;
 import app.movies.comingsoon.ComingSoonFragment;
 import app.common.AppState;
@@ -60,11 +62,7 @@ import app.databinding.CancellationBindingBase;
 import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
-import deferred.Deferred;
-import deferred.Provider;
 import app.ui.dialogs.DialogHelper;
-import executor.ExecutorHolder;
-import fonts.FontHelper;
 import app.coroutine.HomeActivityTransitionCoroutine5;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -73,32 +71,21 @@ import movies.CallFilmsCoroutine;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
-import nativecrash.NativeComponent;
-import nativecrash.NativeComponentHolder;
 import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
 import purchase.PurchaseTabsFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
-import reflect.PriceFormatter;
+import util.PriceFormat;
 import registercards.CardAddedListener;
 import app.rewards.details.DismissSheetClickListener;
 import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
-import sync.SyncGuard;
-import tasks.Continuation;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
-import text.StringOpsKt;
-import text.StringUtils;
 import app.upload.ui.MultiTypeAdapter;
 import upcoming.ComingSoonNoOpListener;
 import upload.UploadReceiptsFragment;
-import work.Work;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -109,8 +96,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -119,13 +104,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves as many different callbacks. For the observer path, `kind` picks the branch in
- * onChanged and `target` must be the type that branch casts to. A mismatched pair fails with
- * ClassCastException only when the first value arrives, not at construction. The other interface
- * methods ignore `kind` and cast `target` to their own fixed type.
+ * One object serves as several app callbacks. As an observer, `kind` picks the branch in onChanged
+ * and `target` must be the type that branch casts to. A mismatched pair fails with
+ * ClassCastException only when the first value arrives, not at construction. As an activity-result
+ * callback or tab strategy it ignores `kind` and casts `target` to its own fixed type.
  */
-public final class CallbackDispatcher implements SyncGuard.CriticalSection, Deferred.Handler, Continuation,
-        SuccessContinuation, Observer, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackDispatcher implements Observer, ActivityResultCallback,
+        TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -144,7 +129,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().loadingState.j(Boolean.TRUE);
+            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
@@ -159,7 +144,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         int initialOffset = ComingSoonFragment.initialOffset;
         // The message must be non-null. An empty string means no dialog.
         if (message.length() > 0) {
-            DialogHelper.showAlert(comingSoonFragment.e0(), message, BooleanConsumer.INSTANCE);
+            DialogHelper.showAlert(comingSoonFragment.requireActivity(), message, BooleanConsumer.INSTANCE);
         }
     }
 
@@ -169,7 +154,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         int defaultValue = NowShowingFragment.DEFAULT_VALUE;
         // The list is shown only when it has items and the current key is "nowshowing". An empty
         // list or any other key leaves the screen as it is.
-        if (!list.isEmpty() && StringUtils.isEqual(nowShowingFragment.getViewModel().currentKey.d(), "nowshowing", false)) {
+        if (!list.isEmpty() && StringsKt.equals(nowShowingFragment.getViewModel().currentKey.getValue(), "nowshowing", false)) {
             nowShowingFragment.showNowShowingList(list);
         }
     }
@@ -179,7 +164,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean open = (Boolean) o;
         int defaultIndex = MyEvoFragment.DEFAULT_INDEX;
         if (open) {
-            myEvoFragment.k0(new Intent(myEvoFragment.c0(), CancellationActivity.class));
+            myEvoFragment.startActivity(new Intent(myEvoFragment.requireActivity(), CancellationActivity.class));
         }
     }
 
@@ -188,12 +173,12 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean play = (Boolean) o;
         int defaultIndex = NowShowingActivity.DEFAULT_INDEX;
         if (play) {
-            CharSequence trailerId = nowShowingActivity.getViewModel().trailerId.d();
+            CharSequence trailerId = nowShowingActivity.getViewModel().trailerId.getValue();
             // A null or empty trailer ID shows the "coming soon" toast instead of opening the
             // player.
             if (trailerId != null && trailerId.length() != 0) {
                 nowShowingActivity.startActivity(new Intent(nowShowingActivity, MediaPlayerActivity.class)
-                        .putExtra("KEY_VIDEO_ID", nowShowingActivity.getViewModel().trailerId.d()));
+                        .putExtra("KEY_VIDEO_ID", nowShowingActivity.getViewModel().trailerId.getValue()));
             } else {
                 Toast.makeText(nowShowingActivity, "Trailer will be released soon", 0).show();
             }
@@ -233,7 +218,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.e0(), message, NoticeDismissListener.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
         }
     }
 
@@ -242,7 +227,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         Boolean loading = (Boolean) o;
         int defaultValue = MyProfileFragment.DEFAULT_VALUE;
         if (loading) {
-            LoadingDialog.showProgress(myProfileFragment.e0(), Boolean.FALSE);
+            LoadingDialog.showProgress(myProfileFragment.requireActivity(), Boolean.FALSE);
         } else {
             LoadingDialog.hideProgress();
         }
@@ -253,8 +238,8 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         UploadReceiptsFragment uploadReceiptsFragment = (UploadReceiptsFragment) this.target;
         ActivityResult result = (ActivityResult) o;
         int defaultIndex = UploadReceiptsFragment.DEFAULT_INDEX;
-        int resultCode = result.q;
-        Intent intent = result.r;
+        int resultCode = result.getResultCode();
+        Intent intent = result.getData();
         String error = null;
         // A result code of -1 is Activity.RESULT_OK. On that result the returned URI must be
         // non-null or the check throws. Any other code is treated as an error, even when no intent
@@ -262,53 +247,25 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().imagePath.j(data.getPath());
-            a0<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
+            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
-            imageName.j(path != null ? new File(path).getName() : null);
-            Picasso imageLoader = Picasso.get();
-            new RequestCreator(imageLoader, data, 0).into(((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage, null);
+            imageName.setValue(path != null ? new File(path).getName() : null);
+            Picasso.get().load(data).into(((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage, null);
             View uploadedImage = ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage;
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
         } else {
-            a0<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
+            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
             // The "extra.error" text is used when present. Otherwise, including a cancel with no
             // intent, "Unknown Error!" is posted.
-            errorMessage.j(error == null ? "Unknown Error!" : error);
+            errorMessage.setValue(error == null ? "Unknown Error!" : error);
         }
-    }
-
-    @Override
-    public final Object then(Task task) {
-        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = ExecutorHolder.executor;
-        // This copies the task's outcome into the completion source and returns null as the
-        // continuation result.
-        if (task.isSuccessful()) {
-            completionSource.setResult(task.getResult());
-        } else {
-            Exception exception = task.getException();
-            // A failed task must report an exception. If it reports none, this throws
-            // NullPointerException and the completion source is never completed.
-            Objects.requireNonNull(exception);
-            completionSource.setException(exception);
-        }
-        return null;
-    }
-
-    @Override
-    public final Task thenOnSuccess(Object o) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        int[] values = com.google.firebase.remoteconfig.internal.a_2.j;
-        // The incoming value is ignored. The returned task is already complete and carries the
-        // target captured at construction.
-        return Tasks.forResult(response);
     }
 
     @Override
@@ -317,26 +274,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
         int defaultIndex = PurchaseHistoryFragment.DEFAULT_INDEX;
         // tabTitles must have an entry for every page position, or this throws
         // IndexOutOfBoundsException when the tab is configured.
-        tab.a(purchaseHistoryFragment.tabTitles.get(position));
-    }
-
-    @Override
-    public final void handle(Provider provider) {
-        NativeComponentHolder holder = (NativeComponentHolder) this.target;
-        // The debug line is written only when the tag is loggable at that level. The component is
-        // stored either way.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        // The component is stored as soon as the provider becomes available, replacing any earlier
-        // value.
-        holder.component.set((NativeComponent) provider.get());
-    }
-
-    @Override
-    public final Object execute() {
-        // The result of Work.run is returned unchanged.
-        return ((Work) target).run();
+        tab.setText(purchaseHistoryFragment.tabTitles.get(position));
     }
 
     @Override
@@ -398,7 +336,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                         }
                                         // An empty URL, or one containing "no-image", clears the
                                         // image view instead of showing a placeholder.
-                                        if (url.length() > 0 && !StringOpsKt.containsText(url, "no-image", false)) {
+                                        if (url.length() > 0 && !StringsKt.contains(url, "no-image", false)) {
                                             RequestCreator request = Picasso.get().load(url);
                                             request.placeholderResId = R.drawable.placeholderimage_horizontal;
                                             request.into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
@@ -548,29 +486,29 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                         // entry. The first entry starts the string and later ones
                                         // are appended after it.
                                         for (GetBookingResponse.Data.OrderGrouping orderGrouping : ticketGroupings) {
-                                            if (StringOpsKt.containsText(orderGrouping.getSeats(), ",", false)) {
-                                                for (String seat : (List<String>) StringOpsKt.split(orderGrouping.getSeats(), new String[]{","}, 0, 6)) {
+                                            if (StringsKt.contains(orderGrouping.getSeats(), ",", false)) {
+                                                for (String seat : (List<String>) StringsKt.split(orderGrouping.getSeats(), new String[]{","}, false, 0)) {
                                                     if (seats.length() > 0) {
-                                                        seats = androidx.appcompat.widget.a_2.g(seats, ", T")
-                                                                .append(StringOpsKt.withSuffix(screenName, " ")).append('-')
-                                                                .append(StringOpsKt.trimmed(seat).toString()).toString();
+                                                        seats = new StringBuilder(seats).append(", T")
+                                                                .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                                .append(StringsKt.trim((CharSequence) seat).toString()).toString();
                                                         continue;
                                                     }
-                                                    seats = androidx.appcompat.widget.a_2.f('T')
-                                                            .append(StringOpsKt.withSuffix(screenName, " ")).append('-')
-                                                            .append(StringOpsKt.trimmed(seat).toString()).toString();
+                                                    seats = new StringBuilder().append('T')
+                                                            .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                            .append(StringsKt.trim((CharSequence) seat).toString()).toString();
                                                 }
                                                 continue;
                                             }
                                             if (seats.length() > 0) {
-                                                seats = androidx.appcompat.widget.a_2.g(seats, ", T")
-                                                        .append(StringOpsKt.withSuffix(screenName, " ")).append('-')
-                                                        .append(StringOpsKt.trimmed(orderGrouping.getSeats()).toString())
+                                                seats = new StringBuilder(seats).append(", T")
+                                                        .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                        .append(StringsKt.trim((CharSequence) orderGrouping.getSeats()).toString())
                                                         .toString();
                                                 continue;
                                             }
-                                            seats = androidx.appcompat.widget.a_2.f('T').append(StringOpsKt.withSuffix(screenName, " "))
-                                                    .append('-').append(StringOpsKt.trimmed(orderGrouping.getSeats()).toString())
+                                            seats = new StringBuilder().append('T').append(StringsKt.removeSuffix(screenName, " "))
+                                                    .append('-').append(StringsKt.trim((CharSequence) orderGrouping.getSeats()).toString())
                                                     .toString();
                                         }
                                     } else {
@@ -578,7 +516,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     }
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueTwo.setText("Your Seats: " + seats);
                                 }
-                                if (!StringUtils.isEmpty(bookingConfirmationActivity.bookingId)) {
+                                if (!TextUtils.isEmpty(bookingConfirmationActivity.bookingId)) {
                                     // The spans start at the end of "Booking ID -", so only the
                                     // appended space and ID get the colour and style. The label
                                     // itself stays plain.
@@ -588,7 +526,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     int color = bookingConfirmationActivity.getResources().getColor(R.color.white);
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                                     int length2 = append2.length();
-                                    append2.append(androidx.appcompat.widget.a_2.f(' ').append(bookingConfirmationActivity.bookingId).toString());
+                                    append2.append(new StringBuilder().append(' ').append(bookingConfirmationActivity.bookingId).toString());
                                     append2.setSpan(foregroundColorSpan, length2, append2.length(), 17);
                                     append2.setSpan(styleSpan, length, append2.length(), 17);
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).titleText.setText(append2);
@@ -599,7 +537,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                 // first covers the regular-font part, and the second covers the
                                 // space plus the tax note. The brackets themselves stay unstyled.
                                 SpannableStringBuilder append3 = new SpannableStringBuilder().append("(");
-                                Typeface font = FontHelper.getFont(bookingConfirmationActivity, R.font.avenir_next_regular);
+                                Typeface font = ResourcesCompat.getFont(bookingConfirmationActivity, R.font.avenir_next_regular);
                                 // Both fonts must resolve, or the check throws and the price note
                                 // and all later bindings are skipped.
                                 Intrinsics.checkNotNull(font);
@@ -611,14 +549,14 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                 append3.append(bookingConfirmationActivity.getResources().getString(R.string.span_str_all_price_shown));
                                 append3.setSpan(foregroundColorSpan2, length4, append3.length(), 17);
                                 append3.setSpan(styledTypefaceSpan, length3, append3.length(), 17);
-                                Typeface font2 = FontHelper.getFont(bookingConfirmationActivity, R.font.avenir_next_bold_ff);
+                                Typeface font2 = ResourcesCompat.getFont(bookingConfirmationActivity, R.font.avenir_next_bold_ff);
                                 Intrinsics.checkNotNull(font2);
                                 StyledTypefaceSpan styledTypefaceSpan2 = new StyledTypefaceSpan(font2);
                                 int length5 = append3.length();
                                 int color3 = bookingConfirmationActivity.getResources().getColor(R.color.elevate_white);
                                 ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(color3);
                                 int length6 = append3.length();
-                                append3.append(androidx.appcompat.widget.a_2.f(' ')
+                                append3.append(new StringBuilder().append(' ')
                                         .append(bookingConfirmationActivity.getResources().getString(R.string.span_str_exclude_tax))
                                         .toString());
                                 append3.setSpan(foregroundColorSpan3, length6, append3.length(), 17);
@@ -661,10 +599,10 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(1));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormatter.format(data.getBookingfeebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.pendingMessage + PriceFormatter.format(data.getValuebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.pendingMessage + PriceFormatter.format(data.getTaxValue()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.pendingMessage + PriceFormatter.format(data.getValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValuebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getTaxValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValue()));
                             }
                         }
                     }
@@ -690,7 +628,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                         // before it is set to true, so swapping these two steps would stop the
                         // update from ever firing.
                         if (!eRegisterCardsActivity.getSharedRepo().getStoringValue("CardsAvailable", Boolean.FALSE)) {
-                            AppState.cardsUpdated.j(Boolean.TRUE);
+                            AppState.cardsUpdated.setValue(Boolean.TRUE);
                         }
                         eRegisterCardsActivity.getSharedRepo().setStoringValue("CardsAvailable", true);
                         DialogHelper.showAlert(eRegisterCardsActivity,
@@ -765,12 +703,12 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     // Only a 200 code with at least one item is handled, and only the first item
                     // is read. Any other response leaves the screen as it was.
                     if (fetchBookingResponse.getCode() == 200 && !fetchBookingResponse.getData().isEmpty()) {
-                        cancellationActivity.getViewModel().loadingState.j(Boolean.TRUE);
-                        cancellationActivity.getViewModel().bookingIdState.j(((BookingDataItem) fetchBookingResponse.getData().get(0)).getId());
-                        cancellationActivity.getViewModel().bookingRefState.j(((BookingDataItem) fetchBookingResponse.getData().get(0)).getBookingid());
+                        cancellationActivity.getViewModel().loadingState.setValue(Boolean.TRUE);
+                        cancellationActivity.getViewModel().bookingIdState.setValue(((BookingDataItem) fetchBookingResponse.getData().get(0)).getId());
+                        cancellationActivity.getViewModel().bookingRefState.setValue(((BookingDataItem) fetchBookingResponse.getData().get(0)).getBookingid());
                         Session session = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getSession();
                         if (session != null) {
-                            a0<String> dateState = cancellationActivity.getViewModel().dateState;
+                            MutableLiveData<String> dateState = cancellationActivity.getViewModel().dateState;
                             String showtime = session.getShowtime();
                             Date date;
                             String formattedDate;
@@ -779,8 +717,8 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                             } else {
                                 formattedDate = null;
                             }
-                            dateState.j(formattedDate);
-                            a0<String> timeState = cancellationActivity.getViewModel().timeState;
+                            dateState.setValue(formattedDate);
+                            MutableLiveData<String> timeState = cancellationActivity.getViewModel().timeState;
                             String showtime2 = session.getShowtime();
                             Date time;
                             String formattedTime;
@@ -792,29 +730,29 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                             } else {
                                 formattedTime = null;
                             }
-                            timeState.j(formattedTime);
+                            timeState.setValue(formattedTime);
                         }
                         TextView bookingFeeText = ((CancellationBindingBase) cancellationActivity.getDataBinding()).bookingFeeText;
                         // Each amount is prefixed with "$" here, unlike the confirmation screen,
                         // which uses the resolved currency code.
-                        StringBuilder bookingFeeBuilder = androidx.appcompat.widget.a_2.f('$');
+                        StringBuilder bookingFeeBuilder = new StringBuilder().append('$');
                         Double bookingfeebeforetax = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getBookingfeebeforetax();
                         bookingFeeText.setText(bookingFeeBuilder.append(bookingfeebeforetax != null
-                                ? PriceFormatter.format(bookingfeebeforetax.doubleValue()) : null).toString());
+                                ? PriceFormat.formatPrice(bookingfeebeforetax.doubleValue()) : null).toString());
                         TextView subtotalText = ((CancellationBindingBase) cancellationActivity.getDataBinding()).subtotalText;
-                        StringBuilder subtotalBuilder = androidx.appcompat.widget.a_2.f('$');
+                        StringBuilder subtotalBuilder = new StringBuilder().append('$');
                         Double valuebeforetax = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getValuebeforetax();
                         subtotalText.setText(subtotalBuilder.append(valuebeforetax != null
-                                ? PriceFormatter.format(valuebeforetax.doubleValue()) : null).toString());
+                                ? PriceFormat.formatPrice(valuebeforetax.doubleValue()) : null).toString());
                         TextView taxText = ((CancellationBindingBase) cancellationActivity.getDataBinding()).taxText;
-                        StringBuilder taxBuilder = androidx.appcompat.widget.a_2.f('$');
+                        StringBuilder taxBuilder = new StringBuilder().append('$');
                         Double taxValue = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getTaxValue();
-                        taxText.setText(taxBuilder.append(taxValue != null ? PriceFormatter.format(taxValue.doubleValue()) : null)
+                        taxText.setText(taxBuilder.append(taxValue != null ? PriceFormat.formatPrice(taxValue.doubleValue()) : null)
                                 .toString());
                         TextView totalText = ((CancellationBindingBase) cancellationActivity.getDataBinding()).totalText;
-                        StringBuilder totalBuilder = androidx.appcompat.widget.a_2.f('$');
+                        StringBuilder totalBuilder = new StringBuilder().append('$');
                         Double value = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getValue();
-                        totalText.setText(totalBuilder.append(value != null ? PriceFormatter.format(value.doubleValue()) : null).toString());
+                        totalText.setText(totalBuilder.append(value != null ? PriceFormat.formatPrice(value.doubleValue()) : null).toString());
                         Collection orderGrouping = ((BookingDataItem) fetchBookingResponse.getData().get(0)).getOrderGrouping();
                         if (orderGrouping != null && !orderGrouping.isEmpty()) {
                             List<OrderGrouping> orderGroupings = ((BookingDataItem) fetchBookingResponse.getData().get(0))
@@ -866,12 +804,12 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                         String cinemaLine = cinemaName.length() > 0
                                 ? cityText.length() > 0
                                 ? stateText.length() > 0 ? cinemaName + " | " + cityText + ", " + stateText
-                                : androidx.activity.k_2.j(cinemaName, " | ", cityText)
-                                : stateText.length() > 0 ? androidx.activity.k_2.j(cinemaName, " | ", stateText) : cinemaName
+                                : cinemaName + " | " + cityText
+                                : stateText.length() > 0 ? cinemaName + " | " + stateText : cinemaName
                                 : null;
                         ((CancellationBindingBase) cancellationActivity.getDataBinding()).cinemaText.setText(cinemaLine);
                         // The status check compares against the exact text "Ticket Cancelled".
-                        cancellationActivity.getViewModel().statusState.j(StringUtils.isEqual(((BookingDataItem) fetchBookingResponse.getData().get(0)).getStatus(),
+                        cancellationActivity.getViewModel().statusState.setValue(StringsKt.equals(((BookingDataItem) fetchBookingResponse.getData().get(0)).getStatus(),
                                 "Ticket Cancelled", false));
                     }
                     return;
@@ -891,10 +829,10 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     int defaultValue = PurchaseTabsFragment.DEFAULT_VALUE;
                     // Page index 1 is selected with smooth scrolling.
                     if (switchTab) {
-                        ((PurchaseTabsBinding2) purchaseTabsFragment.getDataBinding()).viewPager.b(1, true);
+                        ((PurchaseTabsBinding2) purchaseTabsFragment.getDataBinding()).viewPager.setCurrentItem(1, true);
                         // Resetting tabState to false means the pager moves only on a fresh true,
                         // not again for the same signal.
-                        AppState.tabState.j(Boolean.FALSE);
+                        AppState.tabState.setValue(Boolean.FALSE);
                     }
                     return;
                 }
@@ -903,7 +841,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     Boolean loading = (Boolean) obj;
                     int defaultIndex = ElevateMarketPlaceFragment.DEFAULT_INDEX;
                     if (loading) {
-                        LoadingDialog.showProgress(elevateMarketPlaceFragment.e0(), Boolean.FALSE);
+                        LoadingDialog.showProgress(elevateMarketPlaceFragment.requireActivity(), Boolean.FALSE);
                     } else {
                         LoadingDialog.hideProgress();
                     }
@@ -917,7 +855,7 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                         myCardsFragment.getViewModel().refreshCards();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
-                        AppState.cardsState.j(Boolean.FALSE);
+                        AppState.cardsState.setValue(Boolean.FALSE);
                     }
                     return;
                 }
@@ -928,11 +866,11 @@ public final class CallbackDispatcher implements SyncGuard.CriticalSection, Defe
                     if (redeem) {
                         // loadingState holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().loadingState.d();
+                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {
-                            Double location = AppState.locationState.d();
+                            Double location = AppState.locationState.getValue();
                             // A location value of exactly 0.0 skips the distance check and goes
                             // straight to the redeem dialog.
                             if (location != null && location.equals(Double.valueOf(0.0))) {

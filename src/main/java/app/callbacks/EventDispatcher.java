@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.q;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
 import app.order.cancel.BookingTypesFragment;
@@ -33,7 +32,6 @@ import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
 import signup.SignUpErrorCallback;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
@@ -55,11 +53,10 @@ import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
 import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 
-import java.io.File;
 import java.util.List;
 
-import u7.a0;
-import u7.i0_2;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -67,14 +64,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // Shared callback; kind selects which handler runs against target.
-public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2, b0_2, ue.o_2.b_2 {
+public final class EventDispatcher implements Observer {
 	/**
-	 * Selects which branch of h runs. Values 5 to 25 have their own cases. Any other value falls
-	 * through to the default branch. The other interface methods ignore kind.
+	 * Selects which branch of onChanged runs. Values 5 to 25 have their own cases. Any other value
+	 * falls through to the default branch.
 	 */
 	public final int kind;
 	/**
-	 * Cast to a different type per method and per kind. A kind paired with the wrong target fails
+	 * Cast to a different type per kind. A kind paired with the wrong target fails
 	 * with ClassCastException when the callback fires, not at construction.
 	 */
 	public final Object target;
@@ -85,52 +82,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 	}
 
 	@Override
-	public final void b(t7.a_2 listener) {
-		q7.a_2 hub = (q7.a_2) target;
-		// Holding the hub's lock makes the type check, the add to hub.c and the forward one step
-		// for any other code that also locks the hub.
-		synchronized (hub) {
-			// A listener is recorded in hub.c only while hub.b is a t7.c_2. It is forwarded to
-			// hub.b in every case.
-			if (hub.b instanceof t7.c_2) {
-				hub.c.add(listener);
-			}
-			hub.b.b(listener);
-		}
-	}
-
-	@Override
-	public final Object c(t5.i_2 task) {
-		((i0_2) target).getClass();
-		boolean enqueued;
-		if (task.l()) {
-			final a0 reportWithSession =
-					(a0) task.h();
-			i7.a_2 logger = i7.a_2.o0;
-			logger.h("Crashlytics report successfully enqueued to DataTransport: " +
-					reportWithSession.c());
-			File   reportFile        = reportWithSession.b();
-			// The report file is deleted only after a successful enqueue. A failed delete is only
-			// logged, and the result still counts as enqueued.
-			if (reportFile.delete()) {
-				logger.h("Deleted report file: " + reportFile.getPath());
-			} else {
-				logger.p("Crashlytics could not delete report file: " +
-						reportFile.getPath(), null);
-			}
-			enqueued = true;
-		} else {
-			// On failure the report file is left in place, and the task's exception goes to the
-			// log.
-			Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to " +
-					"DataTransport", task.g());
-			enqueued = false;
-		}
-		return Boolean.valueOf(enqueued);
-	}
-
-	@Override
-	public final void h(Object it) {
+	public final void onChanged(Object it) {
 		switch (kind) {
 			case 5: {
 				final BookingConfirmationActivity activity    = (BookingConfirmationActivity) target;
@@ -162,12 +114,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					Intent magicLinkIntent =
 							new Intent(activity, MagicLinkActivity.class);
 					magicLinkIntent.putExtra("email",
-							String.valueOf(activity.getViewModel().email.d()));
+							String.valueOf(activity.getViewModel().email.getValue()));
 					// A null value counts as false. orderId is sent only in the seat-screen flow.
-					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.d())) {
+					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.getValue())) {
 						magicLinkIntent.putExtra("isFromSeatScreen", true);
 						magicLinkIntent.putExtra("orderId",
-								String.valueOf(activity.getViewModel().orderId.d()));
+								String.valueOf(activity.getViewModel().orderId.getValue()));
 					}
 					activity.startActivity(magicLinkIntent);
 				}
@@ -278,12 +230,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final boolean navigatePlayer = (Boolean) it;
 				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
 				if (navigatePlayer) {
-					CharSequence videoId = activity.getViewModel().videoId.d();
+					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
 					// Toast.LENGTH_SHORT.
 					if (videoId != null && videoId.length() != 0) {
 						activity.startActivity(new Intent(activity, MediaPlayerActivity.class)
-								.putExtra("KEY_VIDEO_ID", activity.getViewModel().videoId.d()));
+								.putExtra("KEY_VIDEO_ID", activity.getViewModel().videoId.getValue()));
 					} else {
 						Toast.makeText(activity, "Trailer will be updated soon", 0)
 								.show();
@@ -297,10 +249,10 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final Boolean navigateTickets = (Boolean) it;
 				final int        DEFAULT_INDEX     = PurchaseTabsFragment.DEFAULT_INDEX;
 				if (navigateTickets) {
-					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.b(0, true);
+					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.setCurrentItem(0, true);
 					// The flag is reset after the switch, so one request moves the pager only
 					// once.
-					AppState.showTicketsTab.j(Boolean.FALSE);
+					AppState.showTicketsTab.setValue(Boolean.FALSE);
 				}
 				return;
 			}
@@ -317,7 +269,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
 					// loading is set before the coroutine starts, so the indicator is up before
 					// any result arrives.
-					viewModel2.loading.j(Boolean.TRUE);
+					viewModel2.loading.setValue(Boolean.TRUE);
 					CallRewardsCoroutine callRewardsCoroutine =
 							new CallRewardsCoroutine(viewModel2, null);
 					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -327,11 +279,11 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 			}
 
 			case 16: {
-				final q fragment = (MyCardsFragment) target;
+				final Fragment fragment = (MyCardsFragment) target;
 				final Boolean navigationCallback = (Boolean) it;
 				int none = MyCardsFragment.initialFlag;
 				if (navigationCallback) {
-					LoadingDialog.showProgress(fragment.e0(), Boolean.FALSE);
+					LoadingDialog.showProgress(fragment.requireActivity(), Boolean.FALSE);
 				} else {
 					LoadingDialog.hideProgress();
 				}
@@ -352,12 +304,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 			}
 
 			case 18: {
-				final q fragment  = (MoviesFragment) target;
+				final Fragment fragment  = (MoviesFragment) target;
 				final String           message =
 						(String) it;
 				final int none2    = MoviesFragment.NONE;
 				if (message.length() > 0) {
-					DialogHelper.showAlert(fragment.e0(), message,
+					DialogHelper.showAlert(fragment.requireActivity(), message,
 							BooleanCallback.INSTANCE, false);
 				}
 				return;
@@ -368,10 +320,10 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final List items = (List) it;
 				final int                        DEFAULT_INDEX2 =
 						MovieListFragment.DEFAULT_INDEX;
-				// An empty list is ignored. Items are also not shown when me.i_2.F0 matches
+				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
 				// screenType against "nowshowing".
 				if (!items.isEmpty() &&
-						!me.i_2.F0(fragment.getViewModel().screenType.d(), "nowshowing", false)) {
+						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
 					fragment.showItems(items);
 				}
 				return;
@@ -387,7 +339,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					// These key names must match the ones the showtime screen reads back from its
 					// extras.
 					bundle.putParcelable("ComingSoonHero",
-							activity.getViewModel().selectedMovie.d());
+							activity.getViewModel().selectedMovie.getValue());
 					bundle.putBoolean("isEVXShowtime", activity.isEVXShowtime);
 					bundle.putBoolean("isIMAXShowtime", activity.isIMAXShowtime);
 					bundle.putBoolean("isSDXShowtime", activity.isSDXShowtime);
@@ -413,11 +365,11 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 			}
 
 			case 22: {
-				final q fragment = (FavouritesFragment) target;
+				final Fragment fragment = (FavouritesFragment) target;
 				final String error = (String) it;
 				final int DEFAULT_INDEX5 = FavouritesFragment.DEFAULT_INDEX;
 				if (error.length() > 0) {
-					DialogHelper.showAlert(fragment.e0(), error,
+					DialogHelper.showAlert(fragment.requireActivity(), error,
 							BooleanIgnoreCallback.INSTANCE, false);
 				}
 				return;
@@ -440,7 +392,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final CancelTicketResponseModel message2 = (CancelTicketResponseModel) it;
 				final int INITIAL_INDEX = BookingTypesFragment.INITIAL_INDEX;
 				if (message2 != null) {
-					Context           context = fragment.e0();
+					Context           context = fragment.requireActivity();
 					CancelTicketResponseModel.Data     data = message2.getData();
 					// A response without data still shows a dialog. String.valueOf makes its
 					// message the text "null".
@@ -476,17 +428,5 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				return;
 			}
 		}
-	}
-
-	@Override
-	public final Object a() {
-		// Ignores kind and returns the target's g() result.
-		return ((h4.d_2) target).g();
-	}
-
-	@Override
-	public final void d(Object value) {
-		// Ignores kind. The value is passed on as a Boolean, with null passed as null.
-		RemoteConfigManager.a((RemoteConfigManager) target, (Boolean) value);
 	}
 }

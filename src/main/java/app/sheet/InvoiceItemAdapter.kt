@@ -7,7 +7,7 @@ import app.databinding.OrderGroupingBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.OrderGrouping
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
-import reflect.toPriceString
+import util.formatPrice
 
 class InvoiceItemAdapter(
     activity: InvoiceDetailsActivity,
@@ -24,7 +24,7 @@ class InvoiceItemAdapter(
         val b: OrderGroupingBinding = binding as OrderGroupingBinding
         b.orderGrouping = orderGroupings[position]
         // The dollar sign is literal; a null pre-tax price prints as "$null".
-        b.priceText.text = "\$${orderGroupings[position].pricebeforetax?.toPriceString()}"
+        b.priceText.text = "\$${orderGroupings[position].pricebeforetax?.formatPrice()}"
     }
 
     override fun getFilter(): Filter {

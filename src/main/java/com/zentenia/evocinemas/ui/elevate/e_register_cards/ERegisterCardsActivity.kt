@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.RegisterCardsBinding
-import app.events.EventDispatcher
+import app.callbacks.EventDispatcher
 import app.observers.CardTypeObserver
 import app.ui.base.BaseActivity
 import app.ui.base.MessageObserver
