@@ -1,10 +1,7 @@
 package analytics;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,27 +10,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import abt.AbtException;
 import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
-import configstore.ConfigCache;
-import configstore.ConfigContainer;
-import configstore.ConfigStorage;
 import content.ContentFragment;
 import content.IgnoreResultAction;
-import coroutines.CoroutineLauncher;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
-import dialogs.DialogHelper;
-import encoding.Encoding;
-import events.EventCallback;
+import app.ui.dialogs.DialogHelper;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine7;
-import crashlytics.bridge.AnalyticsHub;
-import reflect.Intrinsics;
 import app.listeners.DialogActionListener;
-import loader.LoadingDialog;
+import app.loader.LoadingDialog;
 import elevate.marketplace.BooleanIgnoringAction;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import movies.MovieTabsAdapter;
@@ -41,28 +29,14 @@ import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.mycards.ResultIgnoringCallback;
 import nowshowing.NoOpDialogCallback;
-import parsing.KeyedEntry;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
-import remoteconfig.RemoteConfig;
 import app.rewards.details.ConsumeBooleanLambda;
-import scopes.CoroutineScopes;
 import app.sheet.SheetDismissOnClickListener;
-import state.StateStore;
-import store.EventStore;
-import strategies.TabStrategyCallback;
-import sync.Guard;
-import tasks.Continuation;
-import tasks.OnFailureListener;
-import tasks.Task;
-import tasks.Tasks;
-import tuples.Pair;
-import upload.Uploader;
-import visibility.VisibilityTracker;
+import kotlin.Pair;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
@@ -83,27 +57,23 @@ import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-import org.json.JSONArray;
-import org.json.JSONException;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves many callback interfaces. Only onChanged reads kind. Every other entry point
- * casts target straight to the one type it expects, so an instance only works under the interface
- * its target matches.
+ * One observer for many screens: kind picks the branch of onChanged, and target must be the type
+ * that branch casts to.
  */
-public final class CallbackDispatcher implements
-        VisibilityTracker.Listener, StateStore.Callback, Guard.Section, EventStore.Function,
-        EventCallback,
-        OnFailureListener, Continuation,
-        Observer {
+public final class CallbackDispatcher implements Observer {
     // Selects which behaviour onChanged runs for the held target.
     public final int kind;
     /**
-     * Set once in the constructor. Its runtime type must match whichever callback is invoked.
+     * Set once in the constructor. Its runtime type must match the branch that kind selects.
      */
     public final Object target;
 
@@ -114,38 +84,6 @@ public final class CallbackDispatcher implements
     public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    // Groups the metadata rows of the cursor by event id.
-    @Override
-    public final Object apply(Object obj) {
-        // The map passed as target is filled in place and is the real result; apply always returns
-        // null.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
-        // Reading starts from the cursor's current position, so rows it has already passed are not
-        // grouped. This method does not close the cursor.
-        while (cursor.moveToNext()) {
-            // Column 0 holds the event id, and columns 1 and 2 hold the two metadata strings.
-            // Example: rows (5, a, b) and (5, c, d) leave one set under key 5 holding both
-            // entries.
-            long eventId = cursor.getLong(0);
-            Set set = (Set) map.get(Long.valueOf(eventId));
-            // The first row for an id creates its set. Later rows for the same id add to that set.
-            if (set == null) {
-                set = new HashSet();
-                map.put(Long.valueOf(eventId), set);
-            }
-            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public final Object call() {
-        ((Uploader) this.target).metricsStore.reset();
-        return null;
     }
 
     @Override
@@ -161,14 +99,12 @@ public final class CallbackDispatcher implements
                 BookingConfirmationActivity bookingConfirmationActivity = (BookingConfirmationActivity) this.target;
                 String message = (String) obj;
                 int confirmationCode = BookingConfirmationActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", bookingConfirmationActivity);
-                Intrinsics.checkNotNullExpressionValue("it", message);
                 // An empty message opens no dialog. A null message would already fail at length().
                 if (message.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessageDialog(bookingConfirmationActivity, message, NoOpBooleanFunction.INSTANCE, true);
+                    DialogHelper.showAlert(bookingConfirmationActivity, message, NoOpBooleanFunction.INSTANCE, true);
                     return;
                 }
                 return;
@@ -176,7 +112,6 @@ public final class CallbackDispatcher implements
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.target;
                 CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", bookingReviewActivity);
                 // A null response, or one without data, leaves the screen unchanged.
                 if (cancelOrderResponse != null && cancelOrderResponse.getData() != null) {
                     // Stopping the shared countdown is best effort. A failure is printed and the
@@ -211,25 +146,19 @@ public final class CallbackDispatcher implements
                 ERegisterCardsActivity eRegisterCardsActivity = (ERegisterCardsActivity) this.target;
                 Boolean registerLoading = (Boolean) obj;
                 int registerDefault = ERegisterCardsActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("this$0", eRegisterCardsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", registerLoading);
                 // True shows the loading dialog over this screen and false hides it. A null value
                 // fails when it is unboxed.
                 if (registerLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(eRegisterCardsActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(eRegisterCardsActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 10:
                 ElevateSignInActivity elevateSignInActivity = (ElevateSignInActivity) this.target;
                 Boolean signedIn = (Boolean) obj;
                 int signInFlag = ElevateSignInActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", elevateSignInActivity);
-                Intrinsics.checkNotNullExpressionValue("it", signedIn);
                 // The review screen is reopened only while the shared countdown is still running.
                 // A sign-in after it has stopped leaves this screen open.
                 if (signedIn.booleanValue() && CountdownTimer.running) {
@@ -247,23 +176,17 @@ public final class CallbackDispatcher implements
                 ElevateSignUpActivity elevateSignUpActivity = (ElevateSignUpActivity) this.target;
                 Boolean signUpLoading = (Boolean) obj;
                 int signUpDefault = ElevateSignUpActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", elevateSignUpActivity);
-                Intrinsics.checkNotNullExpressionValue("it", signUpLoading);
                 if (signUpLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(elevateSignUpActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(elevateSignUpActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 12:
                 MagicLinkActivity magicLinkActivity = (MagicLinkActivity) this.target;
                 Boolean magicLinkDone = (Boolean) obj;
                 int magicLinkDefault = MagicLinkActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", magicLinkActivity);
-                Intrinsics.checkNotNullExpressionValue("it", magicLinkDone);
                 // A true value acts as a back press; false leaves the screen as it is.
                 if (magicLinkDone.booleanValue()) {
                     magicLinkActivity.onBackPressed();
@@ -274,8 +197,6 @@ public final class CallbackDispatcher implements
                 ERewardsActivity eRewardsActivity = (ERewardsActivity) this.target;
                 Boolean rewardsDone = (Boolean) obj;
                 int rewardsCode = ERewardsActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", eRewardsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", rewardsDone);
                 if (rewardsDone.booleanValue()) {
                     Intent rewardsHomeIntent = new Intent(eRewardsActivity, HomeActivity.class);
                     // finishAffinity closes this activity together with the activities below it in
@@ -289,7 +210,6 @@ public final class CallbackDispatcher implements
                 UploadCardActivity uploadCardActivity = (UploadCardActivity) this.target;
                 CancelOrderResponse uploadCancelResponse = (CancelOrderResponse) obj;
                 int uploadCode = UploadCardActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", uploadCardActivity);
                 // This is the same cancellation handling as the booking review branch, driven by
                 // this screen's own isCinemaShowtime.
                 if (uploadCancelResponse != null && uploadCancelResponse.getData() != null) {
@@ -320,14 +240,12 @@ public final class CallbackDispatcher implements
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Boolean openRewards = (Boolean) obj;
                 int initialPage = HomeActivity.INITIAL_PAGE;
-                Intrinsics.checkNotNullParameter("this$0", homeActivity);
-                Intrinsics.checkNotNullExpressionValue("it", openRewards);
                 if (openRewards.booleanValue()) {
                     // The login flag is read before the coroutine is launched, and the coroutine
                     // runs whether or not the user is logged in. A missing preference counts as
                     // logged out, since FALSE is the default passed in.
                     boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(homeActivity), null, 0, new HomeActivityTransitionCoroutine7(homeActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine7(homeActivity, null));
                     if (storingValue) {
                         // Logged-in users switch page in place. Everyone else is sent to sign-in,
                         // flagged as coming from the rewards screen.
@@ -344,23 +262,17 @@ public final class CallbackDispatcher implements
                 CancellationActivity cancellationActivity = (CancellationActivity) this.target;
                 Boolean cancellationLoading = (Boolean) obj;
                 int cancellationCode = CancellationActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", cancellationActivity);
-                Intrinsics.checkNotNullExpressionValue("it", cancellationLoading);
                 if (cancellationLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(cancellationActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(cancellationActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 17:
                 ElevateMarketPlaceFragment elevateMarketPlaceFragment = (ElevateMarketPlaceFragment) this.target;
                 String marketMessage = (String) obj;
                 int marketIndex = ElevateMarketPlaceFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", elevateMarketPlaceFragment);
-                Intrinsics.checkNotNullExpressionValue("it", marketMessage);
                 if (marketMessage.length() > 0) {
                     nonEmpty = true;
                 }
@@ -369,19 +281,17 @@ public final class CallbackDispatcher implements
                 }
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the message arrives.
-                DialogHelper.showMessage(elevateMarketPlaceFragment.requireContext(), marketMessage, BooleanIgnoringAction.INSTANCE);
+                DialogHelper.showAlert(elevateMarketPlaceFragment.requireContext(), marketMessage, BooleanIgnoringAction.INSTANCE);
                 return;
             case 18:
                 MyCardsFragment myCardsFragment = (MyCardsFragment) this.target;
                 String cardsMessage = (String) obj;
                 int cardsFlag = MyCardsFragment.initialFlag;
-                Intrinsics.checkNotNullParameter("this$0", myCardsFragment);
-                Intrinsics.checkNotNullExpressionValue("it", cardsMessage);
                 if (cardsMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
+                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
                     return;
                 }
                 return;
@@ -389,8 +299,6 @@ public final class CallbackDispatcher implements
                 RedeemDetailsActivity redeemDetailsActivity = (RedeemDetailsActivity) this.target;
                 Boolean redeemDone = (Boolean) obj;
                 int redeemCode = RedeemDetailsActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", redeemDetailsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", redeemDone);
                 if (redeemDone.booleanValue()) {
                     redeemDetailsActivity.onBackPressed();
                     return;
@@ -400,22 +308,18 @@ public final class CallbackDispatcher implements
                 RewardsDetails rewardsDetails = (RewardsDetails) this.target;
                 String rewardsMessage = (String) obj;
                 int rewardsDetailsCode = RewardsDetails.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", rewardsDetails);
-                Intrinsics.checkNotNullExpressionValue("it", rewardsMessage);
                 if (rewardsMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (!nonEmpty) {
                     return;
                 }
-                DialogHelper.showMessage(rewardsDetails, rewardsMessage, ConsumeBooleanLambda.INSTANCE);
+                DialogHelper.showAlert(rewardsDetails, rewardsMessage, ConsumeBooleanLambda.INSTANCE);
                 return;
             case 21:
                 MoviesFragment moviesFragment = (MoviesFragment) this.target;
                 Boolean moviesLoaded = (Boolean) obj;
                 int moviesNone = MoviesFragment.NONE;
-                Intrinsics.checkNotNullParameter("this$0", moviesFragment);
-                Intrinsics.checkNotNullExpressionValue("it", moviesLoaded);
                 if (moviesLoaded.booleanValue()) {
                     // Every non-empty movie list adds its tab entry, keyed by the first part of its title pair.
                     Collection firstItems = (Collection) ((LiveData) moviesFragment.getViewModel().firstTabItems.getValue()).getValue();
@@ -429,17 +333,17 @@ public final class CallbackDispatcher implements
                         // A missing pair or a null component falls back to empty text. Tabs whose
                         // key is missing therefore all share the empty key, and the last such
                         // block wins.
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         // put replaces any entry already under the same key, so a later tab block
@@ -453,17 +357,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().secondTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -473,17 +377,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().thirdTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -493,17 +397,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fourthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -513,17 +417,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().fifthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -533,17 +437,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().sixthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -553,17 +457,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().seventhTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -573,17 +477,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().eighthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -593,17 +497,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().ninthTabTitle.getValue()).getValue();
                         String label;
-                        if (labelPair == null || (label = (String) labelPair.second) == null) {
+                        if (labelPair == null || (label = (String) labelPair.getSecond()) == null) {
                             label = "";
                         }
                         tabTitles.put(key, new Pair<>(title, label));
@@ -613,17 +517,17 @@ public final class CallbackDispatcher implements
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         String key;
-                        if (keyPair == null || (key = (String) keyPair.first) == null) {
+                        if (keyPair == null || (key = (String) keyPair.getFirst()) == null) {
                             key = "";
                         }
                         Pair titlePair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         String title;
-                        if (titlePair == null || (title = (String) titlePair.second) == null) {
+                        if (titlePair == null || (title = (String) titlePair.getSecond()) == null) {
                             title = "";
                         }
                         Pair labelPair = (Pair) ((LiveData) moviesFragment.getViewModel().tenthTabTitle.getValue()).getValue();
                         if (labelPair != null) {
-                            String label = (String) labelPair.second;
+                            String label = (String) labelPair.getSecond();
                             if (label != null) {
                                 fallback = label;
                             }
@@ -641,7 +545,7 @@ public final class CallbackDispatcher implements
                         viewPager2.setAdapter(movieTabsAdapter);
                         // attach() requires the pager's adapter to be set first, which is why it
                         // comes after setAdapter.
-                        new TabLayoutMediator(((TabPagerBinding) moviesFragment.getBinding()).tabLayout, ((TabPagerBinding) moviesFragment.getBinding()).viewPager, new TabStrategyCallback(22, moviesFragment)).attach();
+                        new TabLayoutMediator(((TabPagerBinding) moviesFragment.getBinding()).tabLayout, ((TabPagerBinding) moviesFragment.getBinding()).viewPager, new observers.CallbackDispatcher(22, moviesFragment)).attach();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
@@ -652,13 +556,11 @@ public final class CallbackDispatcher implements
                 ContentFragment contentFragment = (ContentFragment) this.target;
                 String contentMessage = (String) obj;
                 int contentIndex = ContentFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", contentFragment);
-                Intrinsics.checkNotNullExpressionValue("it", contentMessage);
                 if (contentMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
                     return;
                 }
                 return;
@@ -666,13 +568,11 @@ public final class CallbackDispatcher implements
                 NowShowingActivity nowShowingActivity = (NowShowingActivity) this.target;
                 String nowShowingMessage = (String) obj;
                 int nowShowingIndex = NowShowingActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", nowShowingActivity);
-                Intrinsics.checkNotNullExpressionValue("it", nowShowingMessage);
                 if (nowShowingMessage.length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showMessage(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
                     return;
                 }
                 return;
@@ -680,25 +580,19 @@ public final class CallbackDispatcher implements
                 FavouritesFragment favouritesFragment = (FavouritesFragment) this.target;
                 Boolean favouritesLoading = (Boolean) obj;
                 int favouritesIndex = FavouritesFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", favouritesFragment);
-                Intrinsics.checkNotNullExpressionValue("it", favouritesLoading);
                 if (favouritesLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
                     // requireContext throws IllegalStateException if the fragment is detached when
                     // the flag arrives.
-                    LoadingDialog.Controller.show(favouritesFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(favouritesFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 25:
                 InvoiceDetailsActivity invoiceDetailsActivity = (InvoiceDetailsActivity) this.target;
                 Boolean showCancelSheet = (Boolean) obj;
                 int invoiceIndex = InvoiceDetailsActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter("this$0", invoiceDetailsActivity);
-                Intrinsics.checkNotNullExpressionValue("it", showCancelSheet);
                 // A false value does nothing. Each true value builds and shows a new sheet, and
                 // this branch never dismisses an earlier one.
                 if (!showCancelSheet.booleanValue()) {
@@ -707,10 +601,9 @@ public final class CallbackDispatcher implements
                 BottomSheetDialog sheetDialog = new BottomSheetDialog(invoiceDetailsActivity, R.style.CustomBottomSheetDialog);
                 // The layout is inflated with no parent. Its binding root becomes the sheet's
                 // content.
-                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null);
-                Intrinsics.checkNotNullExpressionValue("inflate(\n            Lay\u2026et, null, false\n        )", inflated);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(invoiceDetailsActivity), R.layout.cancel_bottom_sheet, null, false);
                 CancelSelectBaseBinding cancelSelectBaseBinding = (CancelSelectBaseBinding) inflated;
-                sheetDialog.setContentView(cancelSelectBaseBinding.mRoot);
+                sheetDialog.setContentView(cancelSelectBaseBinding.getRoot());
                 // Back also dismisses the sheet, besides its own controls.
                 sheetDialog.setCancelable(true);
                 // The listeners are attached after show(), and all three controls are given this
@@ -724,38 +617,28 @@ public final class CallbackDispatcher implements
                 MyProfileFragment myProfileFragment = (MyProfileFragment) this.target;
                 Boolean profileLoading = (Boolean) obj;
                 int profileDefault = MyProfileFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", myProfileFragment);
-                Intrinsics.checkNotNullExpressionValue("it", profileLoading);
                 if (profileLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(myProfileFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(myProfileFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 27:
                 PurchaseHistoryFragment purchaseHistoryFragment = (PurchaseHistoryFragment) this.target;
                 Boolean historyLoading = (Boolean) obj;
                 int historyTab = PurchaseHistoryFragment.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter("this$0", purchaseHistoryFragment);
-                Intrinsics.checkNotNullExpressionValue("it", historyLoading);
                 if (historyLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(purchaseHistoryFragment.requireContext(), Boolean.FALSE);
+                    LoadingDialog.showProgress(purchaseHistoryFragment.requireContext(), Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
             case 28:
                 SeatSelectionActivity seatSelectionActivity = (SeatSelectionActivity) this.target;
                 Boolean seatsDone = (Boolean) obj;
                 int seatFlag = SeatSelectionActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("this$0", seatSelectionActivity);
-                Intrinsics.checkNotNullExpressionValue("it", seatsDone);
                 if (seatsDone.booleanValue()) {
                     seatSelectionActivity.onBackPressed();
                     return;
@@ -766,86 +649,13 @@ public final class CallbackDispatcher implements
                 ShowTimeActivity showTimeActivity = (ShowTimeActivity) this.target;
                 Boolean showTimeLoading = (Boolean) obj;
                 int showTimeFlags = ShowTimeActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", showTimeActivity);
-                Intrinsics.checkNotNullExpressionValue("it", showTimeLoading);
                 if (showTimeLoading.booleanValue()) {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.show(showTimeActivity, Boolean.FALSE);
+                    LoadingDialog.showProgress(showTimeActivity, Boolean.FALSE);
                     return;
                 } else {
-                    LoadingDialog loader = LoadingDialog.instance;
-                    LoadingDialog.Controller.hide();
+                    LoadingDialog.hideProgress();
                     return;
                 }
         }
-    }
-
-    @Override
-    public final void logVisibility(boolean visible) {
-        String value = (String) this.target;
-        // Only a visible event records anything. The held string is parsed again on every visible
-        // event.
-        if (visible) {
-            try {
-                KeyedEntry entry = new KeyedEntry(value);
-                // An entry is saved only when both parts parsed to non-null values; otherwise
-                // nothing is written.
-                if (entry.firstPart != null && entry.secondPart != null) {
-                    CoroutineLauncher.saveEntry(entry.key, entry.toString());
-                }
-            } catch (Exception ignored) {
-                // values that cannot be parsed are skipped
-            }
-        }
-    }
-
-    @Override
-    public final void onFailure(Exception exc) {
-        RemoteConfigManager.b((RemoteConfigManager) this.target, exc);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        RemoteConfig remoteConfig = (RemoteConfig) this.target;
-        // A failed task returns false and leaves both the cached task and the stored file
-        // untouched.
-        if (!task.isSuccessful()) {
-            return false;
-        }
-        ConfigCache activatedCache = remoteConfig.activatedCache;
-        // The cache lock and the storage lock are taken one after the other, never held together.
-        synchronized (activatedCache) {
-            // The cached task is replaced by one that is already complete with a null result.
-            activatedCache.cachedTask = Tasks.forResult(null);
-        }
-        ConfigStorage storage = activatedCache.storage;
-        synchronized (storage) {
-            storage.context.deleteFile(storage.fileName);
-        }
-        // Experiments are updated only for a non-null result with an ABT integration present.
-        // Without an integration this is skipped without logging.
-        if (task.getResult() != null) {
-            JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
-            if (remoteConfig.abtIntegration != null) {
-                // Parse and update errors are logged and swallowed here and do not change the
-                // return value.
-                try {
-                    remoteConfig.abtIntegration.updateExperiments(RemoteConfig.toExperimentMaps(experiments));
-                } catch (JSONException e) {
-                    Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                } catch (AbtException e) {
-                    Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
-                }
-            }
-        } else {
-            Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-        }
-        // Success returns true even when the result was null or the experiment update failed.
-        return true;
-    }
-
-    @Override
-    public final void saveState(Bundle bundle) {
-        ((AnalyticsHub) this.target).nativeBridge.saveState(bundle);
     }
 }

@@ -13,7 +13,6 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 
 import ee.l_2;
 
-import reflect.j_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -25,6 +24,7 @@ import org.json.JSONObject;
 
 import payments.GpayRequests;
 import payments.PaymentsClientHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     // Selects the action: 0 to 2 answer a dialog callback with false, any other starts the checkout
@@ -47,8 +47,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 2: {
                 l_2 $onClick = (l_2) this.$source;
                 Dialog $dialog = (Dialog) this.$host;
-                j_2.f("$onClick", $onClick);
-                j_2.f("$dialog", $dialog);
                 $onClick.invoke(Boolean.FALSE);
                 $dialog.dismiss();
                 return;
@@ -57,8 +55,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 b_2 checkoutBottomSheet = (b_2) this.$source;
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.$host;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                j_2.f("$checkoutBottomSheet", checkoutBottomSheet);
-                j_2.f("this$0", bookingReviewActivity);
                 // The seat text stays unclickable even when no request follows because
                 // pendingPhone is null.
                 checkoutBottomSheet.dismiss();
@@ -70,7 +66,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     try {
                         if (bookingReviewActivity.paymentsClient == null) {
                             // This path never continues: the throw runs if the call returns.
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
 
@@ -78,7 +74,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         double totalAmount = bookingReviewActivity.totalAmount;
                         String merchantName = bookingReviewActivity.pendingOrderData;
                         int REQUEST_CODE_PAYMENT = bookingReviewActivity.REQUEST_CODE_PAYMENT;
-                        j_2.f("merchantName", merchantName);
                         // Rounds to whole cents. 19.99 * 100 is 1998.9999… in double and rounds to
                         // 1999.
                         long priceCents = Math.round(totalAmount * GpayRequests.ONE_HUNDRED.longValue());
@@ -107,7 +102,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Dividing whole cents by 100 never needs rounding.
                         String price = new BigDecimal(priceCents).divide(GpayRequests.ONE_HUNDRED)
                                 .setScale(2, RoundingMode.HALF_EVEN).toString();
-                        j_2.e("BigDecimal(this)\n       \u2026EVEN)\n        .toString()", price);
 
                         JSONObject transactionInfo = new JSONObject();
                         transactionInfo.put("totalPrice", price);
@@ -137,7 +131,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Start loading the payment data and let the helper fragment show the payment sheet
                         PaymentsClient paymentsClient = PaymentsClientHolder.client;
                         if (paymentsClient == null) {
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
                         // The result comes back to the activity under REQUEST_CODE_PAYMENT.
