@@ -5,16 +5,16 @@ import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 internal fun MoviesViewModel.callComingSoonByCinemaID(){
     viewModelScope.launch {
 
         val item: FilmsPackResponseModel? =
-            JsonConverter().fromJson(
-                FilmsPackResponseModel::class.java,
-                storage.getStoringValue("comingsoonlist", "")
+            Gson().fromJson(
+                sharedRepo.getStoringValue("comingsoonlist", ""),
+                FilmsPackResponseModel::class.java
             )
 
         // Only the first pack of the stored coming-soon response is used.
@@ -42,25 +42,24 @@ internal fun MoviesViewModel.callComingSoonByCinemaID(){
                 // unchanged.
                 if (!filmsList.isNullOrEmpty()) {
                     Log.e("MoviesViewModel", "comingsoondata=" + filmsList.size.toString())
-                    thirdFilmsList.j(filmsList.sortedWith(comparator).toMutableList())
-                    thirdPairState.j(
+                    thirdFilmsList.value = filmsList.sortedWith(comparator).toMutableList()
+                    thirdPairState.value =
                         Pair(
                             item.data!!.first().urlSafeName,
                             item.data!!.first().title
                         )
-                    )
                 }
 
             } else {
                 // A pack without results clears the list and title.
-                thirdFilmsList.j(listOf())
-                thirdPairState.j(Pair("", ""))
+                thirdFilmsList.value = listOf()
+                thirdPairState.value = Pair("", "")
             }
         }
 
         // The loader runs even when no stored coming-soon data exists.
         viewModelScope.launch {
-            comingSoonPackLoader()
+            HomePackLoader(this@callComingSoonByCinemaID).load()
         }
     }
 }

@@ -1,23 +1,22 @@
 package movies
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
-internal fun MoviesViewModel.callFilmsAPI() {
+fun MoviesViewModel.callFilmsAPI() {
     viewModelScope.launch {
         // Cached ads are cleared before the new films response is posted.
         cacheAds.clear()
-        val item = storage.getStoringValue("films", "")
+        val item = sharedRepo.getStoringValue("films", "")
 
-        (filmsResponse as MutableLiveData<FilmsResponseModel?>).j(JsonConverter().fromJson(FilmsResponseModel::class.java, item))
+        filmsResponse.value = Gson().fromJson(item, FilmsResponseModel::class.java)
 
         // nowShowingLoader runs in its own coroutine after filmsResponse has been set.
         viewModelScope.launch {
-            nowShowingLoader()
+            NowShowingLoader(this@callFilmsAPI).load()
         }
     }
 }

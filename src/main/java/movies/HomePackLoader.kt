@@ -1,6 +1,7 @@
 package movies
 
 import android.util.Log
+import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import java.util.Locale
@@ -10,7 +11,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
     fun load() {
         // Reads the stored "homePackList" value. When that yields null, or the first data entry
         // has no packs, no row is touched.
-        val pack = i9.i().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
+        val pack = Gson().fromJson(viewModel.sharedRepo.getStoringValue("homePackList", ""), FilmsPackResponseModel::class.java) as FilmsPackResponseModel?
         pack?.takeIf { !it.data.isNullOrEmpty() && !it.data.first().packs_packs_results.isNullOrEmpty() }?.let {
             // Only the first data entry's packs are used. Packs are applied in order, so a later
             // enabled pack with the same name replaces an earlier one's list and title.
@@ -32,16 +33,16 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // this row keeps whatever list and title it had before.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "feature=${filterList.size}")
-                                    viewModel.filmsList.j(
+                                    viewModel.filmsList.setValue(
                                         filterList.sortedWith(
                                             FeaturedOrderComparator(packIDs)
                                         ).toMutableList()
                                     )
-                                    viewModel.pairState.j(Pair(index.urlSafeName, index.title))
+                                    viewModel.pairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.filmsList.j(emptyList())
-                                viewModel.pairState.j(Pair("", ""))
+                                viewModel.filmsList.setValue(emptyList())
+                                viewModel.pairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -54,16 +55,16 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "feature=${filterList.size}")
-                                    viewModel.fourthFilmsList.j(
+                                    viewModel.fourthFilmsList.setValue(
                                         filterList.sortedWith(
                                             EvxOrderComparator(packIDs)
                                         ).toMutableList()
                                     )
-                                    viewModel.fourthPairState.j(Pair(index.urlSafeName, index.title))
+                                    viewModel.fourthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.fourthFilmsList.j(emptyList())
-                                viewModel.fourthPairState.j(Pair("", ""))
+                                viewModel.fourthFilmsList.setValue(emptyList())
+                                viewModel.fourthPairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -76,20 +77,20 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "specialevent=${filterList.size}")
-                                    viewModel.fifthFilmsList.j(
+                                    viewModel.fifthFilmsList.setValue(
                                         filterList.sortedWith(
                                             SpecialEventOrderComparator(packIDs)
                                         ).toMutableList()
                                     )
-                                    viewModel.fifthPairState.j(
+                                    viewModel.fifthPairState.setValue(
                                         Pair(
                                             index.urlSafeName, index.title
                                         )
                                     )
                                 }
                             } else {
-                                viewModel.fifthFilmsList.j(emptyList())
-                                viewModel.fifthPairState.j(Pair("", ""))
+                                viewModel.fifthFilmsList.setValue(emptyList())
+                                viewModel.fifthPairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -102,16 +103,16 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "flashback=${filterList.size}")
-                                    viewModel.sixthFilmsList.j(
+                                    viewModel.sixthFilmsList.setValue(
                                         filterList.sortedWith(
                                             FlashbackOrderComparator(packIDs)
                                         ).toMutableList()
                                     )
-                                    viewModel.sixthPairState.j(Pair(index.urlSafeName, index.title))
+                                    viewModel.sixthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.sixthFilmsList.j(emptyList())
-                                viewModel.sixthPairState.j(Pair("", ""))
+                                viewModel.sixthFilmsList.setValue(emptyList())
+                                viewModel.sixthPairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -126,17 +127,17 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 Log.e("MoviesViewModel", "kidsFlick=${filterList?.size}")
                                 // Here the title pair is pushed before the list, the reverse of
                                 // the rows above.
-                                viewModel.seventhPairState.j(
+                                viewModel.seventhPairState.setValue(
                                     Pair(
                                         index.urlSafeName, index.title
                                     )
                                 )
-                                viewModel.seventhFilmsList.j(
+                                viewModel.seventhFilmsList.setValue(
                                     filterList!!.sortedWith(KidflixOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.seventhFilmsList.j(emptyList())
-                                viewModel.seventhPairState.j(Pair("", ""))
+                                viewModel.seventhFilmsList.setValue(emptyList())
+                                viewModel.seventhPairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -148,19 +149,19 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // expects loaded films data.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("MoviesViewModel", "imax=${filterList?.size}")
-                                viewModel.eighthPairState.j(
+                                viewModel.eighthPairState.setValue(
                                     Pair(
                                         index.urlSafeName, index.title
                                     )
                                 )
-                                viewModel.eighthFilmsList.j(
+                                viewModel.eighthFilmsList.setValue(
                                     filterList!!.sortedWith(
                                         ImaxOrderComparator(packIDs)
                                     ).toMutableList()
                                 )
                             } else {
-                                viewModel.eighthFilmsList.j(emptyList())
-                                viewModel.eighthPairState.j(Pair("", ""))
+                                viewModel.eighthFilmsList.setValue(emptyList())
+                                viewModel.eighthPairState.setValue(Pair("", ""))
                             }
 
                         }
@@ -177,13 +178,13 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("NewHomeViewModel", "sdx=${filterList?.size}")
 
-                                viewModel.ninthPairState.j(Pair(index.urlSafeName, index.title))
-                                viewModel.ninthFilmsList.j(
+                                viewModel.ninthPairState.setValue(Pair(index.urlSafeName, index.title))
+                                viewModel.ninthFilmsList.setValue(
                                     filterList!!.sortedWith(SdxOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.ninthFilmsList.j(emptyList())
-                                viewModel.ninthPairState.j(Pair("", ""))
+                                viewModel.ninthFilmsList.setValue(emptyList())
+                                viewModel.ninthPairState.setValue(Pair("", ""))
                             }
                         }
 
@@ -198,13 +199,13 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // expects loaded films data.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("NewHomeViewModel", "axis=${filterList?.size}")
-                                viewModel.tenthPairState.j(Pair(index.urlSafeName, index.title))
-                                viewModel.tenthFilmsList.j(
+                                viewModel.tenthPairState.setValue(Pair(index.urlSafeName, index.title))
+                                viewModel.tenthFilmsList.setValue(
                                     filterList!!.sortedWith(AxisOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.tenthFilmsList.j(emptyList())
-                                viewModel.tenthPairState.j(Pair("", ""))
+                                viewModel.tenthFilmsList.setValue(emptyList())
+                                viewModel.tenthPairState.setValue(Pair("", ""))
                             }
                         }
                         else -> {}
@@ -214,6 +215,6 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
             }
         }
         // Runs on every call, whether or not a cached pack was found or matched.
-        viewModel.isLoading.k(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -4,7 +4,7 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.util.Comparator
 
 // Orders films by their position in the pack's film id list.
-class ImaxOrderComparator(private val list: List<Int>) : Comparator<FilmsDataItem?> {
+class ImaxOrderComparator(private val list: List<String>) : Comparator<FilmsDataItem?> {
     /**
      * Ids missing from the list get index -1 and sort first. For example, [30,10,20] orders ids
      * 30,10,20.

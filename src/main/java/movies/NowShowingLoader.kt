@@ -1,13 +1,11 @@
 package movies
 
 import android.util.Log
-import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
-import i9.i_2
-import kotlinx.coroutines.launch
 
 class NowShowingLoader(
     private val viewModel: MoviesViewModel,
@@ -16,38 +14,38 @@ class NowShowingLoader(
         // The value stored under "nowshowinglist" is read with an empty default. A null result
         // skips straight to the coming-soon launch.
         val nowShowingResponse: FilmsPackResponseModel? =
-            i_2().c(
-                FilmsPackResponseModel::class.java,
+            Gson().fromJson(
                 viewModel.sharedRepo.getStoringValue("nowshowinglist", ""),
-            ) as FilmsPackResponseModel?
+                FilmsPackResponseModel::class.java,
+            )
         if (nowShowingResponse != null && nowShowingResponse.data?.isNotEmpty() == true) {
             // Only the first pack is used. An empty pack clears the list and title, while missing
             // or empty data leaves both untouched.
             if (nowShowingResponse.data.first().packs_films_results?.isNotEmpty() == true) {
-                val filmIds: List<Int> =
+                val filmIds: List<String> =
                     nowShowingResponse.data.first().packs_films_results.map { it.filmid }
                 val filmsResponseModel: FilmsResponseModel? =
-                    viewModel.filmsResponse.d() as FilmsResponseModel?
+                    viewModel.filmsResponse.value
                 val nowShowingMovieList =
                     filmsResponseModel?.data?.filter { filmIds.contains(it?.id) }
 
                 // If no film matches a pack id, nothing is posted and the previous values stay.
                 if (nowShowingMovieList?.isNotEmpty() == true) {
                     Log.e("MoviesViewModel", "nowshowingdata=" + nowShowingMovieList.size)
-                    viewModel.secondFilmsList.j(nowShowingMovieList.sortedWith(ListOrderComparator(filmIds)).toList())
-                    viewModel.secondPairState.j(Pair(nowShowingResponse.data.first().urlSafeName, nowShowingResponse.data.first().title))
+                    viewModel.secondFilmsList.setValue(nowShowingMovieList.sortedWith(ListOrderComparator(filmIds)).toList())
+                    viewModel.secondPairState.setValue(Pair(nowShowingResponse.data.first().urlSafeName, nowShowingResponse.data.first().title))
                 }
             } else {
-                viewModel.secondFilmsList.j(emptyList())
-                viewModel.secondPairState.j(Pair("", ""))
+                viewModel.secondFilmsList.setValue(emptyList())
+                viewModel.secondPairState.setValue(Pair("", ""))
             }
         }
         // Runs on every call, whatever the now-showing branch did.
-        viewModel.viewModelScope.launch(block = CallComingSoonCoroutine(viewModel))
+        viewModel.callComingSoonByCinemaID()
     }
 
     // Orders films by the position of their id in the pack's film id list
-    private class ListOrderComparator(private val list: List<Int>) : Comparator<FilmsDataItem?> {
+    private class ListOrderComparator(private val list: List<String>) : Comparator<FilmsDataItem?> {
         override fun compare(
             o1: FilmsDataItem?,
             o2: FilmsDataItem?,

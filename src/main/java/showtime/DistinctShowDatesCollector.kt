@@ -10,16 +10,16 @@ class DistinctShowDatesCollector(private val model: ShowTimeViewModel) : FlowCol
               // Success data must be a non-null DistinctShowDatesModel, or the cast throws;
               // loading is left unchanged.
               when (value) {
-                     is Result.Success -> (value.data as DistinctShowDatesModel).let { model.showDatesData.j(it) }
+                     is Result.Success -> (value.data as DistinctShowDatesModel).let { model.showDatesData.value = it }
                      is Result.Error -> {
-                            model.loading.j(false)
-                            model.errorMessage.j(value.message.toString())
+                            model.loading.value = false
+                            model.errorMessage.value = value.message.toString()
                      }
                      is Result.Failure -> {
                             // Failure posts the timeout text rather than any message from the
                             // result.
-                            model.loading.j(false)
-                            model.errorMessage.j(model.timeoutMessage)
+                            model.loading.value = false
+                            model.errorMessage.value = model.timeoutMessage
                      }
               }
        }

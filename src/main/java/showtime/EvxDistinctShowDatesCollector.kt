@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class EvxDistinctShowDatesCollector(private val model: ShowTimeViewModel) : FlowCollector<Result<*>> {
        override suspend fun emit(value: Result<*>) {
               when (value) {
-                     is Result.Success -> (value.data as DistinctShowDatesModel).let { model.showDatesData.j(it) }
+                     is Result.Success -> (value.data as DistinctShowDatesModel).let { model.showDatesData.value = it }
                      is Result.Error -> {
-                            model.loading.j(false)
-                            model.errorMessage.j(value.message.toString())
+                            model.loading.value = false
+                            model.errorMessage.value = value.message.toString()
                      }
                      is Result.Failure -> {
-                            model.loading.j(false)
-                            model.errorMessage.j(model.timeoutMessage)
+                            model.loading.value = false
+                            model.errorMessage.value = model.timeoutMessage
                      }
               }
        }

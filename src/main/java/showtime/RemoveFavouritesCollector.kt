@@ -2,25 +2,25 @@ package showtime
 
 import app.network.Result
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeViewModel
-import events.FavouritesNotifier
+import app.loader.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveFavouritesCollector(private val showTimeViewModel: ShowTimeViewModel) : FlowCollector<Result<*>> {
     override suspend fun emit(value: Result<*>) {
         when (value) {
             is Result.Success -> {
-                // Success only notifies FavouritesNotifier; loading is left unchanged here.
-                FavouritesNotifier.notifyChanged()
+                // Success only hides the progress dialog; loading is left unchanged here.
+                LoadingDialog.hideProgress()
             }
             is Result.Error -> {
-                showTimeViewModel.loading.j(false)
+                showTimeViewModel.loading.value = false
                 // A null message is shown as the text "null".
-                showTimeViewModel.errorMessage.j(value.message.toString())
+                showTimeViewModel.errorMessage.value = value.message.toString()
             }
             is Result.Failure -> {
-                showTimeViewModel.loading.j(false)
+                showTimeViewModel.loading.value = false
                 // Failure always shows timeoutMessage, never the exception text.
-                showTimeViewModel.errorMessage.j(showTimeViewModel.timeoutMessage)
+                showTimeViewModel.errorMessage.value = showTimeViewModel.timeoutMessage
             }
         }
     }

@@ -11,17 +11,17 @@ class ShowTimesCollector(private val showTimeViewModel: ShowTimeViewModel) : Flo
             is Result.Success -> {
                 // Success data must be a ShowTimeByDateAndCinemaResponse, and loading is left
                 // unchanged.
-                showTimeViewModel.showTimesData.j(value.data as ShowTimeByDateAndCinemaResponse)
+                showTimeViewModel.showTimesData.value = value.data as ShowTimeByDateAndCinemaResponse
             }
             is Result.Error -> {
-                showTimeViewModel.loading.j(false)
+                showTimeViewModel.loading.value = false
                 // A null message is shown as the text "null".
-                showTimeViewModel.errorMessage.j(value.message.toString())
+                showTimeViewModel.errorMessage.value = value.message.toString()
             }
             is Result.Failure -> {
-                showTimeViewModel.loading.j(false)
+                showTimeViewModel.loading.value = false
                 // Failure always shows timeoutMessage, never the exception text.
-                showTimeViewModel.errorMessage.j(showTimeViewModel.timeoutMessage)
+                showTimeViewModel.errorMessage.value = showTimeViewModel.timeoutMessage
             }
         }
     }

@@ -72,7 +72,7 @@ public final class FilmInfoBindingImpl extends FilmInfoBinding3 {
         imagesImageUrl = images.getImageUrl();
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        app.common.ViewBindings.loadItemImage(this.imagePoster, imagesImageUrl);
+        app.common.ViewBindings.loadVerticalImage(this.imagePoster, imagesImageUrl);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.textTitle, filmTitle);

@@ -289,10 +289,10 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
         this.imagePoster.setOnClickListener(callback1);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        app.common.ViewBindings.loadImage(this.imageBackdrop, imagesImageUrl);
+        app.common.ViewBindings.loadHorizontalImage(this.imageBackdrop, imagesImageUrl);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        app.common.ViewBindings.setFilmInfo(this.textRating, filmRating, filmRuntimeString, filmGenres);
+        app.common.ViewBindings.setMovieInfo(this.textRating, filmRating, filmRuntimeString, filmGenres);
         TextViewBindingAdapter.setText(this.textTitle, filmTitle);
     }
     if ((dirtyFlags & 0x65L) != 0) {
@@ -311,7 +311,7 @@ public final class FilmShowTimeBindingImpl extends FilmShowTimeBinding implement
   }
 
   @Override
-  public final void onBackClick(int arg0) {
+  public final void onPositionClick(int arg0) {
     ShowTimeViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);

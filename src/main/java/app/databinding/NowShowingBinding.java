@@ -25,21 +25,21 @@ public abstract class NowShowingBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleView;
 
-  public final AppCompatTextView ratingView;
+  public final AppCompatTextView movieInfoView;
 
-  public final AppCompatTextView genreView;
+  public final AppCompatTextView subtitleView;
 
-  public final AppCompatTextView languageView;
-
-  public final AppCompatTextView releaseView;
-
-  public final AppCompatTextView directorView;
-
-  public final AppCompatTextView castView;
+  public final AppCompatTextView synopsisLabelView;
 
   public final AppCompatTextView synopsisView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView castLabelView;
+
+  public final AppCompatTextView castView;
+
+  public final AppCompatTextView openingDateLabelView;
+
+  public final AppCompatTextView openingDateView;
 
   public final TextView durationView;
 
@@ -56,24 +56,24 @@ public abstract class NowShowingBinding extends ViewDataBinding {
   public NowShowingBinding(Object bindingComponent, View root, ImageView posterView,
       ImageView backdropView, ImageView trailerView,
       AppCompatTextView titleView,
-      AppCompatTextView ratingView, AppCompatTextView genreView,
-      AppCompatTextView languageView, AppCompatTextView releaseView,
-      AppCompatTextView directorView, AppCompatTextView castView,
-      AppCompatTextView synopsisView, AppCompatTextView subtitleView,
+      AppCompatTextView movieInfoView, AppCompatTextView subtitleView,
+      AppCompatTextView synopsisLabelView, AppCompatTextView synopsisView,
+      AppCompatTextView castLabelView, AppCompatTextView castView,
+      AppCompatTextView openingDateLabelView, AppCompatTextView openingDateView,
       TextView durationView) {
     super(bindingComponent, root, 0);
     this.posterView = posterView;
     this.backdropView = backdropView;
     this.trailerView = trailerView;
     this.titleView = titleView;
-    this.ratingView = ratingView;
-    this.genreView = genreView;
-    this.languageView = languageView;
-    this.releaseView = releaseView;
-    this.directorView = directorView;
-    this.castView = castView;
-    this.synopsisView = synopsisView;
+    this.movieInfoView = movieInfoView;
     this.subtitleView = subtitleView;
+    this.synopsisLabelView = synopsisLabelView;
+    this.synopsisView = synopsisView;
+    this.castLabelView = castLabelView;
+    this.castView = castView;
+    this.openingDateLabelView = openingDateLabelView;
+    this.openingDateView = openingDateView;
     this.durationView = durationView;
   }
 

@@ -379,7 +379,7 @@ public final class NowShowingDetailBinding extends NowShowingBinding implements 
         return false;
     }
     @Override
-    public final void onClick(int manualCallbackIndex) {
+    public final void onPositionClick(int manualCallbackIndex) {
         switch (manualCallbackIndex) {
             case 1: {
                 // A null view model turns the click into a no-op.

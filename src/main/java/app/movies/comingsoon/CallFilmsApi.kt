@@ -6,21 +6,21 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel
-import i9.i_2
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 fun ComingSoonViewModel.callFilmsAPI() {
     viewModelScope.launch {
         // Stored values default to "" when nothing has been saved under the key.
         val responseFilms = sharedRepo.getStoringValue("films", "")
-        comingSoonResponse.value = i_2().c(
-            FilmsResponseModel::class.java,
-            responseFilms
+        comingSoonResponse.value = Gson().fromJson(
+            responseFilms,
+            FilmsResponseModel::class.java
         )
         // Keeps only the stored films named by the coming-soon pack, in the pack's order
         viewModelScope.launch {
             val packsResponse = sharedRepo.getStoringValue("comingsoonlist", "")
-            val response = i_2().c(FilmsPackResponseModel::class.java, packsResponse)
+            val response = Gson().fromJson(packsResponse, FilmsPackResponseModel::class.java)
             response?.run {
                 data?.let {
                     if (it.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.text.SimpleDateFormat
 
-class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
+class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem?>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
     override fun getFilter(): Filter {
         throw NotImplementedError()
     }

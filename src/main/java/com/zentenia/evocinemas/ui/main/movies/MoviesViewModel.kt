@@ -7,74 +7,77 @@ import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
+import movies.BaseEvent
 
 /**
  * Holds ten parallel sections, each a film list paired with a two-string state, plus the full
  * films response.
  */
-class MoviesViewModel(private val sharedRepo: SharedRepo, networkRepository: NetworkRepository) :
+class MoviesViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepository) :
     NetworkStatusViewModel() {
 
     /**
      * LinkedHashMap keeps insertion order, so iteration follows the order keys were added.
      */
-    private val pairsByKey = LinkedHashMap<String, Pair<String, String>>()
+    val tabTitles = LinkedHashMap<String, Pair<String, String>>()
     val isLoading = MutableLiveData(false)
+    val events = MutableLiveData<BaseEvent>()
+    val cacheAds = ArrayList<Any>()
     val filmsResponse = MutableLiveData<FilmsResponseModel>()
     /**
      * The lazy only returns the existing filmsResponse instance, so reading it never creates a
      * second LiveData.
      */
     private val responseLazy = lazy { filmsResponse }
-    val filmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val filmsListLazy = lazy { filmsList }
+    val filmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val firstTabItems = lazy { filmsList }
     val pairState = MutableLiveData<Pair<String, String>>()
-    private val pairLazy = lazy { pairState }
+    val firstTabTitle = lazy { pairState }
 
-    val secondFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val secondListLazy = lazy { secondFilmsList }
+    val secondFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val secondTabItems = lazy { secondFilmsList }
     val secondPairState = MutableLiveData<Pair<String, String>>()
-    private val secondPairLazy = lazy { secondPairState }
+    val secondTabTitle = lazy { secondPairState }
 
-    val thirdFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val thirdListLazy = lazy { thirdFilmsList }
+    val thirdFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val thirdTabItems = lazy { thirdFilmsList }
     val thirdPairState = MutableLiveData<Pair<String, String>>()
-    private val thirdPairLazy = lazy { thirdPairState }
+    val thirdTabTitle = lazy { thirdPairState }
 
-    val fourthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val fourthListLazy = lazy { fourthFilmsList }
+    val fourthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val fourthTabItems = lazy { fourthFilmsList }
     val fourthPairState = MutableLiveData<Pair<String, String>>()
-    private val fourthPairLazy = lazy { fourthPairState }
+    val fourthTabTitle = lazy { fourthPairState }
 
-    val fifthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val fifthListLazy = lazy { fifthFilmsList }
+    val fifthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val fifthTabItems = lazy { fifthFilmsList }
     val fifthPairState = MutableLiveData<Pair<String, String>>()
-    private val fifthPairLazy = lazy { fifthPairState }
+    val fifthTabTitle = lazy { fifthPairState }
 
-    val sixthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val sixthListLazy = lazy { sixthFilmsList }
+    val sixthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val sixthTabItems = lazy { sixthFilmsList }
     val sixthPairState = MutableLiveData<Pair<String, String>>()
-    private val sixthPairLazy = lazy { sixthPairState }
+    val sixthTabTitle = lazy { sixthPairState }
 
-    val seventhFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val seventhListLazy = lazy { seventhFilmsList }
+    val seventhFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val seventhTabItems = lazy { seventhFilmsList }
     val seventhPairState = MutableLiveData<Pair<String, String>>()
-    private val seventhPairLazy = lazy { seventhPairState }
+    val seventhTabTitle = lazy { seventhPairState }
 
-    val eighthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val eighthListLazy = lazy { eighthFilmsList }
+    val eighthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val eighthTabItems = lazy { eighthFilmsList }
     val eighthPairState = MutableLiveData<Pair<String, String>>()
-    private val eighthPairLazy = lazy { eighthPairState }
+    val eighthTabTitle = lazy { eighthPairState }
 
-    val ninthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val ninthListLazy = lazy { ninthFilmsList }
+    val ninthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val ninthTabItems = lazy { ninthFilmsList }
     val ninthPairState = MutableLiveData<Pair<String, String>>()
-    private val ninthPairLazy = lazy { ninthPairState }
+    val ninthTabTitle = lazy { ninthPairState }
 
-    val tenthFilmsList = MutableLiveData<List<FilmsDataItem>>()
-    private val tenthListLazy = lazy { tenthFilmsList }
+    val tenthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
+    val tenthTabItems = lazy { tenthFilmsList }
     val tenthPairState = MutableLiveData<Pair<String, String>>()
-    private val tenthPairLazy = lazy { tenthPairState }
+    val tenthTabTitle = lazy { tenthPairState }
 
     /**
      * Exposes filmsResponse as read-only LiveData; it is the same object, so values posted to

@@ -7,16 +7,16 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 class NowShowingViewModel(sharedRepo: SharedRepo) : NetworkStatusViewModel() {
 
-    val selectedFilm = MutableLiveData<FilmsDataItem?>()
+    val selectedMovie = MutableLiveData<FilmsDataItem?>()
     /**
      * Both flags start false so the observers attached in onCreate ignore their first delivery.
      */
     val trailerClicked = MutableLiveData<Boolean>(false)
-    val trailerUrl = MutableLiveData<String?>("")
+    val trailerId = MutableLiveData<String?>("")
     val bookNowClicked = MutableLiveData<Boolean>(false)
 
     // Any action other than "back" or "booknow" is treated as a trailer click
-    fun onAction(action: String?) {
+    fun navigate(action: String?) {
         // A null action also lands in the trailer branch.
         when (action) {
             "back" -> {

@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.ui.main.showtime
 
-import androidx.activity.l_2
+import com.google.gson.Gson
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,6 +13,9 @@ import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinemaResponse
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import showtime.distinctShowDatesCoroutine
+import showtime.evxDistinctShowDatesCoroutine
+import showtime.showTimesCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -21,51 +24,53 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ShowTimeViewModel @Inject constructor(
-    val sharedRepo: SharedRepo, private val networkRepository: NetworkRepository
+    val sharedRepo: SharedRepo, val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
-    private val showDatesData = MutableLiveData<DistinctShowDatesModel>()
+    internal val showDatesData = MutableLiveData<DistinctShowDatesModel>()
     /**
      * Exposes the mutable data as read-only LiveData. Callers observe through `.value` of the
      * Lazy.
      */
     val showDatesFlow: Lazy<LiveData<DistinctShowDatesModel>> = lazy { showDatesData }
-    private val showTimesData = MutableLiveData<ShowTimeByDateAndCinemaResponse>()
+    internal val showTimesData = MutableLiveData<ShowTimeByDateAndCinemaResponse>()
     val showTimesFlow: Lazy<LiveData<ShowTimeByDateAndCinemaResponse>> = lazy { showTimesData }
     val selectedFilm = MutableLiveData<FilmsDataItem>()
 
-    val isLoading = MutableLiveData(false)
-    val isVisible = MutableLiveData(true)
-    val hasShowtimes = MutableLiveData(false)
+    @JvmField val hideInfoText = MutableLiveData(false)
+    @JvmField val showContent = MutableLiveData(true)
+    @JvmField val hasShowTimes = MutableLiveData(false)
+    val showTimesVisible = MutableLiveData(false)
+    @JvmField val navigateBack = MutableLiveData(false)
 
     val favCinemaIdsData = MutableLiveData<ArrayList<String>>()
-    private val favCinemaIds = arrayListOf<String>()
+    val favouriteCinemaIds = arrayListOf<String>()
 
     /**
      * Collects the ids of cinemas marked favourite in the stored "favLocation" model. If nothing
      * is stored or the data is null, the list stays empty.
      */
     init {
-        val sortedCinemas = (l_2.e(
-            SortedCinemasResponseModel::class.java, sharedRepo.getStoringValue(
+        val sortedCinemas = Gson().fromJson(
+            sharedRepo.getStoringValue(
                 "favLocation", ""
-            )
-        ) as SortedCinemasResponseModel?)?.data
+            ), SortedCinemasResponseModel::class.java
+        )?.data
         if (sortedCinemas != null) {
             for (i in sortedCinemas) {
                 if (i.isFavourite == true) {
-                    i.id?.let { favCinemaIds.add(it) }
+                    i.id?.let { favouriteCinemaIds.add(it) }
                 }
             }
         }
         // Publishes the same list instance that favCinemaIds holds.
-        favCinemaIdsData.value = favCinemaIds
+        favCinemaIdsData.value = favouriteCinemaIds
     }
 
     fun getDistinctShowDates(filmId: String) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. Each
         // response replaces the previous value.
         viewModelScope.launch {
-            showDatesData.value = networkRepository.getDistinctShowDates(filmId)
+            distinctShowDatesCoroutine(filmId)
         }
     }
 
@@ -74,9 +79,7 @@ class ShowTimeViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // Passes the EVX, IMAX and SDX flags to the repository for the date query.
-            showDatesData.value = networkRepository.getEvxDistinctShowDates(
-                filmId, isEvxShowtime, isImaxShowtime, isSdxShowtime
-            )
+            evxDistinctShowDatesCoroutine(filmId, isEvxShowtime, isImaxShowtime, isSdxShowtime)
         }
     }
 
@@ -84,7 +87,7 @@ class ShowTimeViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call replaces the previous show times. With overlapping calls, the one that
             // finishes last is kept.
-            showTimesData.value = networkRepository.getShowTimes(showDate, filmId)
+            showTimesCoroutine(this@ShowTimeViewModel, showDate, filmId)
         }
     }
 }

@@ -20,7 +20,7 @@ class TheaterViewModel(
     val callClicked = MutableLiveData(false)
     val directionClicked = MutableLiveData(false)
     val showTimesClicked = MutableLiveData(false)
-    val isUserLoggedIn = MutableLiveData(false)
+    @JvmField val isUserLoggedIn = MutableLiveData(false)
     val showDates = MutableLiveData<DistinctShowDatesModel>()
     /**
      * showDatesFlow is the same LiveData instance as showDates, not a copy.
