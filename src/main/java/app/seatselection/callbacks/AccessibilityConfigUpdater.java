@@ -27,9 +27,9 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
     public final void accept(Object t, Object u) {
         switch (kind) {
             case 0: {
-                // Keys are tested with me.i_2.F0 against both names; a non-matching key leaves the
+                // Keys are tested with StringsKt.equals against both names; a non-matching key leaves the
                 // views untouched.
-                if (me.i_2.F0(((String)t), "wheelchair", true) || me.i_2.F0(((String)t), "accessible space", true)) {
+                if (kotlin.text.StringsKt.equals(((String)t), "wheelchair", true) || kotlin.text.StringsKt.equals(((String)t), "accessible space", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }
@@ -46,7 +46,7 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
             break;
 
             default: {
-                if (me.i_2.F0(((String)t), "companion", true) || me.i_2.F0(((String)t), "accessible companion seat", true)) {
+                if (kotlin.text.StringsKt.equals(((String)t), "companion", true) || kotlin.text.StringsKt.equals(((String)t), "accessible companion seat", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CancelOrderAction(
     private val viewModel: SeatSelectionViewModel,
-    private val orderId: String?
+    private val orderId: String
 ) {
 
     /**
@@ -24,23 +24,23 @@ class CancelOrderAction(
          * loading gets false for every outcome before branching.
          */
         override suspend fun emit(value: Result<CancelOrderResponse>) {
-            viewModel.loading.j(false)
+            viewModel.loading.value = false
             when (value) {
                 is Result.Success -> {
-                    viewModel.cancelOrderResponse.j(value.data)
+                    viewModel.cancelOrderResponse.value = value.data
                 }
 
                 is Result.Error -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // The string template turns a null message into the text "null" instead of
                     // skipping the alert.
-                    viewModel.alertMessage.j("${value.message}")
+                    viewModel.alertMessage.value = "${value.message}"
                 }
 
                 is Result.Failure -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // Failure always shows the fixed timeoutMessage, never text from the result.
-                    viewModel.alertMessage.j(viewModel.timeoutMessage)
+                    viewModel.alertMessage.value = viewModel.timeoutMessage
                 }
             }
         }

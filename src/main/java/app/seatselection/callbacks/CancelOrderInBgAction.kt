@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CancelOrderInBgAction(
     private val viewModel: SeatSelectionViewModel,
-    private val orderId: String?
+    private val orderId: String
 ) {
 
     suspend fun invoke() {

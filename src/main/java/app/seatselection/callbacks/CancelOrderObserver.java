@@ -6,10 +6,9 @@ import app.common.CountdownTimer;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 
-import alerts.DialogHelper;
-import tickets.TicketDialog;
+import app.ui.dialogs.DialogHelper;
 
-public final class CancelOrderObserver implements androidx.lifecycle.b0_2, TicketDialog.CancelOrderListener {
+public final class CancelOrderObserver implements androidx.lifecycle.Observer<Object> {
     // 0: cancel-order response; otherwise: error message
     public final int kind;
     public final SeatSelectionActivity activity;
@@ -21,7 +20,7 @@ public final class CancelOrderObserver implements androidx.lifecycle.b0_2, Ticke
     }
 
     @Override
-    public final void h(final java.lang.Object it) {
+    public final void onChanged(final java.lang.Object it) {
         switch (kind) {
             case 0: {
                 CancelOrderResponse response = (CancelOrderResponse) it;
@@ -30,12 +29,12 @@ public final class CancelOrderObserver implements androidx.lifecycle.b0_2, Ticke
                     // Cleared before finish(), whether or not a timer exists.
                     activity.hasOrderInProgress = false;
                     try {
-                        // The shared static timer is cancelled and its tag reset only when one
+                        // The shared static timer is cancelled and marked stopped only when one
                         // exists; an exception here is logged and finish() still runs.
                         CountDownTimer timer = CountdownTimer.timer;
                         if (timer != null) {
                             timer.cancel();
-                            CountdownTimer.tag = false;
+                            CountdownTimer.running = false;
                         }
                     } catch (java.lang.Exception ignore) {
                         ignore.printStackTrace();
@@ -48,7 +47,7 @@ public final class CancelOrderObserver implements androidx.lifecycle.b0_2, Ticke
                 java.lang.String it1 = (java.lang.String) it;
                 // A null message shows nothing.
                 if (it1 != null) {
-                    DialogHelper.showMessage(activity, it1, new AlreadyReservedHandler(activity
+                    DialogHelper.showAlert(activity, it1, new AlreadyReservedHandler(activity
                             , it1), false);
                 }
                 return;

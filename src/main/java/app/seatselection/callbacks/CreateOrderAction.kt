@@ -21,25 +21,25 @@ class CreateOrderAction(
          * loading gets false for every outcome before branching.
          */
         override suspend fun emit(value: Result<CreateOrderResponse>) {
-            viewModel.loading.j(false)
+            viewModel.loading.value = false
             when (value) {
                 is Result.Success -> {
                     // UpdateOrderAction sends its success to the same createOrderResponse, so
                     // create and update share one response path.
-                    viewModel.createOrderResponse.j(value.data)
+                    viewModel.createOrderResponse.value = value.data
                 }
 
                 is Result.Error -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // Errors go to selectedSeats, not alertMessage; a null message becomes "null"
                     // through the template.
-                    viewModel.selectedSeats.j("${value.message}")
+                    viewModel.selectedSeats.value = "${value.message}"
                 }
 
                 is Result.Failure -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // Failure always sends the fixed timeoutMessage to selectedSeats.
-                    viewModel.selectedSeats.j(viewModel.timeoutMessage)
+                    viewModel.selectedSeats.value = viewModel.timeoutMessage
                 }
             }
         }

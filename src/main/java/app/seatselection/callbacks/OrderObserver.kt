@@ -5,7 +5,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.b0
+import androidx.lifecycle.Observer
 import app.base.ClickDispatcher
 import app.common.CountdownTimer
 import app.listeners.DialogActionListener
@@ -17,10 +17,10 @@ import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 class OrderObserver(
     private val kind: Int,
     private val activity: SeatSelectionActivity
-) : b0<Any?> {
+) : Observer<Any?> {
 
     // kind 0 observes the order response, any other kind observes an error message
-    override fun h(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 (value as CreateOrderResponse?)?.let { response ->
@@ -29,7 +29,7 @@ class OrderObserver(
                             activity.hasOrderInProgress = true
                             // A null response or null or empty data skips all of this, and only
                             // the first entry's id is kept as the order id.
-                            activity.orderId = data[0].id
+                            activity.orderId = data[0].id.toString()
                             // Clearing before addAll makes seatTypeList a copy of seatAreaList
                             // instead of letting it grow on each response.
                             activity.seatTypeList.clear()

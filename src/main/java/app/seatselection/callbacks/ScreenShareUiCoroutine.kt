@@ -12,19 +12,19 @@ import rc.ScreenShareManager
  * waits a second, then renders the root view into [previewImageView].
  */
 suspend fun screenShareUiCoroutine(activity: SeatSelectionActivity, previewImageView: AppCompatImageView) {
-    val binding = SeatSelectionActivity.getActivityBinding(activity)
-    binding.zoomLayout.engine.d()
-    binding.zoomLayout.engine.b(activity.zoomListener)
-    activity.setScreenShareMode(true)
-    binding.toolbarLayout.visibility = View.GONE
-    binding.legendLayout.visibility = View.GONE
-    binding.proceedLayout.visibility = View.GONE
-    binding.timerLayout.visibility = View.GONE
-    binding.shareLayout.visibility = View.GONE
-    binding.infoLayout.visibility = View.GONE
+    val binding = activity.dataBinding
+    binding.zoomLayout.engine.cancelAnimations()
+    binding.zoomLayout.engine.removeListener(activity.zoomListener)
+    activity.seatDialogShown = true
+    binding.backButton.visibility = View.GONE
+    binding.rootLayout.visibility = View.GONE
+    binding.totalText.visibility = View.GONE
+    binding.sessionLayout.visibility = View.GONE
+    binding.menuButton.visibility = View.GONE
+    binding.seatList.visibility = View.GONE
     // The wait lets the hidden layouts take effect, so they are left out of the captured bitmap.
     delay(1000L)
-    SeatSelectionActivity.getActivityBinding(activity).root.let { view ->
+    activity.dataBinding.root.let { view ->
         view.setDrawingCacheEnabled(true)
         Bitmap.createBitmap(view.getDrawingCache()).let(previewImageView::setImageBitmap)
         previewImageView.setClipToOutline(true)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.dialog.showAlert
+import app.ui.dialogs.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
@@ -24,7 +24,7 @@ class SeatClickListener(
     private val selectedRow: Int,
     private val selectedColumn: Int,
     private val activity: SeatSelectionActivity,
-    private val seatView: Ref.ObjectRef<View>,
+    private val seatView: Ref.ObjectRef<ImageView>,
     private val ticketIndex: Int,
     private val seatStatus: Ref.ObjectRef<String>,
     private val seatStyle: Ref.ObjectRef<String>,
@@ -50,7 +50,7 @@ class SeatClickListener(
                             // The zoom layout's visible part is read the same way below, and the
                             // two centers drive the pan offset.
                             val rectf = Rect()
-                            (seatView.element as ImageView).getLocalVisibleRect(rectf)
+                            seatView.element.getLocalVisibleRect(rectf)
                             Log.w("rectf", "${rectf.top}, ${rectf.left}, ${rectf.right}, ${rectf.bottom}")
                             val rect = Rect()
                             activity.getDataBinding().zoomLayout.getLocalVisibleRect(rect)
@@ -83,16 +83,9 @@ class SeatClickListener(
                             // The value read from the zoom layout is multiplied by 1.5 and
                             // combined with the offset above. The block is skipped once the real
                             // zoom is above initialZoom, so repeated taps do not keep zooming in.
-                            val scaler = bd.e.b_2.a(
-                                yc.f_2(
-                                    activity.getDataBinding().zoomLayout.q.h.d * 1.5f,
-                                    newX, newY
-                                )
-                            )
-
-                            activity.getDataBinding().zoomLayout.q.also { controller ->
-                                controller.c()
-                                controller.i.b(scaler)
+                            activity.getDataBinding().zoomLayout.engine.also { engine ->
+                                engine.cancelAnimations()
+                                engine.moveTo(engine.zoom * 1.5f, newX, newY, true)
                             }
                         }
 
@@ -124,8 +117,8 @@ class SeatClickListener(
                             if (activity.selectedSeatNames.size > 0) {
                                 activity.showSelectedSeats(activity.selectedSeatNames)
                             } else {
-                                activity.getDataBinding().selectedSeatsLayout.visibility = View.GONE
-                                activity.getDataBinding().proceedLayout.visibility = View.GONE
+                                activity.getDataBinding().footerLayout.visibility = View.GONE
+                                activity.getDataBinding().totalText.visibility = View.GONE
                                 activity.selectedSeatNames.clear()
                                 activity.selectedSeats.clear()
                                 activity.seatLockCodeTypeHashMap.clear()
@@ -165,9 +158,9 @@ class SeatClickListener(
                                 activity.ticketTypeSelections.remove(seats[coln].getArea())
                             }
                         } else if (seatStatus.element == "EMPTY" && !seatStyle.element.equals("SOFA") && activity.maxSeatsPerBooking <= activity.countSelectedSeats()) {
-                            activity.showAlert("You have selected the maximum number of tickets for this booking", {}, true)
+                            DialogHelper.showAlert(activity, "You have selected the maximum number of tickets for this booking", {}, true)
                         } else if (seatStatus.element == "EMPTY" && seatStyle.element.equals("SOFA") && activity.maxSeatsPerBooking - 1 <= activity.countSelectedSeats()) {
-                            activity.showAlert("You have selected the maximum number of tickets for this booking", {}, true)
+                            DialogHelper.showAlert(activity, "You have selected the maximum number of tickets for this booking", {}, true)
                         } else {
                             // Seats whose status is not EMPTY fall through, and the tap does
                             // nothing for them.
@@ -199,20 +192,20 @@ class SeatClickListener(
                                         activity.seatConfigMap.forEach { key, value ->
                                             when (key) {
                                                 "wheelchair" -> {
-                                                    // run returns value.NotificationMessage itself, so
+                                                    // run returns value.value itself, so
                                                     // the title is exactly the message text.
                                                     seatName?.text =
-                                                        listOfNotNull(value.NotificationMessage)
-                                                            .run { value.NotificationMessage }
+                                                        listOfNotNull(value.value)
+                                                            .run { value.value }
                                                     availabilityText?.visibility = View.VISIBLE
                                                     availabilityText?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                     cswIcon?.setImageResource(R.drawable.ic_wheelchair_seat)
                                                 }
 
                                                 "accessible space" -> {
                                                     seatName?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                     availabilityText?.visibility = View.GONE
                                                 }
                                             }
@@ -225,6 +218,10 @@ class SeatClickListener(
                                         // while coln goes into the handler.
                                         selectBtn?.setOnClickListener {
                                             wheelchairBottomSheet.dismiss()
+                                            activity.tvSeatBtn =
+                                                (view as View).findViewById<View>(R.id.seatImgView) as ImageView
+                                            activity.selectedSeatTxtView =
+                                                view.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
                                             activity.showTicketTypeDialog(
                                                 (view as View).findViewById(R.id.seatNameTxtViewt),
                                                 seats[seatIndex],
@@ -267,17 +264,17 @@ class SeatClickListener(
                                             when (key) {
                                                 "companion" -> {
                                                     comptitleTxt?.text =
-                                                        listOfNotNull(value.NotificationMessage)
-                                                            .run { value.NotificationMessage }
+                                                        listOfNotNull(value.value)
+                                                            .run { value.value }
                                                     compaTxt?.visibility = View.VISIBLE
                                                     compaTxt?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                     cswIcon?.setImageResource(R.drawable.ic_companion_seat)
                                                 }
 
                                                 "accessible companion seat" -> {
                                                     comptitleTxt?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                     compaTxt?.visibility = View.GONE
                                                 }
                                             }
@@ -287,6 +284,10 @@ class SeatClickListener(
                                         }
                                         selectBtn?.setOnClickListener {
                                             companionBottomSheet.dismiss()
+                                            activity.tvSeatBtn =
+                                                (view as View).findViewById<View>(R.id.seatImgView) as ImageView
+                                            activity.selectedSeatTxtView =
+                                                view.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
                                             activity.showTicketTypeDialog(
                                                 (view as View).findViewById(R.id.seatNameTxtViewt),
                                                 seats[seatIndex],
@@ -335,11 +336,11 @@ class SeatClickListener(
                                                 // its text is set.
                                                 seats[seatIndex].getAreadesc().lowercase() -> {
                                                     seatName?.text =
-                                                        listOfNotNull(value.NotificationMessage)
-                                                            .run { value.NotificationMessage }
+                                                        listOfNotNull(value.value)
+                                                            .run { value.value }
                                                     availabilityText?.visibility = View.GONE
                                                     availabilityText?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                 }
                                             }
                                         }
@@ -407,11 +408,11 @@ class SeatClickListener(
                                             when (key) {
                                                 seats[seatIndex].getAreadesc().lowercase() -> {
                                                     seatName?.text =
-                                                        listOfNotNull(value.NotificationMessage)
-                                                            .run { value.NotificationMessage }
+                                                        listOfNotNull(value.value)
+                                                            .run { value.value }
                                                     availabilityText?.visibility = View.GONE
                                                     availabilityText?.text =
-                                                        value.NotificationMessage
+                                                        value.value
                                                 }
                                             }
                                         }

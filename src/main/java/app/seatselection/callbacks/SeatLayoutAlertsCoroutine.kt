@@ -19,14 +19,17 @@ object SeatLayoutAlertsCoroutine {
             // Success posts the alerts. Error and Failure both stop the loading indicator, Error
             // reporting its own message and Failure the view model's timeout message.
             if (result is Result.Success) {
-                viewModel.seatLayoutAlerts.j(result.data)
+                viewModel.seatLayoutAlerts.value = result.data
             } else if (result is Result.Error) {
-                viewModel.loading.j(false)
-                viewModel.errorMessage.j(result.message.toString())
+                viewModel.loading.value = false
+                viewModel.errorMessage.value = result.message.toString()
             } else if (result is Result.Failure) {
-                viewModel.loading.j(false)
-                viewModel.errorMessage.j(viewModel.timeoutMessage)
+                viewModel.loading.value = false
+                viewModel.errorMessage.value = viewModel.timeoutMessage
             }
         }
     }
 }
+
+/** Loads the seat-layout alerts into the view model's seatLayoutAlerts. */
+suspend fun SeatSelectionViewModel.fetchSeatLayoutAlerts() = SeatLayoutAlertsCoroutine.run(this)

@@ -1,10 +1,9 @@
 package app.seatselection.callbacks;
 
-import alerts.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 import sharing.ScreenShareManager;
-import tickets.TicketDialog;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -13,7 +12,7 @@ import java.util.Locale;
  * kind 0 fills activity.seatConfigMap from an alerts response, 1 shows or hides
  * ScreenShareManager, any other value shows an error message.
  */
-public final class SeatSelectionObserver implements androidx.lifecycle.b0_2, TicketDialog.SeatLayoutListener {
+public final class SeatSelectionObserver implements androidx.lifecycle.Observer<Object> {
     // Selects which observed value this instance handles
     public final int kind;
     public final com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity activity;
@@ -24,14 +23,14 @@ public final class SeatSelectionObserver implements androidx.lifecycle.b0_2, Tic
     }
 
     @Override
-    public final void h(final java.lang.Object it) {
+    public final void onChanged(final java.lang.Object it) {
         String empty = "";
         switch (kind) {
             case 0: {
                 com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel response = (com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel) it;
                 // Empty data or empty configs leave seatConfigMap unchanged.
-                if (!response.getData().isEmpty() && !wd.m_2.H0(response.getData()).getConfigs().isEmpty()) {
-                    for (com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel.Data.Config configs: wd.m_2.H0(response.getData()).getConfigs()) {
+                if (!response.getData().isEmpty() && !kotlin.collections.CollectionsKt.first(response.getData()).getConfigs().isEmpty()) {
+                    for (com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel.Data.Config configs: kotlin.collections.CollectionsKt.first(response.getData()).getConfigs()) {
                         HashMap<String, SeatLayoutAlertsResponseModel.Data.Config> seatConfigMap = activity.seatConfigMap;
                         // Keys use Locale.ROOT so lookups do not depend on the device language; a
                         // later config with the same lower-cased name replaces an earlier one.
@@ -58,7 +57,7 @@ public final class SeatSelectionObserver implements androidx.lifecycle.b0_2, Tic
             default: {
                 String message = (String) it;
                 // A null message is shown as an empty string.
-                DialogHelper.showMessage(activity, message != null ? message : empty, new ErrorMessageHandler(activity), false);
+                DialogHelper.showAlert(activity, message != null ? message : empty, new TimerExpiredFinish(activity), false);
                 return;
             }
         }

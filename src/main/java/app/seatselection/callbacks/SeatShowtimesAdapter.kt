@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.cinemas.home.ItemClickListener
 import app.databinding.ShowTimeBinding
+import com.google.gson.Gson
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.AttributesResponseModel
@@ -18,9 +19,9 @@ import java.util.Locale
 class SeatShowtimesAdapter(
     context: Context,
     val items: ArrayList<ShowTimeByDateAndCinema>,
-    val listener: SeatShowtimeClickListener,
+    val listener: IntCallback,
     val repo: SharedRepo
-) : BaseRecyclerAdapter(context) {
+) : BaseRecyclerAdapter<ViewDataBinding>(context) {
     override fun getItemLayoutId(): Int {
         return R.layout.inflate_seat_showtimes_item
     }
@@ -78,7 +79,7 @@ class SeatShowtimesAdapter(
         // The stored "attributes" value is converted again for each format id. rootLayout becomes
         // visible only when some attribute id equals a format id.
         items[position].formats!!.forEach {
-            (androidx.activity.l_2.e(AttributesResponseModel::class.java, repo.getStoringValue("attributes","")) as AttributesResponseModel).data.forEach{ it2->
+            Gson().fromJson(repo.getStoringValue("attributes",""), AttributesResponseModel::class.java).data.forEach{ it2->
                 if (it == it2.id){
                     itemBinding.rootLayout.visibility =View.VISIBLE
                     // The "oc" icon colour follows ticket status: white when available, blue for
@@ -163,7 +164,7 @@ class SeatShowtimesAdapter(
             itemBinding.timesContainer.setPadding(48, 15, 48, 15)
         }
         }
-        itemBinding.timesContainer.setOnClickListener(ItemClickListener(this,position))
+        itemBinding.timesContainer.setOnClickListener(ItemClickListener(this,position,2))
     }
 
     override fun getFilter(): Filter {

@@ -68,10 +68,10 @@ class SofaSheetClickListener(
                         // Layout status and image change only for a seat that was EMPTY; names,
                         // lock codes and quantity are recorded regardless.
                         if (seatStatus.element == "EMPTY") {
-                            activity.seatsResponse!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
+                            activity.seatsResponseModel!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
                             if (seatStyle.element == "SOFA") {
                                 activity.tvSeatBtn.setImageResource(R.drawable.ic_couch_selected)
-                                val upperSeatName: String = me.n_2.l1(tickettype.description).uppercaseChar().toString()
+                                val upperSeatName: String = tickettype.description.first().uppercaseChar().toString()
                                 // The label shows one uppercase character twice with four spaces
                                 // between, e.g. "A    A".
                                 activity.selectedSeatTxtView.text = "$upperSeatName    $upperSeatName"

@@ -15,7 +15,7 @@ class SofaSheetConfirmListener(
     private val sofaBottomSheet: BottomSheetDialog,
     private val activity: SeatSelectionActivity,
     private val seatView: View?,
-    private val seats: List<*>,
+    private val seats: List<Seat>,
     private val seatIndex: Int,
     private val ticketTypes: List<Tickettype>,
     private val ticketIndex: Int,
@@ -31,7 +31,7 @@ class SofaSheetConfirmListener(
         sofaBottomSheet.dismiss()
         if (!activity.seatDialogShown) {
             // seatView must be non-null and contain the seat image and name views, or these casts
-            // throw. seats[seatIndex] must be a Seat.
+            // throw.
             activity.tvSeatBtn = (seatView as View).findViewById<View>(R.id.seatImgView) as ImageView
             activity.selectedSeatTxtView = seatView.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
             activity.showTicketTypeDialog(
@@ -39,7 +39,7 @@ class SofaSheetConfirmListener(
                 seats[seatIndex] as Seat,
                 ticketTypes,
                 (seats[seatIndex] as Seat).getArea(),
-                SofaSheetSeatSelectHandler(seats, ticketIndex, activity, seatStyle, seatRow, seatStatus, ticketCount, seatIndex)
+                RegularSeatSelectHandler(seats, ticketIndex, activity, seatStyle, seatRow, seatStatus, ticketCount, seatIndex)
             )
         }
     }

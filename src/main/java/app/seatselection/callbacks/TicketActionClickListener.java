@@ -15,7 +15,7 @@ import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
-import alerts.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import app.ui.dialogs.NavigationHelper;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class TicketActionClickListener implements android.view.View.OnClic
                     }
                 } catch (java.lang.Exception e) {
                     // Any exception from creating the Uri or starting the chooser ends here.
-                    DialogHelper.showMessage(activity, "Something went wrong can't able to share the tickets"
+                    DialogHelper.showAlert(activity, "Something went wrong can't able to share the tickets"
                             , NoOpBooleanCallback.INSTANCE, false);
                 }
                 return;
@@ -87,7 +87,7 @@ public final class TicketActionClickListener implements android.view.View.OnClic
                 final ArrayList showTimeList = (ArrayList) this.activity;
                 // The sheet is dismissed before continuing with the selected showtime's id.
                 rulesOfEntryBottomSheet.dismiss();
-                showTimeActivity.continueWithShowtime(selectedShowtime.getId(), showTimeList);
+                showTimeActivity.openSeatSelection(selectedShowtime.getId(), showTimeList);
                 return;
             }
         }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Tickettype
+import java.util.Locale
 
 /**
  * The listener arrives typed as TicketTypeDialog and is stored as OnTicketTypeClickListener, so
@@ -25,7 +26,7 @@ class TicketTypeAdapter(context: Context, tickets: ArrayList<Tickettype>, onTick
         val viewHolder = holder as TicketTypeViewHolder
         viewHolder.typeTextView.text = tickets[position].getDescription()
         viewHolder.priceTextView.text =
-            tickets[position].getCurrency() + " " + fe.u_2.r(tickets[position].getValueBeforeTax())
+            tickets[position].getCurrency() + " " + String.format(Locale.US, "%.2f", tickets[position].getValueBeforeTax())
         // The click reads tickets[position] as captured at bind time. This adapter never changes
         // the list, so that position stays valid.
         viewHolder.parentLayout.setOnClickListener { onTicketTypeClickListener.onTicketTypeSelected(tickets[position]) }

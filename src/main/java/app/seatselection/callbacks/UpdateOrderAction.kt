@@ -21,25 +21,25 @@ class UpdateOrderAction(
          * loading gets false for every outcome before branching.
          */
         override suspend fun emit(value: Result<CreateOrderResponse>) {
-            viewModel.loading.j(false)
+            viewModel.loading.value = false
             when (value) {
                 is Result.Success -> {
                     // Posts to createOrderResponse just like CreateOrderAction, so its observers
                     // cannot tell an update from a create.
-                    viewModel.createOrderResponse.j(value.data)
+                    viewModel.createOrderResponse.value = value.data
                 }
 
                 is Result.Error -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // Errors go to selectedSeats, not alertMessage; a null message becomes "null"
                     // through the template.
-                    viewModel.selectedSeats.j("${value.message}")
+                    viewModel.selectedSeats.value = "${value.message}"
                 }
 
                 is Result.Failure -> {
-                    viewModel.loading.j(false)
+                    viewModel.loading.value = false
                     // Failure always sends the fixed timeoutMessage to selectedSeats.
-                    viewModel.selectedSeats.j(viewModel.timeoutMessage)
+                    viewModel.selectedSeats.value = viewModel.timeoutMessage
                 }
             }
         }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.booking.ClickDispatcher
 import app.imageloader.ImageLoader
-import app.seatselection.callbacks.ScreenShareUiCoroutine
+import app.seatselection.callbacks.screenShareUiCoroutine
 import app.seatselection.callbacks.SeatSelectionDismissListener
 import app.seatselection.callbacks.TicketActionClickListener
 import com.zentenia.evocinemas.R
@@ -27,14 +27,13 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import functions.IntCallback
 import common.CancelListener
-import common.CloseListener
 import strings.StringUtils
 import screenshare.ScreenShareManager
-import scopes.CoroutineScopes
-import launcher.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
@@ -64,7 +63,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val d = Dialog(a)
                 d.setContentView(R.layout.dialog_fullqrdisplay)
                 d.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                d.window!!.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.elevate_black))
+                d.window!!.setNavigationBarColor(ContextCompat.getColor(a, R.color.elevate_black))
                 d.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 d.window!!.setGravity(Gravity.CENTER)
@@ -95,7 +94,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 }
                 // An empty source skips loading and leaves the image view as inflated.
                 if (title.isNotEmpty()) ImageLoader.get().load(title).into(iv, null)
-                close.setOnClickListener(CloseListener(2, d))
+                close.setOnClickListener(ClickDispatcher(2, d))
                 d.show()
             }
             2 -> {
@@ -116,7 +115,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 // A window feature has to be requested before setContentView, which comes later.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                dialog.window?.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.black))
+                dialog.window?.setNavigationBarColor(ContextCompat.getColor(a, R.color.black))
                 dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 dialog.setCancelable(true)
                 dialog.setContentView(R.layout.screenshot_preview)
@@ -129,13 +128,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 shareBtn.setOnClickListener(TicketActionClickListener(shareBtn, closeBtn, dialog, a, 0))
                 // The preview image is filled by a coroutine in the activity's scope after the
                 // dialog is shown.
-                CoroutineLauncher.launch(
-                    CoroutineScopes.lifecycleScope(a),
-                    null,
-                    0,
-                    ScreenShareUiCoroutine(a, screenImg, null),
-                    3
-                )
+                a.lifecycleScope.launch { screenShareUiCoroutine(a, screenImg) }
                 // setCancelable(true) lets back or an outside touch cancel the dialog, and a
                 // cancel is always followed by a dismiss, so both listeners run in that order.
                 dialog.setOnCancelListener(CancelListener(1, a))

@@ -3,9 +3,14 @@ package com.zentenia.evocinemas.ui.main.seatselection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.seatselection.callbacks.CancelOrderAction
+import app.seatselection.callbacks.CancelOrderInBgAction
+import app.seatselection.callbacks.CreateOrderAction
+import app.seatselection.callbacks.UpdateOrderAction
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
+import com.zentenia.evocinemas.repository.model.CreateOrderRequest
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel
 import com.zentenia.evocinemas.repository.model.SeatsResponseModel
@@ -55,6 +60,26 @@ class SeatSelectionViewModel(val sharedRepo: SharedRepo, val networkRepository: 
     val _seatLayoutAlerts = MutableLiveData<SeatLayoutAlertsResponseModel>()
     val seatLayoutAlerts: MutableLiveData<SeatLayoutAlertsResponseModel> by lazy {
         _seatLayoutAlerts
+    }
+
+    /** Set by the binding's back button. */
+    val backPressed = MutableLiveData<Boolean>()
+
+    fun createOrder(request: CreateOrderRequest) {
+        viewModelScope.launch { CreateOrderAction(this@SeatSelectionViewModel, request).invoke() }
+    }
+
+    fun updateOrder(request: CreateOrderRequest) {
+        viewModelScope.launch { UpdateOrderAction(this@SeatSelectionViewModel, request).invoke() }
+    }
+
+    fun cancelOrder(orderId: String) {
+        viewModelScope.launch { CancelOrderAction(this@SeatSelectionViewModel, orderId).invoke() }
+    }
+
+    /** Cancels without telling the screen, for an order left behind by another showtime. */
+    fun cancelOrderInBg(orderId: String) {
+        viewModelScope.launch { CancelOrderInBgAction(this@SeatSelectionViewModel, orderId).invoke() }
     }
 
     /**

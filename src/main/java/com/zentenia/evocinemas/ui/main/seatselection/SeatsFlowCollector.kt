@@ -29,7 +29,7 @@ class SeatsFlowCollector<T>(val model: SeatSelectionViewModel) : FlowCollector<T
             }
 
             is Result.Failure<*> -> {
-                model._errorMessage2.value = model.errorMessage
+                model._errorMessage2.value = model.timeoutMessage
             }
         }
     }
