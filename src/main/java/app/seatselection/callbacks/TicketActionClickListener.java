@@ -87,7 +87,7 @@ public final class TicketActionClickListener implements android.view.View.OnClic
                 final ArrayList showTimeList = (ArrayList) this.activity;
                 // The sheet is dismissed before continuing with the selected showtime's id.
                 rulesOfEntryBottomSheet.dismiss();
-                showTimeActivity.continueWithShowtime(selectedShowtime.getId(), showTimeList);
+                showTimeActivity.openSeatSelection(selectedShowtime.getId(), showTimeList);
                 return;
             }
         }

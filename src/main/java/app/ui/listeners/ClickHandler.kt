@@ -27,12 +27,12 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import functions.IntCallback
 import common.CancelListener
-import common.CloseListener
 import strings.StringUtils
 import app.loader.LoadingDialog
+import screenshare.ScreenShareManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -64,7 +64,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val d = Dialog(a)
                 d.setContentView(R.layout.dialog_fullqrdisplay)
                 d.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                d.window!!.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.elevate_black))
+                d.window!!.setNavigationBarColor(ContextCompat.getColor(a, R.color.elevate_black))
                 d.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 d.window!!.setGravity(Gravity.CENTER)
@@ -95,7 +95,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 }
                 // An empty source skips loading and leaves the image view as inflated.
                 if (title.isNotEmpty()) Picasso.get().load(title).into(iv, null)
-                close.setOnClickListener(CloseListener(2, d))
+                close.setOnClickListener(ClickDispatcher(2, d))
                 d.show()
             }
             2 -> {
@@ -116,7 +116,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 // A window feature has to be requested before setContentView, which comes later.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                dialog.window?.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.black))
+                dialog.window?.setNavigationBarColor(ContextCompat.getColor(a, R.color.black))
                 dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 dialog.setCancelable(true)
                 dialog.setContentView(R.layout.screenshot_preview)
