@@ -30,12 +30,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
+import androidx.core.content.res.ResourcesCompat
+import com.squareup.picasso.Picasso
+import util.formatPrice
 import app.common.CounterClass
 import app.common.StyledTypefaceSpan
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
 import app.elevate.signin.ElevateNoOpBooleanFunction
-import app.loader.ProgressLoader
+import app.loader.LoadingDialog
 import app.mycards.CardNumberSubmitHandler
 import app.mycards.CardsAdapter
 import app.mycards.MyCardsFragment
@@ -215,7 +218,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
             } else {
                 // A response without profile data shows a blocking alert. The trailing false is
                 // passed to the dialog helper.
-                DialogHelper.showAlertDialog(
+                DialogHelper.showAlert(
                     fragment.e0(),
                     "No user data found",
                     FinishActivityCallback(fragment),
@@ -230,7 +233,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
         val message = b as String
         // Empty messages are ignored, so no empty dialog is shown.
         if (message.isNotEmpty()) {
-            DialogHelper.showInfoDialog(fragment.e0(), message, NoOpBooleanFunction)
+            DialogHelper.showAlert(fragment.e0(), message, NoOpBooleanFunction)
         }
     }
 
@@ -871,7 +874,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 val filmsAttributes = film.films_attributes
                                 val title = filmsAttributes.first().title
                                 if (!title.isNullOrEmpty()) {
-                                    binding.movieTitle.text = filmsAttributes.first().title
+                                    binding.movieNameTxtView.text = filmsAttributes.first().title
                                 }
                             }
                             var seatsText = ""
@@ -887,17 +890,16 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                     }
                                     if (imageUrl.isNotEmpty() && !imageUrl.contains("no-image", false)) {
-                                        val request = dd.s_2.d().f(imageUrl)
-                                        request.d = R.drawable.placeholderimage_horizontal
-                                        request.a(binding.movieImage, null)
+                                        Picasso.get().load(imageUrl).placeholder(R.drawable.placeholderimage_horizontal)
+                                            .into(binding.movieBannerImgView)
                                     } else {
-                                        dd.s_2.d().e().a(binding.movieImage, null)
+                                        Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                                     }
                                 } else {
-                                    dd.s_2.d().e().a(binding.movieImage, null)
+                                    Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                                 }
                             } else {
-                                dd.s_2.d().e().a(binding.movieImage, null)
+                                Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                             }
                             val name: String
                             val city: String
@@ -957,7 +959,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                             // Blank parts are left out, so a cinema with no name shows only its
                             // city and state.
-                            binding.cinemaInfo.text = cinemaInfo.joinToString("  |  ")
+                            binding.cinemaInfoTxtView.text = cinemaInfo.joinToString("  |  ")
                             if (session != null) {
                                 val locale = Locale("en")
                                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
@@ -995,7 +997,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 if (!screenName.isNullOrEmpty()) {
                                     sessionInfo.add(screenName)
                                 }
-                                binding.showTimeInfo.text = sessionInfo.joinToString("  |  ")
+                                binding.showtimeInfoTxtView.text = sessionInfo.joinToString("  |  ")
                                 val orderGrouping = data1.order_grouping
                                 if (!orderGrouping.isNullOrEmpty()) {
                                     val tickets = orderGrouping.filter { it.type == "TICKET" }
@@ -1021,10 +1023,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                     }
                                 }
                                 // The seats line is only updated when the order has a session.
-                                binding.seatsInfo.text = "Your Seats: " + seatsText
+                                binding.selectedSeatsTxtView.text = "Your Seats: " + seatsText
                             }
                             val spanBuilder = SpannableStringBuilder().append("(")
-                            val regular = g0.f_2.a(activity, R.font.avenir_next_regular)!!
+                            val regular = ResourcesCompat.getFont(activity, R.font.avenir_next_regular)!!
                             val regularSpan = StyledTypefaceSpan(regular)
                             val regularStart = spanBuilder.length
                             val color = activity.resources.getColor(R.color.elevate_white)
@@ -1035,7 +1037,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             // carry no span.
                             spanBuilder.setSpan(colorSpan, colorStart, spanBuilder.length, 17)
                             spanBuilder.setSpan(regularSpan, regularStart, spanBuilder.length, 17)
-                            val bold = g0.f_2.a(activity, R.font.avenir_next_bold_ff)!!
+                            val bold = ResourcesCompat.getFont(activity, R.font.avenir_next_bold_ff)!!
                             val boldSpan = StyledTypefaceSpan(bold)
                             val boldStart = spanBuilder.length
                             val boldColor = activity.resources.getColor(R.color.elevate_white)
@@ -1045,7 +1047,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             spanBuilder.setSpan(boldColorSpan, boldColorStart, spanBuilder.length, 17)
                             spanBuilder.setSpan(boldSpan, boldStart, spanBuilder.length, 17)
                             val priceNote = spanBuilder.append(")")
-                            binding.priceNote.text = priceNote
+                            binding.priceExcludeTaxTxtView.text = priceNote
                             val currencies = data1.currency
                             if (!currencies.isNullOrEmpty()) {
                                 // The "en-US" currency entry is preferred. If it has no code, the
@@ -1066,15 +1068,15 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 val groupings = ArrayList(orderGrouping)
                                 val currency = activity.currency
                                 val adapter = TicketSummaryAdapter(activity, groupings, currency)
-                                binding.ticketsList.layoutManager = LinearLayoutManager(activity)
-                                binding.ticketsList.adapter = adapter
+                                binding.ticketSummaryRView.layoutManager = LinearLayoutManager(activity)
+                                binding.ticketSummaryRView.adapter = adapter
                             }
                             // Every amount is shown as the currency code followed by
-                            // PriceUtils.formatPrice, with no separator between them.
-                            binding.bookingFee.text = activity.currency + PriceUtils.formatPrice(data1.bookingfeebeforetax)
-                            binding.subTotal.text = activity.currency + PriceUtils.formatPrice(data1.valuebeforetax)
-                            binding.tax.text = activity.currency + PriceUtils.formatPrice(data1.taxValue)
-                            binding.total.text = activity.currency + PriceUtils.formatPrice(data1.value)
+                            // formatPrice, with no separator between them.
+                            binding.serviceFeeTxtView.text = activity.currency + data1.bookingfeebeforetax.formatPrice()
+                            binding.subTotalTxtView.text = activity.currency + data1.valuebeforetax.formatPrice()
+                            binding.taxTxtView.text = activity.currency + data1.taxValue.formatPrice()
+                            binding.totalTxtView.text = activity.currency + data1.value.formatPrice()
                         }
                     }
                 }
@@ -1105,7 +1107,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val activity = target as ElevateSignInActivity
                 val message = b as String
                 if (message.length > 0) {
-                    DialogHelper.showInfoDialog(activity, message, ElevateNoOpBooleanFunction)
+                    DialogHelper.showAlert(activity, message, ElevateNoOpBooleanFunction)
                 }
             }
 
@@ -1121,9 +1123,9 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val activity = target as ERewardsActivity
                 val loading = b as Boolean
                 if (loading) {
-                    ProgressLoader.show(activity, false)
+                    LoadingDialog.showProgress(activity, false)
                 } else {
-                    ProgressLoader.dismiss()
+                    LoadingDialog.hideProgress()
                 }
             }
 
@@ -1317,7 +1319,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val castedTarget = target as InvoiceDetailsActivity
                 val b1 = b as CancelTicketResponseModel?
                 if (b1 != null) {
-                    DialogHelper.showAlertDialog(
+                    DialogHelper.showAlert(
                         castedTarget,
                         b1.data?.message.toString(),
                         NavigateToProfileLambda(castedTarget),

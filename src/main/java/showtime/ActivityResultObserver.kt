@@ -118,8 +118,8 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                         try {
                             // Stops the shared countdown and marks it not running. Any exception
                             // is only printed, so navigation still goes ahead.
-                            if (CountdownTimer.countDownTimer != null) {
-                                CountdownTimer.countDownTimer?.cancel()
+                            if (CountdownTimer.timer != null) {
+                                CountdownTimer.timer?.cancel()
                                 CountdownTimer.running = false
                             }
                         } catch (ex: Exception) {

@@ -5,6 +5,10 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.zentenia.evocinemas.repository.model.PaymentTypesResponse;
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
@@ -14,13 +18,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.databinding.CheckoutSummaryBinding;
-import app.util.collections.FilmsCollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Google Pay readiness result. As an observer, mode 1 handles the payment types and
  * any other mode handles the checkout failure flag.
  */
-public final class BookingReviewCallback implements t5.TaskCompleteListener, Observer {
+public final class BookingReviewCallback implements OnCompleteListener<Boolean>, Observer<Object> {
 
     public BookingReviewCallback(BookingReviewActivity activity, int mode) {
         this.mode = mode;
@@ -31,21 +36,19 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
     public final BookingReviewActivity activity;
 
     @Override
-    public final void onTaskComplete(t5.TaskResult completedTask) {
+    public final void onComplete(Task<Boolean> completedTask) {
 
         int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-        fe.j_2.f("this$0", this.activity);
-        fe.j_2.f("completedTask", completedTask);
 
         // Determine whether Google Pay can be used
         try {
             // A null result leaves isPaymentPending as it was. A failed check is only logged and
             // also leaves the flag unchanged.
-            Boolean result = (Boolean) completedTask.getResultOrThrow(r4.ApiStatusException.class);
+            Boolean result = completedTask.getResult(ApiException.class);
             if (result != null) {
                 activity.isPaymentPending = result;
             }
-        } catch (r4.ApiStatusException exception) {
+        } catch (ApiException exception) {
             // Process error
             Log.w("isReadyToPay failed", exception);
         }
@@ -58,7 +61,6 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
             case 1:
                 PaymentTypesResponse paymentTypesResponse = (PaymentTypesResponse)dbresponse;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                fe.j_2.f("this$0", activity);
                 // A null response or an empty list leaves pendingItems, the payment ids and the
                 // pay button untouched.
                 if (paymentTypesResponse == null) {
@@ -77,12 +79,12 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
                 for (Object element : paymentTypes) {
                     PaymentTypesResponse.Data paymentType = (PaymentTypesResponse.Data) element;
                     boolean isSupported;
-                    isSupported = (fe.j_2.a(paymentType.getMethod_name(), "freedompay") || fe.j_2.a(paymentType.getMethod_name(), "googlepay-sdk") || fe.j_2.a(paymentType.getMethod_name(), "googlepay")) ? true : false;
+                    isSupported = (Intrinsics.areEqual(paymentType.getMethod_name(), "freedompay") || Intrinsics.areEqual(paymentType.getMethod_name(), "googlepay-sdk") || Intrinsics.areEqual(paymentType.getMethod_name(), "googlepay")) ? true : false;
                     if (isSupported) {
                         supportedTypes.add(paymentType);
                     }
                 }
-                activity.pendingItems = FilmsCollectionHelpersKt.toArrayList(supportedTypes);
+                activity.pendingItems = CollectionsKt.toCollection(supportedTypes, new ArrayList());
                 PaymentTypesResponse.Data firstOrNull = null;
                 // This search and the Google Pay one below run over the full server list, not the
                 // filtered one. The first freedompay entry supplies the id and the title later
@@ -94,7 +96,7 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
                         break;
                     }
                     firstOrNull = it2.next();
-                } while (!fe.j_2.a(firstOrNull.getMethod_name(), "freedompay"));
+                } while (!Intrinsics.areEqual(firstOrNull.getMethod_name(), "freedompay"));
 
                 if (firstOrNull != null) {
                     activity.pendingText = firstOrNull.getId();
@@ -114,7 +116,7 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
                     }
                     Object element = iterator2.next();
                     PaymentTypesResponse.Data candidate = (PaymentTypesResponse.Data) element;
-                    isGooglePay = (fe.j_2.a(candidate.getMethod_name(), "googlepay-sdk") || fe.j_2.a(candidate.getMethod_name(), "googlepay")) ? true : false;
+                    isGooglePay = (Intrinsics.areEqual(candidate.getMethod_name(), "googlepay-sdk") || Intrinsics.areEqual(candidate.getMethod_name(), "googlepay")) ? true : false;
                     googlePay = (PaymentTypesResponse.Data) element;
                 } while (!isGooglePay);
 
@@ -140,8 +142,6 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
             default:
                 int noOrderIndexForFailure = BookingReviewActivity.NO_ORDER_INDEX;
                 Boolean checkoutGPayFailure = (Boolean)dbresponse;
-                fe.j_2.f("this$0", activity);
-                fe.j_2.e("checkoutGPayFailure", checkoutGPayFailure);
                 // Only a true value opens the failure screen, carrying the order id and the
                 // showtime flag. False does nothing.
                 if (checkoutGPayFailure) {

@@ -13,24 +13,24 @@ class CancelOrderCollector<T>(
         // collection.
         val result = value as Result<*>
         // Loading is cleared before branching, so it stops whatever the outcome.
-        viewModel.loading.j(false)
+        viewModel.loading.value = false
         when (result) {
             is Result.Success<*> -> {
                 val value1 = result.data as CancelOrderResponse
 
-                viewModel.cancelOrderResult.j(value1)
+                viewModel.cancelOrderResult.value = value1
             }
 
             is Result.Error -> {
-                viewModel.loading.j(false)
-                viewModel.errorMessage.j(result.message.toString())
+                viewModel.loading.value = false
+                viewModel.errorMessage.value = result.message.toString()
             }
 
             is Result.Failure -> {
-                viewModel.loading.j(false)
+                viewModel.loading.value = false
                 // A Failure shows the fixed timeoutMessage instead of anything carried by the
                 // result.
-                viewModel.errorMessage.j(viewModel.timeoutMessage)
+                viewModel.errorMessage.value = viewModel.timeoutMessage
             }
         }
     }

@@ -12,6 +12,7 @@ import com.zentenia.evocinemas.utils.swipebtn.SwipeButton;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons of the booking review screen. Mode 0 opens the checkout
@@ -32,7 +33,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                fe.j_2.f("this$0", activity);
                 final com.google.android.material.bottomsheet.BottomSheetDialog checkoutBottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.NewBottomSheetDialog);
                 checkoutBottomSheet.setContentView(R.layout.checkout_bottom_sheet);
                 checkoutBottomSheet.setCanceledOnTouchOutside(true);
@@ -47,7 +47,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // findViewById on the dialog returns null when the inflated layout lacks the id,
                 // so every view here is null-checked before use.
                 if(swipeButton != null) {
-                    swipeButton.setOnActiveListener(new AppComponentBase(checkoutBottomSheet, bookingReviewActivity));
+                    swipeButton.setOnActiveListener(new CheckoutSheetCallback(checkoutBottomSheet, bookingReviewActivity));
                 }
 
                 PaymentTypesResponse.Data data;
@@ -69,7 +69,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         }
                         data = it.next();
                         PaymentTypesResponse.Data candidate = data;
-                        isGooglePay = (fe.j_2.a(candidate.getMethod_name(), "googlepay-sdk") || fe.j_2.a(candidate.getMethod_name(), "googlepay")) ? true : false;
+                        isGooglePay = (Intrinsics.areEqual(candidate.getMethod_name(), "googlepay-sdk") || Intrinsics.areEqual(candidate.getMethod_name(), "googlepay")) ? true : false;
                     } while (!isGooglePay);
                 }
 
@@ -103,7 +103,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                 if (vGooglePayBtn != null) {
                     // The click listener is attached even while the button is hidden.
-                    vGooglePayBtn.setOnClickListener(new app.ui.dialogs.SheetActionListener(3, checkoutBottomSheet, activity));
+                    vGooglePayBtn.setOnClickListener(new app.ui.dialogs.CheckoutClickListener(3, checkoutBottomSheet, activity));
                 }
                 if (closeButton != null) {
                     closeButton.setOnClickListener(new DismissOnClickListener(checkoutBottomSheet, 0));
@@ -112,7 +112,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
             // Any mode other than 0 only triggers the activity's back handling.
             default:
                 int noOrderIndexOnBack = BookingReviewActivity.NO_ORDER_INDEX;
-                fe.j_2.f("this$0", activity);
                 activity.onBackPressed();
                 break;
         }

@@ -10,24 +10,24 @@ class CheckoutGPayCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val result = value as Result<*>
-        viewModel.loading.j(false)
+        viewModel.loading.value = false
         when (result) {
             is Result.Success<*> -> {
                 // A Success whose data is not a CheckoutGPayResponse throws here.
                 val value1 = result.data as CheckoutGPayResponse
-                viewModel.checkoutGPayResult.j(value1)
+                viewModel.checkoutGPayResult.value = value1
             }
 
             is Result.Error -> {
-                viewModel.loading.j(false)
+                viewModel.loading.value = false
                 // Unlike the other collectors, Error and Failure post no error message; both only
                 // set gPayAvailable to true.
-                viewModel.gPayAvailable.j(true)
+                viewModel.gPayAvailable.value = true
             }
 
             is Result.Failure -> {
-                viewModel.loading.j(false)
-                viewModel.gPayAvailable.j(true)
+                viewModel.loading.value = false
+                viewModel.gPayAvailable.value = true
             }
         }
     }

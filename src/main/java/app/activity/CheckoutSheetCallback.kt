@@ -3,14 +3,13 @@ package app.activity
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import checkout.CheckoutSheetListener
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.repository.model.InitPaymentRequest
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
-import reflect.u_2
 import kotlinx.coroutines.launch
 
 class CheckoutSheetCallback(
-    val bottomSheet: b_2,
+    val bottomSheet: BottomSheetDialog,
     val activity: BookingReviewActivity
 ) : CheckoutSheetListener {
     /**
@@ -20,11 +19,11 @@ class CheckoutSheetCallback(
     override fun onPayClick() {
         Log.e("checkoutBottomSheet", "onActive")
         bottomSheet.dismiss()
-        activity.viewModel.loading.j(true)
+        activity.viewModel.loading.value = true
         val viewModel = activity.viewModel
         val request = InitPaymentRequest(
             activity.orderId,
-            u_2.G(InitPaymentRequest.Paymentid(activity.pendingText))
+            listOf(InitPaymentRequest.Paymentid(activity.pendingText ?: ""))
         )
         // The request runs in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the sheet closes.
@@ -32,10 +31,10 @@ class CheckoutSheetCallback(
     }
 
     override fun lockSheet() {
-        bottomSheet.j().K = true
+        bottomSheet.behavior.isDraggable = false
     }
 
     override fun unlockSheet() {
-        bottomSheet.j().K = false
+        bottomSheet.behavior.isDraggable = true
     }
 }

@@ -7,27 +7,29 @@ import com.zentenia.evocinemas.repository.model.CreateOrderResponse;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;
 
-import a2.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 
-import reflect.PriceFormat;
+import util.PriceFormat;
 
 import app.databinding.CheckoutSummaryBinding;
 
-import app.util.collections.FilmsCollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 
-import y4.CoroutineLauncher;
 
-import v8.CoroutineScopes;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 fills the checkout summary from a create-order response and then requests payment types.
  * Any other mode shows a non-empty error message.
  */
-public final class CreateOrderObserver implements Observer {
+public final class CreateOrderObserver implements Observer<Object> {
 
     public CreateOrderObserver(BookingReviewActivity activity, int mode) {
         this.mode = mode;
@@ -43,7 +45,6 @@ public final class CreateOrderObserver implements Observer {
             case 0:
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
                 CreateOrderResponse createOrderResponse = (CreateOrderResponse)response;
-                fe.j_2.f("this$0", activity);
                 if (createOrderResponse == null) {
                     break;
                 }
@@ -85,11 +86,11 @@ public final class CreateOrderObserver implements Observer {
                     if (code != null && code.length() != 0) {
                         activity.currencySymbol = first.getCode();
                     } else {
-                        String fallbackCode = FilmsCollectionHelpersKt.first(createOrderResponse.getData().get(0).getCurrency()).getCode();
+                        String fallbackCode = CollectionsKt.first(createOrderResponse.getData().get(0).getCurrency()).getCode();
                         // If the first entry's code is empty too, currencySymbol keeps its earlier
                         // value.
                         if (!(fallbackCode == null || fallbackCode.length() == 0)) {
-                            activity.currencySymbol = FilmsCollectionHelpersKt.first(createOrderResponse.getData().get(0).getCurrency()).getCode();
+                            activity.currencySymbol = CollectionsKt.first(createOrderResponse.getData().get(0).getCurrency()).getCode();
                         }
                     }
                 }
@@ -99,7 +100,6 @@ public final class CreateOrderObserver implements Observer {
                     TicketSummaryAdapter adapter = activity.ticketSummaryAdapter;
                     if (adapter != null) {
                         List<CreateOrderResponse.Data.OrderGrouping> newItems = createOrderResponse.getData().get(0).getOrder_grouping();
-                        fe.j_2.f("newList", newItems);
                         // The adapter's list is replaced wholesale and redrawn. A null or empty
                         // grouping leaves the old rows showing.
                         adapter.items.clear();
@@ -108,14 +108,14 @@ public final class CreateOrderObserver implements Observer {
                     }
                 }
 
-                ((CheckoutSummaryBinding)activity.getDataBinding()).startNewBookingTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getBookingfeebeforetax()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).totalTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValuebeforetax()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).priceTxtView.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getTaxValue()));
-                ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView1.setText(activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).startNewBookingTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getBookingfeebeforetax()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).totalTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValuebeforetax()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).priceTxtView.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getTaxValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView1.setText(activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValue()));
                 // totalAmount keeps the raw value. The labels show the symbol followed by the
                 // formatted price, and the button reads "Pay " plus the same.
                 activity.totalAmount = createOrderResponse.getData().get(0).getValue();
-                ((CheckoutSummaryBinding)activity.getDataBinding()).selectedSeatsTxtView.setText("Pay " + activity.currencySymbol + PriceFormat.format(createOrderResponse.getData().get(0).getValue()));
+                ((CheckoutSummaryBinding)activity.getDataBinding()).selectedSeatsTxtView.setText("Pay " + activity.currencySymbol + PriceFormat.formatPrice(createOrderResponse.getData().get(0).getValue()));
                 // The waived text needs a fee of exactly 0.0 and a non-guest user. Guests always
                 // get the guest text and the visible contact link, even with no fee.
                 if (createOrderResponse.getData().get(0).getBookingfeebeforetax() == 0.0 && !activity.isGuestLogin) {
@@ -130,24 +130,21 @@ public final class CreateOrderObserver implements Observer {
                 }
                 // Payment types are requested only after orderId has been set above, since the
                 // request takes it.
-                activity.getViewModel().isLoading.j(true);
+                activity.getViewModel().loading.setValue(true);
                 BookingReviewViewModel viewModel = activity.getViewModel();
                 String orderId = activity.orderId;
-                fe.j_2.f("orderid", orderId);
-                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new PaymentTypesContinuation(viewModel, orderId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentTypesContinuation(viewModel, orderId));
 
                 break;
             default:
                 int noOrderIndexForMessage = BookingReviewActivity.NO_ORDER_INDEX;
                 String message = (String)response;
-                fe.j_2.f("this$0", activity);
-                fe.j_2.e("it", message);
                 // An empty message shows no dialog.
                 boolean hasMessage = (message.length() > 0) == true;
                 if (!hasMessage) {
                     break;
                 }
-                DialogHelper.showMessage(activity, message, ViewModelRegistryBase.ERROR_TYPE, true);
+                DialogHelper.showAlert(activity, message, NoOpBooleanAction.INSTANCE, true);
                 break;
         }
     }

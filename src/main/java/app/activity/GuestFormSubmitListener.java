@@ -11,14 +11,18 @@ import com.zentenia.evocinemas.repository.model.CreateOrderRequest;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;
 
-import me.StringOpsKt;
-import me.StringUtils;
+import com.google.gson.Gson;
 
-import v8.CoroutineScopes;
+import kotlin.text.StringsKt;
 
-import y4.CoroutineLauncher;
+
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the guest form, stores the details, updates the pending order request and shows the
@@ -45,8 +49,6 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-        fe.j_2.f("this$0", activity);
-        fe.j_2.f("$guestLoginBottomSheet", guestLoginBottomSheet);
         boolean firstNameEmpty;
         // Checks run in this order: first name, last name, email, email format, phone, phone
         // length. The first failure posts its message and stops. The emptiness checks use the raw
@@ -57,7 +59,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
             firstNameEmpty = true;
         }
         if (firstNameEmpty) {
-            activity.getViewModel().errorMessage.j("Please enter first name");
+            activity.getViewModel().errorMessage.setValue("Please enter first name");
         } else {
             boolean lastNameEmpty;
             if (lastNameInput != null && (lastNameInput.getText() != null && lastNameInput.getText().length() != 0)) {
@@ -66,7 +68,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                 lastNameEmpty = true;
             }
             if (lastNameEmpty) {
-                activity.getViewModel().errorMessage.j("Please enter last name");
+                activity.getViewModel().errorMessage.setValue("Please enter last name");
             } else {
                 boolean emailEmpty;
                 if (emailInput != null && (emailInput.getText() != null && emailInput.getText().length() != 0)) {
@@ -75,11 +77,11 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                     emailEmpty = true;
                 }
                 if (emailEmpty) {
-                    activity.getViewModel().errorMessage.j("Please enter email");
+                    activity.getViewModel().errorMessage.setValue("Please enter email");
                 } else {
                     // The format check runs on the trimmed email, but the untrimmed text is what
                     // gets stored.
-                    if (Patterns.EMAIL_ADDRESS.matcher(StringOpsKt.trim(emailInput != null ? emailInput.getText().toString() : null).toString()).matches()) {
+                    if (Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim((CharSequence) emailInput.getText().toString()).toString()).matches()) {
                         boolean phoneEmpty;
                         if (phoneInput != null && (phoneInput.getText() != null && phoneInput.getText().length() != 0)) {
                             phoneEmpty = false;
@@ -87,9 +89,9 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             phoneEmpty = true;
                         }
                         if (phoneEmpty) {
-                            activity.getViewModel().errorMessage.j("Please enter mobile number");
-                        } else if (StringOpsKt.trim(phoneInput != null ? phoneInput.getText().toString() : null).length() < 12) {
-                            activity.getViewModel().errorMessage.j("Please enter a valid mobile number");
+                            activity.getViewModel().errorMessage.setValue("Please enter mobile number");
+                        } else if (StringsKt.trim((CharSequence) phoneInput.getText().toString()).length() < 12) {
+                            activity.getViewModel().errorMessage.setValue("Please enter a valid mobile number");
                         } else {
                             // Store the names with their first letter capitalized
                             SharedRepo firstNameRepo = activity.getViewModel().sharedRepo;
@@ -103,7 +105,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 String capitalized;
                                 if (Character.isLowerCase(firstChar)) {
                                     Locale locale = Locale.getDefault();
-                                    capitalized = CoroutineScopes.titlecase(firstChar, locale);
+                                    capitalized = CharsKt.titlecase(firstChar, locale);
                                 } else {
                                     capitalized = String.valueOf(firstChar);
                                 }
@@ -118,7 +120,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 String capitalized;
                                 if (Character.isLowerCase(firstChar)) {
                                     Locale locale = Locale.getDefault();
-                                    capitalized = CoroutineScopes.titlecase(firstChar, locale);
+                                    capitalized = CharsKt.titlecase(firstChar, locale);
                                 } else {
                                     capitalized = String.valueOf(firstChar);
                                 }
@@ -129,8 +131,8 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             activity.getViewModel().sharedRepo.setStoringValue("guestPhonenumber", phoneInput != null ? phoneInput.getText().toString() : null);
                             // Built from the value stored under createOrderRequest. When that
                             // yields null, no guest fields are set on it.
-                            final CreateOrderRequest orderRequest = (CreateOrderRequest) androidx.activity.l_2.e(CreateOrderRequest.class,
-                                    activity.getSharedRepo().getStoringValue("createOrderRequest", ""));
+                            final CreateOrderRequest orderRequest = new Gson().fromJson(
+                                    activity.getSharedRepo().getStoringValue("createOrderRequest", ""), CreateOrderRequest.class);
                             if (orderRequest != null) {
                                 orderRequest.setId(activity.orderId);
                                 // Fields are read back from storage, so the request carries
@@ -144,21 +146,20 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView2.setText(activity.getViewModel().sharedRepo.getStoringValue("guestEmail", ""));
                             // Every "+1" is removed. A number without dashes is split 3-3-rest,
                             // e.g. "+12345678901" gives "234-567-8901".
-                            final String phoneNumber = StringUtils.replace(activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", ""), "+1", "");
-                            if (StringOpsKt.contains(phoneNumber, "-", false)) {
+                            final String phoneNumber = activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", "").replace("+1", "");
+                            if (phoneNumber.contains("-")) {
                                 ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView3.setText(phoneNumber);
                             } else if (phoneNumber.length() > 0) {
                                 ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView3.setText(phoneNumber.substring(0, 3) + "-" + phoneNumber.substring(3, 6) + "-" + phoneNumber.substring(6));
                             }
                             // The sheet is already dismissed at this point. The order update then
                             // runs in the view model scope with loading shown.
-                            activity.getViewModel().isLoading.j(true);
+                            activity.getViewModel().loading.setValue(true);
                             BookingReviewViewModel viewModel = activity.getViewModel();
-                            fe.j_2.e("createOrderRequest", orderRequest);
-                            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new UpdateOrderContinuation(viewModel, orderRequest, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrderContinuation(viewModel, orderRequest));
                         }
                     } else {
-                        activity.getViewModel().errorMessage.j("Please enter a valid email");
+                        activity.getViewModel().errorMessage.setValue("Please enter a valid email");
                     }
                 }
             }

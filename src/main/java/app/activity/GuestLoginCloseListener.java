@@ -15,8 +15,6 @@ public final class GuestLoginCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-        fe.j_2.f("this$0", activity);
-        fe.j_2.f("$guestLoginBottomSheet", guestLoginBottomSheet);
         // Without a login, closing goes back from the review screen. A logged-in user only has the
         // sheet dismissed.
         if (!loggedIn) {

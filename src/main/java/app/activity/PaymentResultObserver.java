@@ -10,13 +10,13 @@ import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
 
 import app.common.CountdownTimer;
 
-import rc.ScreenShareManager;
+import app.loader.LoadingDialog;
 
 /**
- * Mode 0 handles the payment init response. Any other mode shows or hides ScreenShareManager from
+ * Mode 0 handles the payment init response. Any other mode shows or hides the progress dialog from
  * a Boolean.
  */
-public final class PaymentResultObserver implements Observer {
+public final class PaymentResultObserver implements Observer<Object> {
 
     public PaymentResultObserver(BookingReviewActivity activity, int mode) {
         this.mode = mode;
@@ -33,7 +33,6 @@ public final class PaymentResultObserver implements Observer {
             case 0:
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
                 InitPaymentResponse initPaymentResponse = (InitPaymentResponse)response;
-                fe.j_2.f("this$0", activity);
                 if (initPaymentResponse == null || initPaymentResponse.getData() == null) {
                     break;
                 }
@@ -64,14 +63,11 @@ public final class PaymentResultObserver implements Observer {
             default:
                 int noOrderIndexForLoading = BookingReviewActivity.NO_ORDER_INDEX;
                 Boolean setOscreenHelper = (Boolean)response;
-                fe.j_2.f("this$0", activity);
-                ScreenShareManager screenShareManager = ScreenShareManager.INSTANCE;
-                fe.j_2.e("it", setOscreenHelper);
                 // True calls show with a FALSE argument, and false calls hide.
                 if (setOscreenHelper) {
-                    ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+                    LoadingDialog.showProgress(activity, Boolean.FALSE);
                 } else {
-                    ScreenShareManager.Companion.hide();
+                    LoadingDialog.hideProgress();
                 }
                 break;
         }

@@ -13,25 +13,25 @@ class PaymentTypesCollector<T>(
         // Every emitted value must be a Result, and a Success must carry a PaymentTypesResponse,
         // or the cast throws.
         val result = value as Result<*>
-        viewModel.loading.j(false)
+        viewModel.loading.value = false
         when (result) {
             is Result.Success<*> -> {
                 val value1 = result.data as PaymentTypesResponse
-                viewModel.paymentTypes.j(value1)
+                viewModel.paymentTypes.value = value1
                 // Runs only on success, after paymentTypes is posted, and logs the whole response
                 // under the SeatVM tag.
                 Log.e("SeatVM", "errorcode=${result.data}")
             }
 
             is Result.Error -> {
-                viewModel.loading.j(false)
-                viewModel.errorMessage.j(result.message.toString())
+                viewModel.loading.value = false
+                viewModel.errorMessage.value = result.message.toString()
             }
 
             is Result.Failure -> {
-                viewModel.loading.j(false)
+                viewModel.loading.value = false
                 // A Failure shows the fixed timeoutMessage, not text from the result.
-                viewModel.errorMessage.j(viewModel.timeoutMessage)
+                viewModel.errorMessage.value = viewModel.timeoutMessage
             }
         }
     }

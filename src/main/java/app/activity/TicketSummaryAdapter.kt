@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
-import reflect.u_2
+import util.formatPrice
 
 /**
  * One row per order grouping, showing description, quantity and pre-tax price, each prefixed by
@@ -25,7 +25,7 @@ class TicketSummaryAdapter(
      * Assigning a new list does not notify the adapter; call a notify method afterwards or rows
      * stay stale.
      */
-    var items: List<CreateOrderResponse.Data.OrderGrouping> = items
+    var items: MutableList<CreateOrderResponse.Data.OrderGrouping> = items
 
     class TicketSummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val ticketTypeText: AppCompatTextView = itemView.findViewById(R.id.ticketTypeTxtView)
@@ -49,7 +49,7 @@ class TicketSummaryAdapter(
         // A quantity of 2 shows as "x2".
         holder.quantityText.text = "x" + items[position].quantity
         // The currency is prepended with no separator, and the price shown is before tax.
-        holder.priceText.text = currency + u_2.r(items[position].pricebeforetax)
+        holder.priceText.text = currency + items[position].pricebeforetax.formatPrice()
     }
 
     override fun getItemCount() = items.size

@@ -11,7 +11,7 @@ class UpdateOrderCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val result = value as Result<*>
-        viewModel.loading.j(false)
+        viewModel.loading.value = false
         when (result) {
             is Result.Success<*> -> {
                 val data = result.data as CreateOrderResponse
@@ -21,20 +21,20 @@ class UpdateOrderCollector<T>(
                     "orderData",
                     Gson().toJson(data)
                 )
-                viewModel.createOrderResult.j(data)
+                viewModel.createOrderResult.value = data
             }
 
             is Result.Error -> {
-                viewModel.loading.j(false)
+                viewModel.loading.value = false
                 // An Error shows the result's message as text, so a null message appears as
                 // "null".
-                viewModel.errorMessage.j(result.message.toString())
+                viewModel.errorMessage.value = result.message.toString()
             }
 
             is Result.Failure -> {
-                viewModel.loading.j(false)
+                viewModel.loading.value = false
                 // A Failure shows the fixed timeoutMessage, not text from the result.
-                viewModel.errorMessage.j(viewModel.timeoutMessage)
+                viewModel.errorMessage.value = viewModel.timeoutMessage
             }
         }
     }

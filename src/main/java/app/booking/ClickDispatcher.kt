@@ -122,7 +122,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : android.
 
             2 -> { val dialog = target as Dialog
                 dialog.dismiss() }
-            3 -> (target as PaymentWebviewActivity).finishFromBack()
+            3 -> PaymentWebviewActivity.finishFromBack(target as PaymentWebviewActivity)
             else -> { val onWebClick = target as (Boolean) -> Unit
                 onWebClick.invoke(true) }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.GetBookingResponse
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity
-import reflect.u_2
+import util.formatPrice
 
 /**
  * One row per order grouping, showing description, quantity and price in the given currency.
@@ -28,7 +28,7 @@ class TicketSummaryAdapter(
         holder.quantityText.text = "x${tickets.quantity}"
         // Currency is placed directly before u_2.r of the pre-tax price, with no space between
         // them.
-        holder.priceText.text = currency + "${u_2.r(tickets.pricebeforetax)}"
+        holder.priceText.text = currency + tickets.pricebeforetax.formatPrice()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {

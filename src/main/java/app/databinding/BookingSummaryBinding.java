@@ -21,13 +21,13 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 	 * The NonNull marks are not checked here. Subclasses must pass non-null views.
 	 */
 	@NonNull
-	public final AppCompatTextView bookingIdTxtView;
-	@NonNull
 	public final AppCompatTextView cinemaInfoTxtView;
 	@NonNull
-	public final LinearLayout editLayout;
+	public final AppCompatTextView contactUsTxtView;
 	@NonNull
-	public final LinearLayout headerLayout;
+	public final LinearLayout hideShowLayout;
+	@NonNull
+	public final LinearLayout homeBtnLayout;
 	@NonNull
 	public final AppCompatImageView movieBannerImgView;
 	@NonNull
@@ -43,13 +43,13 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatTextView showtimeInfoTxtView;
 	@NonNull
+	public final AppCompatTextView startNewBookingTxtView;
+	@NonNull
 	public final AppCompatTextView subTotalTxtView;
 	@NonNull
 	public final AppCompatTextView taxTxtView;
 	@NonNull
-	public final AppCompatTextView totalTxtView;
-	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView onlineServiceFeeLayout;
+	public final androidx.appcompat.widget.AppCompatTextView totalTxtView;
 	@NonNull
 	public final RecyclerView ticketSummaryRView;
 	@NonNull
@@ -57,15 +57,15 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 
 	/**
 	 * Callers must pass views in this parameter order, which differs from field order. For
-	 * example, ticketSummaryRView comes after totalTxtView and before onlineServiceFeeLayout.
+	 * example, ticketSummaryRView comes after taxTxtView and before totalTxtView.
 	 * Swapping two views of the same type compiles but binds the wrong view.
 	 */
-	public BookingSummaryBinding(final Object bindingComponent, @NonNull final View root, final androidx.appcompat.widget.AppCompatTextView bookingIdTxtView, final androidx.appcompat.widget.AppCompatTextView cinemaInfoTxtView, final android.widget.LinearLayout editLayout, final android.widget.LinearLayout headerLayout, final androidx.appcompat.widget.AppCompatImageView movieBannerImgView, final androidx.appcompat.widget.AppCompatTextView movieNameTxtView, final androidx.appcompat.widget.AppCompatTextView priceExcludeTaxTxtView, final androidx.appcompat.widget.AppCompatTextView selectedSeatsTxtView, final androidx.appcompat.widget.AppCompatTextView serviceFeeTxtView, final android.widget.ImageView showHideArrowBtn, final androidx.appcompat.widget.AppCompatTextView showtimeInfoTxtView, final androidx.appcompat.widget.AppCompatTextView subTotalTxtView, final androidx.appcompat.widget.AppCompatTextView taxTxtView, final androidx.appcompat.widget.AppCompatTextView totalTxtView, final androidx.recyclerview.widget.RecyclerView ticketSummaryRView, final androidx.appcompat.widget.AppCompatTextView onlineServiceFeeLayout, final android.widget.RelativeLayout yourSummaryLayout) {
+	public BookingSummaryBinding(final Object bindingComponent, @NonNull final View root, final androidx.appcompat.widget.AppCompatTextView cinemaInfoTxtView, final androidx.appcompat.widget.AppCompatTextView contactUsTxtView, final android.widget.LinearLayout hideShowLayout, final android.widget.LinearLayout homeBtnLayout, final androidx.appcompat.widget.AppCompatImageView movieBannerImgView, final androidx.appcompat.widget.AppCompatTextView movieNameTxtView, final androidx.appcompat.widget.AppCompatTextView priceExcludeTaxTxtView, final androidx.appcompat.widget.AppCompatTextView selectedSeatsTxtView, final androidx.appcompat.widget.AppCompatTextView serviceFeeTxtView, final android.widget.ImageView showHideArrowBtn, final androidx.appcompat.widget.AppCompatTextView showtimeInfoTxtView, final androidx.appcompat.widget.AppCompatTextView startNewBookingTxtView, final androidx.appcompat.widget.AppCompatTextView subTotalTxtView, final androidx.appcompat.widget.AppCompatTextView taxTxtView, final androidx.recyclerview.widget.RecyclerView ticketSummaryRView, final androidx.appcompat.widget.AppCompatTextView totalTxtView, final android.widget.RelativeLayout yourSummaryLayout) {
 		super(bindingComponent, root, 0);
-		this.bookingIdTxtView = bookingIdTxtView;
 		this.cinemaInfoTxtView = cinemaInfoTxtView;
-		this.editLayout = editLayout;
-		this.headerLayout = headerLayout;
+		this.contactUsTxtView = contactUsTxtView;
+		this.hideShowLayout = hideShowLayout;
+		this.homeBtnLayout = homeBtnLayout;
 		this.movieBannerImgView = movieBannerImgView;
 		this.movieNameTxtView = movieNameTxtView;
 		this.priceExcludeTaxTxtView = priceExcludeTaxTxtView;
@@ -73,11 +73,11 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 		this.serviceFeeTxtView = serviceFeeTxtView;
 		this.showHideArrowBtn = showHideArrowBtn;
 		this.showtimeInfoTxtView = showtimeInfoTxtView;
+		this.startNewBookingTxtView = startNewBookingTxtView;
 		this.subTotalTxtView = subTotalTxtView;
 		this.taxTxtView = taxTxtView;
-		this.totalTxtView = totalTxtView;
 		this.ticketSummaryRView = ticketSummaryRView;
-		this.onlineServiceFeeLayout = onlineServiceFeeLayout;
+		this.totalTxtView = totalTxtView;
 		this.yourSummaryLayout = yourSummaryLayout;
 	}
 

@@ -37,9 +37,9 @@ implements View.OnClickListener {
 
 
     public final int kind;
-    public final androidx.appcompat.app.c_2 dialog;
+    public final androidx.appcompat.app.AppCompatActivity dialog;
 
-    public ViewClickListener(androidx.appcompat.app.c_2 dialog2, int i) {
+    public ViewClickListener(androidx.appcompat.app.AppCompatActivity dialog2, int i) {
         this.kind = i;
         this.dialog = dialog2;
     }

@@ -8,12 +8,14 @@ import app.databinding.CheckoutSummaryBinding;
 import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 
-import ee.l_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -45,20 +47,16 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 0:
             case 1:
             case 2: {
-                l_2 $onClick = (l_2) this.$source;
+                Function1<Boolean, ?> $onClick = (Function1<Boolean, ?>) this.$source;
                 Dialog $dialog = (Dialog) this.$host;
-                j_2.f("$onClick", $onClick);
-                j_2.f("$dialog", $dialog);
                 $onClick.invoke(Boolean.FALSE);
                 $dialog.dismiss();
                 return;
             }
             default: {
-                b_2 checkoutBottomSheet = (b_2) this.$source;
+                BottomSheetDialog checkoutBottomSheet = (BottomSheetDialog) this.$source;
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.$host;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
-                j_2.f("$checkoutBottomSheet", checkoutBottomSheet);
-                j_2.f("this$0", bookingReviewActivity);
                 // The seat text stays unclickable even when no request follows because
                 // pendingPhone is null.
                 checkoutBottomSheet.dismiss();
@@ -70,7 +68,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     try {
                         if (bookingReviewActivity.paymentsClient == null) {
                             // This path never continues: the throw runs if the call returns.
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
 
@@ -78,7 +76,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         double totalAmount = bookingReviewActivity.totalAmount;
                         String merchantName = bookingReviewActivity.pendingOrderData;
                         int REQUEST_CODE_PAYMENT = bookingReviewActivity.REQUEST_CODE_PAYMENT;
-                        j_2.f("merchantName", merchantName);
                         // Rounds to whole cents. 19.99 * 100 is 1998.9999… in double and rounds to
                         // 1999.
                         long priceCents = Math.round(totalAmount * GpayRequests.ONE_HUNDRED.longValue());
@@ -90,9 +87,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                         // Tokenization goes through the freedompay gateway, keyed by the merchant
                         // id.
-                        Map gateway = wd.u_2.E0(
-                                new vd.g_2<>("gateway", "freedompay"),
-                                new vd.g_2<>("gatewayMerchantId", worldpayMerchantId)
+                        Map gateway = MapsKt.mapOf(
+                                new Pair<>("gateway", "freedompay"),
+                                new Pair<>("gatewayMerchantId", worldpayMerchantId)
                         );
                         JSONObject gatewayJsonObject = new JSONObject();
                         gatewayJsonObject.put("type", "PAYMENT_GATEWAY");
@@ -107,7 +104,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Dividing whole cents by 100 never needs rounding.
                         String price = new BigDecimal(priceCents).divide(GpayRequests.ONE_HUNDRED)
                                 .setScale(2, RoundingMode.HALF_EVEN).toString();
-                        j_2.e("BigDecimal(this)\n       \u2026EVEN)\n        .toString()", price);
 
                         JSONObject transactionInfo = new JSONObject();
                         transactionInfo.put("totalPrice", price);
@@ -127,7 +123,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         shippingAddressParameters.put("phoneNumberRequired", false);
                         shippingAddressParameters.put(
                                 "allowedCountryCodes",
-                                new JSONArray(fe.u_2.H(new String[]{"US", "GB"})));
+                                new JSONArray(java.util.Arrays.asList("US", "GB")));
 
                         paymentDataRequest.put("shippingAddressParameters", shippingAddressParameters);
                         // Shipping addresses are not requested, although the shipping parameters
@@ -137,7 +133,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Start loading the payment data and let the helper fragment show the payment sheet
                         PaymentsClient paymentsClient = PaymentsClientHolder.client;
                         if (paymentsClient == null) {
-                            j_2.l("paymentsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
                         }
                         // The result comes back to the activity under REQUEST_CODE_PAYMENT.

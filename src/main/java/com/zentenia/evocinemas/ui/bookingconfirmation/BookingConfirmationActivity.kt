@@ -5,12 +5,16 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.booking.BookingBaseActivity
+import app.booking.ClickDispatcher
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
+import app.ui.listeners.ClickHandler
 import app.common.AppState
 import app.databinding.MainContentBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.HomeActivity
 
-internal class BookingConfirmationActivity : BookingBaseActivity<MainContentBinding>() {
+class BookingConfirmationActivity : BookingBaseActivity<MainContentBinding>() {
 
     val viewModel: BookingConfirmationViewModel by viewModels()
 
@@ -62,61 +66,28 @@ internal class BookingConfirmationActivity : BookingBaseActivity<MainContentBind
         // This is set before the fetch runs, whatever the fetch returns.
         AppState.isBookingConfirmed.value = true
 
-        binding.setLifecycleOwner(this@BookingConfirmationActivity)
-        binding.viewModel = viewModel
+        dataBinding.lifecycleOwner = this@BookingConfirmationActivity
 
         // Loading is set before its observer is attached. LiveData gives a new observer the latest
         // value, so the progress bar still shows.
         viewModel.loading.value = true
         viewModel.fetchBooking(bookingId, paymentId)
-        // bookingLazy.value is bookingLiveData itself. Any value set on it ends loading.
-        viewModel.bookingLazy.value.observe(this@BookingConfirmationActivity, {
-            viewModel.loading.value = false
-        })
-
-        viewModel.loading.observe(this@BookingConfirmationActivity, { isLoading ->
-            if (isLoading) showProgressBar() else hideProgressBar()
-        })
-
-        viewModel.errorMessage.observe(this@BookingConfirmationActivity, {
-            it.getContentIfNotHandledOrReturnNull()?.let { message ->
-                binding.rootLayout.showSnackBar(message)
-            }
-        })
-
-        // Same destination as back, but HomeActivity is started before the task is cleared.
-        binding.rootLayout.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@BookingConfirmationActivity,
-                    HomeActivity::class.java
-                ).apply {
-                    putExtra("isFromBookingConfirmation", true)
-                }
-            )
-            finishAffinity()
-        }
+        // bookingLazy.value is bookingLiveData itself: the booking fills the ticket
+        viewModel.bookingLazy.value.observe(this@BookingConfirmationActivity, CallbackDispatcher(5, this))
+        viewModel.loading.observe(this@BookingConfirmationActivity, EventDispatcher(5, this))
+        viewModel.errorMessage.observe(this@BookingConfirmationActivity, analytics.CallbackDispatcher(7, this))
 
 
-        binding.logoImage.setOnClickListener{
-            startActivity(
-                Intent(
-                    this@BookingConfirmationActivity,
-                    HomeActivity::class.java
-                ).apply {
-                    putExtra("isFromBookingConfirmation", true)
-                }
-            )
-            finishAffinity()
-        }
+        // The summary header opens and closes the ticket lines; the small QR code opens full screen
+        dataBinding.rootLayout.setOnClickListener(ClickDispatcher(0, this))
+        dataBinding.logoImage.setOnClickListener(ClickHandler(1, this))
 
-
-        binding.secondContainer.setOnClickListener{
+        dataBinding.secondContainer.setOnClickListener{
             // Reuses the back path, so the extra and the task clearing stay the same.
             onBackPressed()
         }
 
-        binding.thirdContainer.setOnClickListener {
+        dataBinding.thirdContainer.setOnClickListener {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
         }
     }

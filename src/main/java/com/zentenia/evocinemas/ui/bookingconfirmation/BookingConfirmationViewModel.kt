@@ -3,6 +3,7 @@ package com.zentenia.evocinemas.ui.bookingconfirmation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.booking.fetchBooking
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.GetBookingResponse
@@ -24,19 +25,10 @@ class BookingConfirmationViewModel @Inject constructor(
     val bookingLazy = lazy { bookingLiveData }
 
     fun fetchBooking(bookingId: String, paymentId: String) {
-        // viewModelScope cancels this when the ViewModel is cleared. The result is assigned on the
-        // main thread.
+        // viewModelScope cancels this when the ViewModel is cleared; BookingResultCollector posts the
+        // booking or the error.
         viewModelScope.launch {
-            val params = hashMapOf<String, String>()
-            // These keys match the extra names the activity reads into bookingId and paymentId.
-            params[BOOKING_ID] = bookingId
-            params[PAYMENT_ID] = paymentId
-            bookingLiveData.value = networkRepository.getBookingResponce(params)
+            fetchBooking(this@BookingConfirmationViewModel, bookingId, paymentId)
         }
-    }
-
-    companion object {
-        private const val BOOKING_ID = "bookingId"
-        private const val PAYMENT_ID = "paymentId"
     }
 }

@@ -1,27 +1,30 @@
 package com.zentenia.evocinemas.ui.brarinix
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.activity.viewModels
+import app.callbacks.CallbackDispatcher
+import app.loader.LoadingDialog
 import app.brarinix.BrariNixBaseActivity
 import app.brarinix.ContactUsSpan
 import app.brarinix.NewBookingSpan
 import app.databinding.BookingSummaryBinding
+import app.listeners.ViewClickListener
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.HomeActivity
 
-internal class BrariNixActivity : BrariNixBaseActivity<BookingSummaryBinding>() {
+class BrariNixActivity : BrariNixBaseActivity<BookingSummaryBinding>() {
 
     val viewModel: BrariNixViewModel by viewModels()
 
     var isCinemaShowtime = false
     var isProcessing = false
     var statusText = ""
+    var currency = ""
     var orderId = ""
 
     override fun getLayoutId(): Int = R.layout.activity_booking_failure
@@ -54,62 +57,46 @@ internal class BrariNixActivity : BrariNixBaseActivity<BookingSummaryBinding>() 
             }
         }
 
-        binding.setLifecycleOwner(this@BrariNixActivity)
-        binding.viewModel = viewModel
+        dataBinding.lifecycleOwner = this@BrariNixActivity
 
         // This is set before the observer is attached. The latest value is delivered on observe,
         // so the progress bar still shows.
         viewModel.loading.value = true
         viewModel.fetchOrder(orderId)
 
-        // Any order value clears both isProcessing and loading.
-        viewModel.orderLazy.value.observe(this@BrariNixActivity, {
-            isProcessing = false
-            viewModel.loading.value = false
-        })
-
-        viewModel.loading.observe(this@BrariNixActivity, { isLoading ->
-            if (isLoading) showProgressBar() else hideProgressBar()
-        })
-
-        viewModel.errorMessage.observe(this@BrariNixActivity, {
-            it.getContentIfNotHandledOrReturnNull()?.let { message ->
-                binding.root.showSnackBar(message)
-            }
-        })
-
-        binding.yourSummaryLayout.setOnClickListener{
-            startActivity(Intent(this@BrariNixActivity, HomeActivity::class.java)); finishAffinity()
+        // The order fills the summary
+        viewModel.orderLazy.value.observe(this@BrariNixActivity, observers.CallbackDispatcher(9, this))
+        viewModel.loading.observe(this@BrariNixActivity) { isLoading ->
+            if (isLoading) LoadingDialog.showProgress(this, false) else LoadingDialog.hideProgress()
         }
+        viewModel.errorMessage.observe(this@BrariNixActivity, CallbackDispatcher(6, this))
 
-        binding.headerLayout.setOnClickListener{
-            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
-        }
+        dataBinding.homeBtnLayout.setOnClickListener(ViewClickListener(this, 2))
 
         // Span offsets are fixed indexes into this exact text. "Please " is 7 characters, so 7 to
         // 17 covers the 10 characters of "click here". Any rewording must move them.
-        binding.subTotalTxtView.setText(
+        dataBinding.startNewBookingTxtView.setText(
             "Please click here to start a new booking",
             TextView.BufferType.SPANNABLE
         )
         // A highlight colour of 0 hides the tap highlight on the clickable span.
-        binding.subTotalTxtView.highlightColor = 0
+        dataBinding.startNewBookingTxtView.highlightColor = 0
         // Without LinkMovementMethod, taps on the spans are not delivered.
-        binding.subTotalTxtView.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.startNewBookingTxtView.movementMethod = LinkMovementMethod.getInstance()
         // "click here" starts a new booking
-        (binding.subTotalTxtView.text as Spannable)
+        (dataBinding.startNewBookingTxtView.text as Spannable)
             .setSpan(NewBookingSpan(this), 7, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // This text is 116 characters long, so 106 to 116 is exactly the final "Contact Us".
         // Editing the text shifts the span.
-        binding.cinemaInfoTxtView.setText(
+        dataBinding.contactUsTxtView.setText(
             "If your payment went through we will be happy to assist you in processing a refund.  Please click here to Contact Us",
             TextView.BufferType.SPANNABLE
         )
-        binding.cinemaInfoTxtView.highlightColor = 0
-        binding.cinemaInfoTxtView.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.contactUsTxtView.highlightColor = 0
+        dataBinding.contactUsTxtView.movementMethod = LinkMovementMethod.getInstance()
         // "Contact Us" at the end of the text
-        (binding.cinemaInfoTxtView.text as Spannable)
+        (dataBinding.contactUsTxtView.text as Spannable)
             .setSpan(ContactUsSpan(this), 106, 116, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 

@@ -3,6 +3,7 @@ package com.zentenia.evocinemas.ui.brarinix
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.network.Result
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CreateOrderResponse
@@ -26,7 +27,14 @@ class BrariNixViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs this on the main thread and cancels it when the ViewModel is
             // cleared.
-            createOrderLiveData.value = networkRepository.fetchOrderResponse(orderId)
+            networkRepository.getOrder(orderId).collect { result ->
+                loading.value = false
+                when (result) {
+                    is Result.Success -> createOrderLiveData.value = result.data
+                    is Result.Error -> errorMessage.value = result.message
+                    is Result.Failure -> errorMessage.value = timeoutMessage
+                }
+            }
         }
     }
 }

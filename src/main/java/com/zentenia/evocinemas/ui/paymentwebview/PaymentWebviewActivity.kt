@@ -8,13 +8,13 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.webkit.JavascriptInterface
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.loyalty.PaymentWebviewBaseActivity
 import app.booking.ClickDispatcher
 import app.callbacks.EventDispatcher
 import app.common.CountdownTimer
 import app.databinding.PaymentBaseBinding
-import app.dialog.DialogHelper
 import app.loader.LoadingDialog
+import app.ui.dialogs.DialogHelper
 import app.payment.LoadingObserver
 import app.payment.PaymentChromeClient
 import app.payment.PaymentWebClient
@@ -28,11 +28,11 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class PaymentWebviewActivity :
-    BaseActivity<PaymentBaseBinding>(), CountdownTimer.TickListener {
+    PaymentWebviewBaseActivity<PaymentBaseBinding>(), CountdownTimer.TickListener {
     private var paymentId = ""
     private var orderId = ""
     private var pageTitle = ""
-    private var isCinemaShowtime = false
+    var isCinemaShowtime = false
     private val viewModel: PaymentWebviewViewModel by viewModels()
     private var isBlinking = false
 
@@ -59,10 +59,7 @@ class PaymentWebviewActivity :
             }
         }
 
-        dataBinding.run {
-            lifecycleOwner = this@PaymentWebviewActivity
-            viewModel = this@PaymentWebviewActivity.viewModel
-        }
+        dataBinding.lifecycleOwner = this@PaymentWebviewActivity
 
         viewModel.cancelOrderState.value.observe(this, ActivityResultObserver(this, 1))
         viewModel.errorMessage.observe(
@@ -157,7 +154,7 @@ class PaymentWebviewActivity :
     }
 
     override fun onRemaining(remainingTime: Long) {
-        dataBinding.minutesText.text = "" + CountdownTimer.getTimeText()
+        dataBinding.minutesText.text = "" + CountdownTimer.timeText
         if (remainingTime < 1) {
             dataBinding.minutesText.text = "00:00"
             dataBinding.minutesText.clearAnimation()
@@ -166,7 +163,7 @@ class PaymentWebviewActivity :
                 CountdownTimer.running = false
             }
             if (!isFinishing) {
-                DialogHelper.showConfirmationDialog(
+                DialogHelper.showAlert(
                     this@PaymentWebviewActivity,
                     "Your booking session has expired. Please start again.",
                     { value ->
@@ -179,7 +176,7 @@ class PaymentWebviewActivity :
                 )
             }
         } else if (remainingTime.toInt() == 90) {
-            NavigationHelper.showTimeoutWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remainingTime < 90 && !isBlinking) {
             val anim = AlphaAnimation(0.0f, 1.0f)
             anim.duration = 150 //You can manage the blinking time with this parameter
@@ -192,8 +189,7 @@ class PaymentWebviewActivity :
     }
 
     override fun onResume() {
-        val time = CountdownTimer.getTimeText()
-        CountdownTimer.setCallback(this)
+        CountdownTimer.TimerRegistry.setCallback(this)
         super.onResume()
     }
 

@@ -3,6 +3,7 @@ package com.zentenia.evocinemas.ui.paymentwebview
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.network.Result
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
@@ -20,7 +21,14 @@ class PaymentWebviewViewModel @Inject constructor(
 
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {
-            cancelOrderResult.postValue(networkRepository.cancelOrder(orderId))
+            networkRepository.cancelOrder(orderId).collect { result ->
+                loading.value = false
+                when (result) {
+                    is Result.Success -> cancelOrderResult.value = result.data
+                    is Result.Error -> errorMessage.value = result.message
+                    is Result.Failure -> errorMessage.value = timeoutMessage
+                }
+            }
         }
     }
 
