@@ -31,6 +31,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
+import androidx.core.content.res.ResourcesCompat
+import com.squareup.picasso.Picasso
+import util.formatPrice
 import app.common.CounterClass
 import app.common.StyledTypefaceSpan
 import app.ui.dialogs.DialogHelper
@@ -641,7 +644,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 val filmsAttributes = film.films_attributes
                                 val title = filmsAttributes.first().title
                                 if (!title.isNullOrEmpty()) {
-                                    binding.movieTitle.text = filmsAttributes.first().title
+                                    binding.movieNameTxtView.text = filmsAttributes.first().title
                                 }
                             }
                             var seatsText = ""
@@ -657,17 +660,16 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                     }
                                     if (imageUrl.isNotEmpty() && !imageUrl.contains("no-image", false)) {
-                                        Picasso.get().load(imageUrl)
-                                            .placeholder(R.drawable.placeholderimage_horizontal)
-                                            .into(binding.movieImage, null)
+                                        Picasso.get().load(imageUrl).placeholder(R.drawable.placeholderimage_horizontal)
+                                            .into(binding.movieBannerImgView)
                                     } else {
-                                        Picasso.get().load(null as String?).into(binding.movieImage, null)
+                                        Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                                     }
                                 } else {
-                                    Picasso.get().load(null as String?).into(binding.movieImage, null)
+                                    Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                                 }
                             } else {
-                                Picasso.get().load(null as String?).into(binding.movieImage, null)
+                                Picasso.get().load(null as String?).into(binding.movieBannerImgView)
                             }
                             val name: String
                             val city: String
@@ -727,7 +729,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                             // Blank parts are left out, so a cinema with no name shows only its
                             // city and state.
-                            binding.cinemaInfo.text = cinemaInfo.joinToString("  |  ")
+                            binding.cinemaInfoTxtView.text = cinemaInfo.joinToString("  |  ")
                             if (session != null) {
                                 val locale = Locale("en")
                                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
@@ -765,7 +767,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 if (!screenName.isNullOrEmpty()) {
                                     sessionInfo.add(screenName)
                                 }
-                                binding.showTimeInfo.text = sessionInfo.joinToString("  |  ")
+                                binding.showtimeInfoTxtView.text = sessionInfo.joinToString("  |  ")
                                 val orderGrouping = data1.order_grouping
                                 if (!orderGrouping.isNullOrEmpty()) {
                                     val tickets = orderGrouping.filter { it.type == "TICKET" }
@@ -791,7 +793,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                     }
                                 }
                                 // The seats line is only updated when the order has a session.
-                                binding.seatsInfo.text = "Your Seats: " + seatsText
+                                binding.selectedSeatsTxtView.text = "Your Seats: " + seatsText
                             }
                             val spanBuilder = SpannableStringBuilder().append("(")
                             val regular = ResourcesCompat.getFont(activity, R.font.avenir_next_regular)!!
@@ -815,7 +817,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             spanBuilder.setSpan(boldColorSpan, boldColorStart, spanBuilder.length, 17)
                             spanBuilder.setSpan(boldSpan, boldStart, spanBuilder.length, 17)
                             val priceNote = spanBuilder.append(")")
-                            binding.priceNote.text = priceNote
+                            binding.priceExcludeTaxTxtView.text = priceNote
                             val currencies = data1.currency
                             if (!currencies.isNullOrEmpty()) {
                                 // The "en-US" currency entry is preferred. If it has no code, the
@@ -836,15 +838,15 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                 val groupings = ArrayList(orderGrouping)
                                 val currency = activity.currency
                                 val adapter = TicketSummaryAdapter(activity, groupings, currency)
-                                binding.ticketsList.layoutManager = LinearLayoutManager(activity)
-                                binding.ticketsList.adapter = adapter
+                                binding.ticketSummaryRView.layoutManager = LinearLayoutManager(activity)
+                                binding.ticketSummaryRView.adapter = adapter
                             }
                             // Every amount is shown as the currency code followed by
                             // formatPrice, with no separator between them.
-                            binding.bookingFee.text = activity.currency + data1.bookingfeebeforetax.formatPrice()
-                            binding.subTotal.text = activity.currency + data1.valuebeforetax.formatPrice()
-                            binding.tax.text = activity.currency + data1.taxValue.formatPrice()
-                            binding.total.text = activity.currency + data1.value.formatPrice()
+                            binding.serviceFeeTxtView.text = activity.currency + data1.bookingfeebeforetax.formatPrice()
+                            binding.subTotalTxtView.text = activity.currency + data1.valuebeforetax.formatPrice()
+                            binding.taxTxtView.text = activity.currency + data1.taxValue.formatPrice()
+                            binding.totalTxtView.text = activity.currency + data1.value.formatPrice()
                         }
                     }
                 }

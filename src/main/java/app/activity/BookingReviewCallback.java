@@ -5,6 +5,10 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.zentenia.evocinemas.repository.model.PaymentTypesResponse;
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
@@ -21,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the Google Pay readiness result. As an observer, mode 1 handles the payment types and
  * any other mode handles the checkout failure flag.
  */
-public final class BookingReviewCallback implements t5.TaskCompleteListener, Observer {
+public final class BookingReviewCallback implements OnCompleteListener<Boolean>, Observer<Object> {
 
     public BookingReviewCallback(BookingReviewActivity activity, int mode) {
         this.mode = mode;
@@ -32,7 +36,7 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
     public final BookingReviewActivity activity;
 
     @Override
-    public final void onTaskComplete(t5.TaskResult completedTask) {
+    public final void onComplete(Task<Boolean> completedTask) {
 
         int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
 
@@ -40,11 +44,11 @@ public final class BookingReviewCallback implements t5.TaskCompleteListener, Obs
         try {
             // A null result leaves isPaymentPending as it was. A failed check is only logged and
             // also leaves the flag unchanged.
-            Boolean result = (Boolean) completedTask.getResultOrThrow(r4.ApiStatusException.class);
+            Boolean result = completedTask.getResult(ApiException.class);
             if (result != null) {
                 activity.isPaymentPending = result;
             }
-        } catch (r4.ApiStatusException exception) {
+        } catch (ApiException exception) {
             // Process error
             Log.w("isReadyToPay failed", exception);
         }

@@ -47,7 +47,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // findViewById on the dialog returns null when the inflated layout lacks the id,
                 // so every view here is null-checked before use.
                 if(swipeButton != null) {
-                    swipeButton.setOnActiveListener(new AppComponentBase(checkoutBottomSheet, bookingReviewActivity));
+                    swipeButton.setOnActiveListener(new CheckoutSheetCallback(checkoutBottomSheet, bookingReviewActivity));
                 }
 
                 PaymentTypesResponse.Data data;
@@ -103,7 +103,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                 if (vGooglePayBtn != null) {
                     // The click listener is attached even while the button is hidden.
-                    vGooglePayBtn.setOnClickListener(new app.ui.dialogs.SheetActionListener(3, checkoutBottomSheet, activity));
+                    vGooglePayBtn.setOnClickListener(new app.ui.dialogs.CheckoutClickListener(3, checkoutBottomSheet, activity));
                 }
                 if (closeButton != null) {
                     closeButton.setOnClickListener(new DismissOnClickListener(checkoutBottomSheet, 0));

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Mode 0 fills the checkout summary from a create-order response and then requests payment types.
  * Any other mode shows a non-empty error message.
  */
-public final class CreateOrderObserver implements Observer {
+public final class CreateOrderObserver implements Observer<Object> {
 
     public CreateOrderObserver(BookingReviewActivity activity, int mode) {
         this.mode = mode;
@@ -130,10 +130,10 @@ public final class CreateOrderObserver implements Observer {
                 }
                 // Payment types are requested only after orderId has been set above, since the
                 // request takes it.
-                activity.getViewModel().isLoading.j(true);
+                activity.getViewModel().loading.setValue(true);
                 BookingReviewViewModel viewModel = activity.getViewModel();
                 String orderId = activity.orderId;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentTypesContinuation(viewModel, orderId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentTypesContinuation(viewModel, orderId));
 
                 break;
             default:
@@ -144,7 +144,7 @@ public final class CreateOrderObserver implements Observer {
                 if (!hasMessage) {
                     break;
                 }
-                DialogHelper.showAlert(activity, message, ViewModelRegistryBase.ERROR_TYPE, true);
+                DialogHelper.showAlert(activity, message, NoOpBooleanAction.INSTANCE, true);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import app.loader.LoadingDialog;
  * Mode 0 handles the payment init response. Any other mode shows or hides the progress dialog from
  * a Boolean.
  */
-public final class PaymentResultObserver implements Observer {
+public final class PaymentResultObserver implements Observer<Object> {
 
     public PaymentResultObserver(BookingReviewActivity activity, int mode) {
         this.mode = mode;

@@ -25,7 +25,7 @@ class TicketSummaryAdapter(
      * Assigning a new list does not notify the adapter; call a notify method afterwards or rows
      * stay stale.
      */
-    var items: List<CreateOrderResponse.Data.OrderGrouping> = items
+    var items: MutableList<CreateOrderResponse.Data.OrderGrouping> = items
 
     class TicketSummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val ticketTypeText: AppCompatTextView = itemView.findViewById(R.id.ticketTypeTxtView)

@@ -8,11 +8,14 @@ import app.databinding.CheckoutSummaryBinding;
 import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 
-import ee.l_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -24,7 +27,6 @@ import org.json.JSONObject;
 
 import payments.GpayRequests;
 import payments.PaymentsClientHolder;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     // Selects the action: 0 to 2 answer a dialog callback with false, any other starts the checkout
@@ -45,14 +47,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 0:
             case 1:
             case 2: {
-                l_2 $onClick = (l_2) this.$source;
+                Function1<Boolean, ?> $onClick = (Function1<Boolean, ?>) this.$source;
                 Dialog $dialog = (Dialog) this.$host;
                 $onClick.invoke(Boolean.FALSE);
                 $dialog.dismiss();
                 return;
             }
             default: {
-                b_2 checkoutBottomSheet = (b_2) this.$source;
+                BottomSheetDialog checkoutBottomSheet = (BottomSheetDialog) this.$source;
                 BookingReviewActivity bookingReviewActivity = (BookingReviewActivity) this.$host;
                 int noOrderIndex = BookingReviewActivity.NO_ORDER_INDEX;
                 // The seat text stays unclickable even when no request follows because
@@ -85,9 +87,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                         // Tokenization goes through the freedompay gateway, keyed by the merchant
                         // id.
-                        Map gateway = wd.u_2.E0(
-                                new vd.g_2<>("gateway", "freedompay"),
-                                new vd.g_2<>("gatewayMerchantId", worldpayMerchantId)
+                        Map gateway = MapsKt.mapOf(
+                                new Pair<>("gateway", "freedompay"),
+                                new Pair<>("gatewayMerchantId", worldpayMerchantId)
                         );
                         JSONObject gatewayJsonObject = new JSONObject();
                         gatewayJsonObject.put("type", "PAYMENT_GATEWAY");
@@ -121,7 +123,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         shippingAddressParameters.put("phoneNumberRequired", false);
                         shippingAddressParameters.put(
                                 "allowedCountryCodes",
-                                new JSONArray(fe.u_2.H(new String[]{"US", "GB"})));
+                                new JSONArray(java.util.Arrays.asList("US", "GB")));
 
                         paymentDataRequest.put("shippingAddressParameters", shippingAddressParameters);
                         // Shipping addresses are not requested, although the shipping parameters

@@ -13,6 +13,7 @@ import app.booking.ClickDispatcher
 import app.callbacks.EventDispatcher
 import app.common.CountdownTimer
 import app.databinding.PaymentBaseBinding
+import app.loader.LoadingDialog
 import app.ui.dialogs.DialogHelper
 import app.payment.LoadingObserver
 import app.payment.PaymentChromeClient
@@ -31,7 +32,7 @@ class PaymentWebviewActivity :
     private var paymentId = ""
     private var orderId = ""
     private var pageTitle = ""
-    private var isCinemaShowtime = false
+    var isCinemaShowtime = false
     private val viewModel: PaymentWebviewViewModel by viewModels()
     private var isBlinking = false
 
@@ -58,10 +59,7 @@ class PaymentWebviewActivity :
             }
         }
 
-        dataBinding.run {
-            lifecycleOwner = this@PaymentWebviewActivity
-            viewModel = this@PaymentWebviewActivity.viewModel
-        }
+        dataBinding.lifecycleOwner = this@PaymentWebviewActivity
 
         viewModel.cancelOrderState.value.observe(this, ActivityResultObserver(this, 1))
         viewModel.errorMessage.observe(
@@ -156,7 +154,7 @@ class PaymentWebviewActivity :
     }
 
     override fun onRemaining(remainingTime: Long) {
-        dataBinding.minutesText.text = "" + CountdownTimer.getTimeText()
+        dataBinding.minutesText.text = "" + CountdownTimer.timeText
         if (remainingTime < 1) {
             dataBinding.minutesText.text = "00:00"
             dataBinding.minutesText.clearAnimation()
@@ -191,8 +189,7 @@ class PaymentWebviewActivity :
     }
 
     override fun onResume() {
-        val time = CountdownTimer.getTimeText()
-        CountdownTimer.setCallback(this)
+        CountdownTimer.TimerRegistry.setCallback(this)
         super.onResume()
     }
 
