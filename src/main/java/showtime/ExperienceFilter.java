@@ -5,13 +5,13 @@ import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
 import kotlin.collections.CollectionsKt;
-import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BiConsumer;
+import kotlin.text.StringsKt;
 
 /**
  * For one key and its showtimes, keeps the showtimes whose joined experience ids equal the id of
@@ -56,7 +56,7 @@ public final class ExperienceFilter implements BiConsumer {
                             }
                             // The first matching item is enough; the remaining items are not
                             // checked.
-                            if (StringUtils.isEqual(concatIds, str2, false)) {
+                            if (StringsKt.equals(concatIds, str2, false)) {
                                 matches = true;
                                 break;
                             }

@@ -15,14 +15,14 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import app.common.AppState;
 import app.databinding.ComebackClassicsBinding;
-import resources.ColorResources;
 import tooltip.TooltipBuilder;
-import util.StringUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a tooltip with the description of the experience for this row, anchored to the row's
@@ -58,7 +58,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 break;
             }
             next = it.next();
-            if (StringUtils.isEqual(((ExperiencesDataItem) next).getId(), (String) CollectionsKt.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
+            if (StringsKt.equals(((ExperiencesDataItem) next).getId(), (String) CollectionsKt.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
                 break;
             }
         }
@@ -77,7 +77,7 @@ public final class TooltipClickListener implements View.OnClickListener {
             with.mContentView = layout;
         }
         Object lock = ColorResources.LOCK;
-        with.setColor(ColorResources.ColorCompat.getColor(context, R.color.white));
+        with.setColor(ContextCompat.getColor(context, R.color.white));
         with.setAnchorView(constraintLayout);
         with.setGravity(3);
         // 500 ms fade from opaque to clear, played when the tooltip hides.
@@ -95,7 +95,7 @@ public final class TooltipClickListener implements View.OnClickListener {
         // Margins are in pixels, 24 on each side.
         marginLayoutParams.setMargins(24, 0, 24, 0);
         with.mContentWrapper.setLayoutParams(marginLayoutParams);
-        int transparent = ColorResources.ColorCompat.getColor(context, R.color.transparent);
+        int transparent = ContextCompat.getColor(context, R.color.transparent);
         with.mContainer.setBackgroundColor(transparent);
         // Without a dialog nothing is shown, though the text below is still set. With a dialog, a
         // missing content view throws, and old children are removed so the view is added only

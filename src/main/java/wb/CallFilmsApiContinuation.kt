@@ -18,16 +18,16 @@ internal fun callFilmsAPI(viewModel: NowShowingViewModel) {
     // cleared.
     viewModel.viewModelScope.launch { callNowShowingByCinemaID(viewModel) }
 
-    if (!me.i_2.F0(viewModel.searchQuery.value, "nowshowing", false)) {
+    if (!viewModel.searchQuery.value.equals("nowshowing", false)) {
         val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
         if (model == null || model.data.isEmpty() || model.data.first().packs_packs_results.isEmpty()) return
         val packs = model.data.first().packs_packs_results
         // This check guards first() below, which throws NoSuchElementException when nothing
         // matches.
-        if (!packs.any { it.status && me.i_2.F0(it.urlSafeName, viewModel.searchQuery.value, false) }) {
+        if (!packs.any { it.status && it.urlSafeName.equals(viewModel.searchQuery.value, false) }) {
             return
         }
-        val selectedPack = packs.first { it.status && me.i_2.F0(it.urlSafeName, viewModel.searchQuery.value, false) }
+        val selectedPack = packs.first { it.status && it.urlSafeName.equals(viewModel.searchQuery.value, false) }
 
         if (selectedPack.packs_films_results.isEmpty()) return
 

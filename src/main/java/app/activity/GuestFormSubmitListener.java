@@ -11,8 +11,6 @@ import com.zentenia.evocinemas.repository.model.CreateOrderRequest;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewViewModel;
 
-import me.StringOpsKt;
-import me.StringUtils;
 
 
 
@@ -22,6 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the guest form, stores the details, updates the pending order request and shows the
@@ -80,7 +79,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                 } else {
                     // The format check runs on the trimmed email, but the untrimmed text is what
                     // gets stored.
-                    if (Patterns.EMAIL_ADDRESS.matcher(StringOpsKt.trim(emailInput != null ? emailInput.getText().toString() : null).toString()).matches()) {
+                    if (Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim((CharSequence) (emailInput != null ? emailInput.getText().toString() : null)).toString()).matches()) {
                         boolean phoneEmpty;
                         if (phoneInput != null && (phoneInput.getText() != null && phoneInput.getText().length() != 0)) {
                             phoneEmpty = false;
@@ -89,7 +88,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                         }
                         if (phoneEmpty) {
                             activity.getViewModel().errorMessage.j("Please enter mobile number");
-                        } else if (StringOpsKt.trim(phoneInput != null ? phoneInput.getText().toString() : null).length() < 12) {
+                        } else if (StringsKt.trim((CharSequence) (phoneInput != null ? phoneInput.getText().toString() : null)).length() < 12) {
                             activity.getViewModel().errorMessage.j("Please enter a valid mobile number");
                         } else {
                             // Store the names with their first letter capitalized
@@ -145,8 +144,8 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView2.setText(activity.getViewModel().sharedRepo.getStoringValue("guestEmail", ""));
                             // Every "+1" is removed. A number without dashes is split 3-3-rest,
                             // e.g. "+12345678901" gives "234-567-8901".
-                            final String phoneNumber = StringUtils.replace(activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", ""), "+1", "");
-                            if (StringOpsKt.contains(phoneNumber, "-", false)) {
+                            final String phoneNumber = StringsKt.replace(activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", ""), "+1", "", false);
+                            if (StringsKt.contains(phoneNumber, "-", false)) {
                                 ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView3.setText(phoneNumber);
                             } else if (phoneNumber.length() > 0) {
                                 ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView3.setText(phoneNumber.substring(0, 3) + "-" + phoneNumber.substring(3, 6) + "-" + phoneNumber.substring(6));

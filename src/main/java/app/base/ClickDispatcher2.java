@@ -14,7 +14,6 @@ import app.databinding.SignInBindingBase;
 import app.error.ErrorHandler;
 import app.error.config.ErrorRetryOption;
 import app.rewards.HistoryAndCinemasAdapter;
-import app.text.StringOpsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel;
@@ -31,6 +30,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class shared by several screens. type picks the handler, and each case casts first
@@ -106,8 +106,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int initialValue = SignInActivity.INITIAL_VALUE;
         activity.getViewModel().loading.j(Boolean.TRUE);
         // Trimmed so that leading or trailing spaces typed in the field never reach the request.
-        String email = StringOpsKt.trim(
-          ((SignInBindingBase) activity.getDataBinding()).emailField.getText().toString()).toString();
+        String email = StringsKt.trim((CharSequence) (((SignInBindingBase) activity.getDataBinding()).emailField.getText().toString())).toString();
         SignInViewModel viewModel = activity.getViewModel();
         viewModel.getClass();
         ResendActivationRequest request = new ResendActivationRequest(email);

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import app.ui.dialogs.DialogChoiceClickListener;
 import app.ui.dialogs.DialogSelectClickListener;
 import kotlin.collections.CollectionsKt;
-import app.util.text.StringUtils;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.PopUpResponseModel;
@@ -23,6 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for {@link HomeActivity}. Kind 0 shows the configured home-page pop-up dialog;
@@ -81,7 +81,7 @@ public final class HomeObserver implements Observer {
                         }
                         // The dialog appears only for screen type "homepage", compared with false
                         // as the third argument.
-                        if (StringUtils.equals(screenType, "homepage", false)) {
+                        if (StringsKt.equals(screenType, "homepage", false)) {
                             List<PopUpResponseModel.Data> simpleList3 = responseModel.getData();
                             PopUpResponseModel.Data showData;
                             List<PopUpResponseModel.Data.Config> showConfigs;

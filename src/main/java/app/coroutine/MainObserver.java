@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
-import app.util.text.StringUtils;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel;
@@ -14,6 +13,7 @@ import com.zentenia.evocinemas.ui.main.MainActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for {@link MainActivity}. Kind 0 restarts the activity on a true event; any other
@@ -58,7 +58,7 @@ public final class MainObserver implements Observer {
                     Object match = null;
                     if (iterable != null) {
                         for (Object candidate : iterable) {
-                            if (StringUtils.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
+                            if (StringsKt.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
                                 match = candidate;
                                 break;
                             }

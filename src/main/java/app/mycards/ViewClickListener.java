@@ -22,11 +22,11 @@ import app.venue.theatre.ExperiencesAdapter;
 import app.venues.ui.DelayedInvokeCoroutine;
 import app.venues.ui.TheatresAdapter;
 import app.ui.dialogs.DialogHelper;
-import text.StringUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several adapters. kind decides which adapter target is cast to, so a
@@ -127,7 +127,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // compared with a null id.
                 for (Object element : collection) {
                     ShowTimeByDateAndCinema item = (ShowTimeByDateAndCinema) element;
-                    if (StringUtils.stringEquals(item.getFilmId(),
+                    if (StringsKt.equals(item.getFilmId(),
                             experiencesAdapter.films.get(position5) != null ? experiencesAdapter.films.get(position5).getId() : null, false))
                         collection1.add(element);
                 }

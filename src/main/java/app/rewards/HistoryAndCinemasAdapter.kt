@@ -162,7 +162,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     // evo shows when me.i_2.F0 holds for dataprovider and "VISTA", otherwise
                     // showbiz shows. With no cached match, both keep their current visibility.
                     if (matchingCity != null) {
-                        if (me.i_2.F0(matchingCity.dataprovider, "VISTA", false)) {
+                        if (matchingCity.dataprovider.equals("VISTA", false)) {
                             evo.visibility = View.VISIBLE
                             showbiz.visibility = View.GONE
                         } else {

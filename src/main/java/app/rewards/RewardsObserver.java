@@ -21,6 +21,7 @@ import com.zentenia.evocinemas.ui.main.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves two sources, chosen by mode. Mode 0 expects a Boolean and shows or
@@ -63,8 +64,8 @@ public final class RewardsObserver implements Observer {
                     // pointbalance is a double, and String.valueOf(250.0) gives "250.0".
                     // Integer.parseInt below accepts only plain integer text, so integerPart must
                     // hold no dot or exponent, or the call throws NumberFormatException.
-                    if (me.m_2.N0(String.valueOf(pointbalance), ".", false)) {
-                        integerPart = me.m_2.j1(String.valueOf(pointbalance), ".");
+                    if (StringsKt.contains(String.valueOf(pointbalance), ".", false)) {
+                        integerPart = StringsKt.substringBefore(String.valueOf(pointbalance), ".", String.valueOf(pointbalance));
                         balance = Integer.parseInt(integerPart);
                     } else {
                         // The cast truncates toward zero: 99.9 becomes 99 and -0.5 becomes 0.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Branch 0 home banners, 1 evx films, any other flashback films. Branches 1 and 2 hide their
@@ -63,7 +64,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                         // A banner whose type matches "film" is kept only when some stored film's
                         // id matches its refrId. With null or empty stored data it is dropped.
                         // Banners of any other type are always kept.
-                        if(me.i_2.F0(type, "film", false)) {
+                        if(StringsKt.equals(type, "film", false)) {
                             List<FilmsDataItem> data = filmsResponseModel.getData();
                             include = false;
                             if(data != null && !data.isEmpty()) {
@@ -80,7 +81,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                                     } else {
                                         refrId = null;
                                     }
-                                    if(me.i_2.F0(filmId, refrId, false)) {
+                                    if(StringsKt.equals(filmId, refrId, false)) {
                                         include = true;
                                         break;
                                     }

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves four adapters. actionType picks the cast for owner: 0 ComingSoonAdapter, 1
@@ -66,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 if (filmEmblems != null) {
                                     String emblem = wd.m_2.H0(filmEmblems);
                                     if (emblem != null) {
-                                        advance = me.m_2.N0(emblem, "advance", true);
+                                        advance = StringsKt.contains(emblem, "advance", true);
                                     }
                                 }
                             }

@@ -18,6 +18,7 @@ import com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import elevate.marketplace.MarketPlaceAdapter
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * viewModels() scopes the view model to this fragment.
@@ -54,7 +55,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         // The !! throws when the typeface lookup yields null.
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), font)!!),
             sb.length,
             sb.append("Hi, ").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -63,7 +64,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         // text inserted at a span's start its font, but not text added at its end.
         val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), bold)!!),
             sb.length,
             sb.append(
                 if (viewModel.sharedRepo.getStoringValue(
@@ -265,14 +266,14 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
 
         val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), font)!!),
             sb.length,
             sb.append("Hi, ").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), bold)!!),
             sb.length,
             sb.append(
                 if (viewModel.sharedRepo.getStoringValue(

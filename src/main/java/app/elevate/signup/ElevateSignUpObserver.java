@@ -19,9 +19,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import text.StringOpsKt;
 
 import app.common.CountdownTimer;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two kinds of update, chosen by observerType. Type 0 expects a Boolean that asks for the
@@ -54,7 +54,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                         // The dialog opens on today's date, split from "MM/dd/yyyy" into month,
                         // day and year. DatePickerDialog counts months from zero, so month 03 is
                         // passed as 2.
-                        String[] parts = (String[]) StringOpsKt.split(format.format(date), new String[]{"/"}, 0, 6)
+                        String[] parts = (String[]) StringsKt.split(format.format(date), new String[]{"/"}, false, 0)
                                 .toArray(new String[0]);
                         DatePickerDialog dialog = new DatePickerDialog(activity,
                                 new DateLiveDataListener(instance, dateOfBirth, format),

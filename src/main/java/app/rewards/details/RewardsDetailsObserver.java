@@ -15,15 +15,15 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
 
-import fonts.FontHelper;
 
-import text.StringUtils;
 
 
 import java.util.Locale;
 
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One observer for two streams, chosen by action: 0 takes the stars-needed amount as a String, any
@@ -55,7 +55,7 @@ public final class RewardsDetailsObserver implements Observer {
                     // The colour span starts here and is set last, so it covers all three styled
                     // parts.
                     int start = builder.length();
-                    Typeface regular = FontHelper.getFont(details, R.font.avenir_next_regular);
+                    Typeface regular = ResourcesCompat.getFont(details, R.font.avenir_next_regular);
                     // Throws if the font cannot be loaded, instead of building a span with no
                     // typeface.
                     Intrinsics.checkNotNull(regular);
@@ -65,7 +65,7 @@ public final class RewardsDetailsObserver implements Observer {
                     // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the span start
                     // takes its style, text at the end does not.
                     builder.setSpan(regularSpan, regularStart, builder.length(), 17);
-                    Typeface demiBold = FontHelper.getFont(details, R.font.avenir_next_demi_bold_ff);
+                    Typeface demiBold = ResourcesCompat.getFont(details, R.font.avenir_next_demi_bold_ff);
                     Intrinsics.checkNotNull(demiBold);
                     StyledTypefaceSpan demiBoldSpan = new StyledTypefaceSpan(demiBold);
                     int demiBoldStart = builder.length();
@@ -73,7 +73,7 @@ public final class RewardsDetailsObserver implements Observer {
                     // reward", with "120 more stars " in demi-bold.
                     builder.append(amount + " more stars ");
                     builder.setSpan(demiBoldSpan, demiBoldStart, builder.length(), 17);
-                    Typeface trailing = FontHelper.getFont(details, R.font.avenir_next_regular);
+                    Typeface trailing = ResourcesCompat.getFont(details, R.font.avenir_next_regular);
                     Intrinsics.checkNotNull(trailing);
                     StyledTypefaceSpan trailingSpan = new StyledTypefaceSpan(trailing);
                     int trailingStart = builder.length();
@@ -92,7 +92,7 @@ public final class RewardsDetailsObserver implements Observer {
                     details.getViewModel().rewardId.j(data.getId());
                     // rewardAvailable is recomputed on every update, so a later state change can
                     // turn it off again.
-                    details.rewardAvailable = StringUtils.equals(data.getState(), "available", true);
+                    details.rewardAvailable = StringsKt.equals(data.getState(), "available", true);
                     if (data.getImages() != null) {
                         String large = data.getImages().getLarge();
                         // No images, a null URL and an empty URL all post the marker "empty", so

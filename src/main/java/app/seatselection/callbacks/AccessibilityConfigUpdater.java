@@ -3,6 +3,7 @@ package app.seatselection.callbacks;
 import android.view.View;
 
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the legend views for one accessibility config; each kind accepts a key under either of two
@@ -29,7 +30,7 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
             case 0: {
                 // Keys are tested with me.i_2.F0 against both names; a non-matching key leaves the
                 // views untouched.
-                if (me.i_2.F0(((String)t), "wheelchair", true) || me.i_2.F0(((String)t), "accessible space", true)) {
+                if (StringsKt.equals(((String)t), "wheelchair", true) || StringsKt.equals(((String)t), "accessible space", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }
@@ -46,7 +47,7 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
             break;
 
             default: {
-                if (me.i_2.F0(((String)t), "companion", true) || me.i_2.F0(((String)t), "accessible companion seat", true)) {
+                if (StringsKt.equals(((String)t), "companion", true) || StringsKt.equals(((String)t), "accessible companion seat", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }

@@ -71,7 +71,7 @@ class SofaSheetClickListener(
                             activity.seatsResponse!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
                             if (seatStyle.element == "SOFA") {
                                 activity.tvSeatBtn.setImageResource(R.drawable.ic_couch_selected)
-                                val upperSeatName: String = me.n_2.l1(tickettype.description).uppercaseChar().toString()
+                                val upperSeatName: String = tickettype.description.first().uppercaseChar().toString()
                                 // The label shows one uppercase character twice with four spaces
                                 // between, e.g. "A    A".
                                 activity.selectedSeatTxtView.text = "$upperSeatName    $upperSeatName"

@@ -27,14 +27,13 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
-import compat.ColorResources
 import functions.IntCallback
 import common.CancelListener
 import common.CloseListener
-import strings.StringUtils
 import app.loader.LoadingDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat
 
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
@@ -64,7 +63,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val d = Dialog(a)
                 d.setContentView(R.layout.dialog_fullqrdisplay)
                 d.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                d.window!!.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.elevate_black))
+                d.window!!.setNavigationBarColor(ContextCompat.getColor(a, R.color.elevate_black))
                 d.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 d.window!!.setGravity(Gravity.CENTER)
@@ -72,7 +71,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val iv: AppCompatImageView = d.findViewById(R.id.iv_qr_image)
                 val close: ImageView = d.findViewById(R.id.ivClose)
                 val tvId: TextView = d.findViewById(R.id.tv_bookingid)
-                if (!StringUtils.isBlank(id)) {
+                if (!id.isBlank()) {
                     val spannable = SpannableStringBuilder()
                     spannable.append("Booking ID -")
                     val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
@@ -116,7 +115,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 // A window feature has to be requested before setContentView, which comes later.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                dialog.window?.setNavigationBarColor(ColorResources.Access.getColor(a, R.color.black))
+                dialog.window?.setNavigationBarColor(ContextCompat.getColor(a, R.color.black))
                 dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 dialog.setCancelable(true)
                 dialog.setContentView(R.layout.screenshot_preview)

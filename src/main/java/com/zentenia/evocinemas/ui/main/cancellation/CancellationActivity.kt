@@ -10,9 +10,9 @@ import activities.BindingActivity
 import app.upload.ui.MultiTypeAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
-import fonts.FontHelper
 import app.common.StyledTypefaceSpan
 import java.text.SimpleDateFormat
+import androidx.core.content.res.ResourcesCompat
 
 @Suppress("DEPRECATION")
 class CancellationActivity : BindingActivity<CancellationBindingBase>() {
@@ -56,7 +56,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // Regular text
         spanString.append("(")
         // The !! throws if the font cannot be loaded.
-        val regularTypeface = FontHelper.getTypeface(this, R.font.avenir_next_regular)!!
+        val regularTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_regular)!!
 
         val start1 = spanString.length
 
@@ -80,7 +80,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         )
 
         // Bold text
-        val boldTypeface = FontHelper.getTypeface(this, R.font.avenir_next_bold_ff)!!
+        val boldTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_bold_ff)!!
 
         val start = spanString.length
 
