@@ -7,13 +7,12 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.flexbox.AlignSelf
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * Subclasses supply getFilter for Filterable.
  */
-abstract class BaseRecyclerAdapter<T : ViewDataBinding?>(
+abstract class BaseRecyclerAdapter<T : ViewDataBinding>(
     var context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
@@ -25,7 +24,7 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding?>(
             // FlexboxLayoutManager; other params stay unchanged.
             if (layoutParams is FlexboxLayoutManager.LayoutParams) {
                 layoutParams.flexShrink = 0f
-                layoutParams.alignSelf = AlignSelf.FLEX_START
+                layoutParams.alignSelf = 0
             }
         }
     }

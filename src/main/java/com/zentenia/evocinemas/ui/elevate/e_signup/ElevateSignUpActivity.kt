@@ -29,7 +29,7 @@ import app.loader.LoadingDialog
 import app.databinding.ElevateSignUpBinding
 import app.ui.dialogs.DialogHelper
 import java.util.regex.Pattern
-import signup.BaseActivity
+import app.elevate.signup.BaseActivity
 import app.elevate.signup.ElevateSignUpCheckedListener
 
 /**
