@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.content.DialogInterface;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -11,15 +11,15 @@ import ee.l_2;
 public final class CancelCallbackListener implements DialogInterface.OnCancelListener {
     // Every value sends false
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
 
-    public CancelCallbackListener(l_2 $onClick, int $item) {
+    public CancelCallbackListener(Function1 $onClick, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
     }
 
     public final void onCancel(DialogInterface dialog) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         $onClick.invoke(false);
     }
 }

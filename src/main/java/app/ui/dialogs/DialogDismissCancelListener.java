@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -12,17 +12,17 @@ import ee.l_2;
 public final class DialogDismissCancelListener implements DialogInterface.OnCancelListener {
     // Every value sends false and dismisses the dialog
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogDismissCancelListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogDismissCancelListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onCancel(DialogInterface it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
         // The callback runs before dismissal, while the dialog is still showing.
         $onClick.invoke(false);

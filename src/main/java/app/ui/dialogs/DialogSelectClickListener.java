@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -12,17 +12,17 @@ import ee.l_2;
 public final class DialogSelectClickListener implements View.OnClickListener {
     // Selects the value passed to the callback: 0 sends "skip", anything else true
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogSelectClickListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogSelectClickListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onClick(View it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
         if (this.$item == 0) {
             // The callback receives either a String or a Boolean, so it must accept both.
