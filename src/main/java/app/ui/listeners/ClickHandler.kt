@@ -27,14 +27,12 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
-import androidx.core.content.ContextCompat
 import functions.IntCallback
 import common.CancelListener
-import strings.StringUtils
 import app.loader.LoadingDialog
-import screenshare.ScreenShareManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat
 
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
@@ -72,7 +70,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val iv: AppCompatImageView = d.findViewById(R.id.iv_qr_image)
                 val close: ImageView = d.findViewById(R.id.ivClose)
                 val tvId: TextView = d.findViewById(R.id.tv_bookingid)
-                if (!StringUtils.isBlank(id)) {
+                if (!id.isBlank()) {
                     val spannable = SpannableStringBuilder()
                     spannable.append("Booking ID -")
                     val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
