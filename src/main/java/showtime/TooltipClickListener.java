@@ -10,19 +10,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import app.common.AppState;
 import app.databinding.ComebackClassicsBinding;
-import resources.ColorResources;
 import tooltip.TooltipBuilder;
-import util.StringUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a tooltip with the description of the experience for this row, anchored to the row's
@@ -44,12 +44,9 @@ public final class TooltipClickListener implements View.OnClickListener {
         ExperienceAdapter experienceAdapter = this.adapter;
         ComebackClassicsBinding comebackClassicsBinding = this.holderBinding;
         int i2 = this.position;
-        fe.j_2.f("this$0", experienceAdapter);
-        fe.j_2.f("$holderBinding", comebackClassicsBinding);
         int state = AppState.state;
         Context context = experienceAdapter.activity;
         ConstraintLayout constraintLayout = comebackClassicsBinding.clExperience;
-        fe.j_2.e("holderBinding.clExperience", constraintLayout);
         // Finds the first experience whose id equals the key at index position of
         // showTimesByExperience, so the key order must match the row order. If nothing matches,
         // next stays null. For keys "a" then "b", position 1 looks for id "b".
@@ -61,7 +58,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 break;
             }
             next = it.next();
-            if (StringUtils.isEqual(((ExperiencesDataItem) next).getId(), (String) CollectionHelpers.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
+            if (StringsKt.equals(((ExperiencesDataItem) next).getId(), (String) CollectionsKt.elementAt(experienceAdapter.showTimesByExperience.keySet(), i2), false)) {
                 break;
             }
         }
@@ -69,7 +66,6 @@ public final class TooltipClickListener implements View.OnClickListener {
         // String.valueOf turns a missing item or description into the text "null", never a null
         // reference.
         String description = String.valueOf(experiencesDataItem != null ? experiencesDataItem.getDescription() : null);
-        fe.j_2.f("context", context);
         // Hilt fragment contexts are unwrapped before inflating
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
@@ -81,7 +77,7 @@ public final class TooltipClickListener implements View.OnClickListener {
             with.mContentView = layout;
         }
         Object lock = ColorResources.LOCK;
-        with.setColor(ColorResources.ColorCompat.getColor(context, R.color.white));
+        with.setColor(ContextCompat.getColor(context, R.color.white));
         with.setAnchorView(constraintLayout);
         with.setGravity(3);
         // 500 ms fade from opaque to clear, played when the tooltip hides.
@@ -99,7 +95,7 @@ public final class TooltipClickListener implements View.OnClickListener {
         // Margins are in pixels, 24 on each side.
         marginLayoutParams.setMargins(24, 0, 24, 0);
         with.mContentWrapper.setLayoutParams(marginLayoutParams);
-        int transparent = ColorResources.ColorCompat.getColor(context, R.color.transparent);
+        int transparent = ContextCompat.getColor(context, R.color.transparent);
         with.mContainer.setBackgroundColor(transparent);
         // Without a dialog nothing is shown, though the text below is still set. With a dialog, a
         // missing content view throws, and old children are removed so the view is added only

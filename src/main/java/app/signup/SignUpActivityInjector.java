@@ -2,9 +2,11 @@ package app.signup;
 
 import com.zentenia.evocinemas.ui.signup.SignUpActivity;
 
-import callbacks.InjectCallback;
+import android.content.Context;
 
-public final class SignUpActivityInjector implements InjectCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SignUpActivityInjector implements OnContextAvailableListener {
   public final BaseSignUpActivity base;
 
   public SignUpActivityInjector(BaseSignUpActivity base) {
@@ -12,7 +14,7 @@ public final class SignUpActivityInjector implements InjectCallback {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(Context context) {
     if (!base.injected) {
       base.injected = true;
 

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 
 import app.common.CountdownTimer;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two kinds of update, chosen by observerType. Type 0 expects a Boolean that asks for the
@@ -53,7 +54,8 @@ public final class ElevateSignUpObserver implements Observer<Object> {
                         // The dialog opens on today's date, split from "MM/dd/yyyy" into month,
                         // day and year. DatePickerDialog counts months from zero, so month 03 is
                         // passed as 2.
-                        String[] parts = format.format(date).split("/");
+                        String[] parts = (String[]) StringsKt.split(format.format(date), new String[]{"/"}, false, 0)
+                                .toArray(new String[0]);
                         DatePickerDialog dialog = new DatePickerDialog(activity,
                                 new DateLiveDataListener(instance, dateOfBirth, format),
                                 Integer.parseInt(parts[2]), Integer.parseInt(parts[0]) - 1, Integer.parseInt(parts[1]));
