@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements Observer {
                     reviewIntent.putExtra("isGuestLogin", true);
                     // The showtime flag is taken from the view model's current value at the moment
                     // of sign-in.
-                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().isCinemaShowtime.getValue());
+                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().cinemaShowtime.getValue());
                     elevateSignInActivity.startActivity(reviewIntent);
                     elevateSignInActivity.finish();
                     return;

@@ -38,7 +38,7 @@ import app.common.CounterClass
 import app.common.StyledTypefaceSpan
 import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
-import app.elevate.signin.ElevateNoOpBooleanFunction
+import app.elevate.signin.NoOpBooleanFunction as ElevateNoOpBooleanFunction
 import app.loader.LoadingDialog
 import app.mycards.CardNumberSubmitHandler
 import app.mycards.CardsAdapter

@@ -11,7 +11,7 @@ import android.widget.Filter
  * Shows each string in items as one rewards_list row.
  */
 class RewardsListAdapter(eRewardsActivity: ERewardsActivity, private val items: ArrayList<String>) :
-    BaseRecyclerAdapter<ViewDataBinding?>(eRewardsActivity) {
+    BaseRecyclerAdapter<ViewDataBinding>(eRewardsActivity) {
     override fun getItemLayoutId() = R.layout.rewards_list
 
 
@@ -22,7 +22,7 @@ class RewardsListAdapter(eRewardsActivity: ERewardsActivity, private val items: 
     /**
      * The binding must be a TextLabelBinding; any other type throws ClassCastException.
      */
-    override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder, item: ViewDataBinding?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder, item: ViewDataBinding, position: Int) {
         (item as TextLabelBinding).setText(items[position])
     }
 

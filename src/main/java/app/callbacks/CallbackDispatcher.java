@@ -669,7 +669,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultCode = ERewardsActivity.DEFAULT_CODE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(eRewardsActivity, message, BooleanIgnoringLambda.instance);
+                        DialogHelper.showAlert(eRewardsActivity, message, BooleanIgnoringLambda.INSTANCE);
                     }
                     return;
                 }

@@ -114,9 +114,9 @@ public final class EventDispatcher implements Observer {
 					Intent magicLinkIntent =
 							new Intent(activity, MagicLinkActivity.class);
 					magicLinkIntent.putExtra("email",
-							String.valueOf(activity.getViewModel().email.getValue()));
+							String.valueOf(activity.getViewModel().inputValue.getValue()));
 					// A null value counts as false. orderId is sent only in the seat-screen flow.
-					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.getValue())) {
+					if (Boolean.TRUE.equals(activity.getViewModel().fromSeatScreen.getValue())) {
 						magicLinkIntent.putExtra("isFromSeatScreen", true);
 						magicLinkIntent.putExtra("orderId",
 								String.valueOf(activity.getViewModel().orderId.getValue()));
@@ -197,7 +197,7 @@ public final class EventDispatcher implements Observer {
 			}
 
 			case 10:
-				UploadCardActivity.onUploadResult((UploadCardActivity) target, (Boolean) it);
+				((UploadCardActivity) target).onUploadedResult((Boolean) it);
 				return;
 
 			case 11: {
