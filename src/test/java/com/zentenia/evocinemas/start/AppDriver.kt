@@ -9,10 +9,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -32,6 +35,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?)
 
     private val stack = ArrayList<Entry>()
+    private val pages = HashMap<WebView, WebPage>()
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
@@ -62,6 +66,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     }
 
     fun tap(target: String): AppDriver {
+        page(target)?.let { it.tap(target); return settle() }
         var view: View? = find(target) ?: error("nothing to tap: $target")
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("nothing clickable at $target")).performClick()
@@ -69,9 +74,22 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     }
 
     fun type(target: String, text: String): AppDriver {
+        page(target)?.let { it.type(target, text); return settle() }
         val field = find(target) as? EditText ?: error("no text field: $target")
         field.requestFocus()
         field.setText(text)
+        return settle()
+    }
+
+    /** Drags a finger across the view from its left edge to its right edge. */
+    fun swipe(target: String): AppDriver {
+        val view = find(target) ?: error("nothing to swipe: $target")
+        val y = view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, 2f)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, view.width * step / 10f)
+        send(MotionEvent.ACTION_UP, view.width - 2f)
         return settle()
     }
 
@@ -129,7 +147,8 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return sb.toString()
     }
 
-    fun texts(): List<String> = roots().flatMap { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+    fun texts(): List<String> =
+        roots().flatMap { visible(it) }.flatMap { v -> (v as? WebView)?.let { pages[it]?.texts() } ?: listOfNotNull((v as? TextView)?.text?.toString()) }
 
     /** Finds a visible view by its id name or, failing that, by its text or description; topmost window first. */
     fun find(target: String): View? {
@@ -148,6 +167,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' '))
+            "swipe" -> swipe(words[1])
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "back" -> back()
             "wait" -> waitSeconds(words[1].toDouble())
@@ -171,6 +191,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             if (text != null) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
             sb.append('\n')
         }
+        if (view is WebView) pages[view]?.texts()?.forEach { sb.append("  ".repeat(depth + 1)).append("web \"").append(it).append("\"\n") }
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1, sb)
     }
 
@@ -208,11 +229,23 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         stack.getOrNull(stack.size - 2)?.controller?.stop()
     }
 
+    // A web view shows the page the app loaded last; the page is fetched and run once per load
+    private fun loadPages() {
+        for (view in roots().flatMap { visible(it) }.filterIsInstance<WebView>()) {
+            val url = shadowOf(view).lastLoadedUrl ?: continue
+            if (pages[view]?.url != url) pages[view] = WebPage(view, url)
+        }
+    }
+
+    private fun page(target: String): WebPage? =
+        if (find(target) != null) null else roots().flatMap { visible(it) }.filterIsInstance<WebView>().mapNotNull { pages[it] }.firstOrNull { it.has(target) }
+
     /** Runs posted work, starts the activities the app asked for and closes the ones it finished. */
     fun settle(): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) {
             looper.idle()
+            loadPages()
             val next = shadowOf(app).nextStartedActivityForResult
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)
