@@ -41,7 +41,7 @@ class WebPage(val view: WebView, val url: String) {
               return __then({ json: function () { return JSON.parse(t); }, text: function () { return t; } }); }""")
         for (e in elements) run("__els['${e.id}'] = { id: '${e.id}', value: '', textContent: ${quote(e.text)} };")
         Regex("""<script>(.*?)</script>""", RegexOption.DOT_MATCHES_ALL).findAll(html).forEach { run(it.groupValues[1]) }
-        view.webViewClient.onPageFinished(view, url)
+        view.webViewClient?.onPageFinished(view, url)
         view.webChromeClient?.onProgressChanged(view, 100)
     }
 
