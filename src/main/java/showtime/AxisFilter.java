@@ -4,14 +4,14 @@ import com.zentenia.evocinemas.repository.model.ExperiencesDataItem;
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema;
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 
-import collections.CollectionHelpers;
-import util.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BiConsumer;
+import kotlin.text.StringsKt;
 
 /**
  * For one key and its showtimes, keeps the showtimes whose joined experience ids equal the id of
@@ -33,9 +33,6 @@ public final class AxisFilter implements BiConsumer {
         String str = (String) obj;
         List list2 = (List) obj2;
         int i2 = ShowTimeActivity.NO_FLAGS;
-        fe.j_2.f("$axisExp", list);
-        fe.j_2.f("$axisMap", hashMap);
-        fe.j_2.f("list", list2);
         ArrayList arrayList = new ArrayList();
         // An empty axisExp keeps nothing, so no entry is written.
         if (!list.isEmpty()) {
@@ -53,13 +50,13 @@ public final class AxisFilter implements BiConsumer {
                             // The whole experience list is joined and compared as one string. A
                             // showtime with several experiences matches only an id equal to that
                             // joined form.
-                            String concatIds = experienceList != null ? CollectionHelpers.concatIds(experienceList) : null;
+                            String concatIds = experienceList != null ? CollectionsKt.joinToString(experienceList, ", ", "", "", -1, "...", null) : null;
                             if (experiencesDataItem != null) {
                                 str2 = experiencesDataItem.getId();
                             }
                             // The first matching item is enough; the remaining items are not
                             // checked.
-                            if (StringUtils.isEqual(concatIds, str2, false)) {
+                            if (StringsKt.equals(concatIds, str2, false)) {
                                 matches = true;
                                 break;
                             }

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.q;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
 import app.order.cancel.BookingTypesFragment;
@@ -17,7 +16,7 @@ import cancellation.CancellationErrorCallback;
 import app.common.AppState;
 import app.common.CountdownTimer;
 import app.databinding.PurchaseTabsBinding2;
-import dialogs.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6;
@@ -29,11 +28,10 @@ import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
-import screenshare.ScreenShareManager;
+import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
 import signup.SignUpErrorCallback;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
@@ -55,21 +53,25 @@ import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity;
 import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity;
 import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 
-import java.io.File;
 import java.util.List;
 
-import u7.a0;
-import u7.i0_2;
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared callback; kind selects which handler runs against target.
-public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2, b0_2, ue.o_2.b_2 {
+public final class EventDispatcher implements Observer {
 	/**
-	 * Selects which branch of h runs. Values 5 to 25 have their own cases. Any other value falls
-	 * through to the default branch. The other interface methods ignore kind.
+	 * Selects which branch of onChanged runs. Values 5 to 25 have their own cases. Any other value
+	 * falls through to the default branch.
 	 */
 	public final int kind;
 	/**
-	 * Cast to a different type per method and per kind. A kind paired with the wrong target fails
+	 * Cast to a different type per kind. A kind paired with the wrong target fails
 	 * with ClassCastException when the callback fires, not at construction.
 	 */
 	public final Object target;
@@ -80,65 +82,18 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 	}
 
 	@Override
-	public final void b(t7.a_2 listener) {
-		q7.a_2 hub = (q7.a_2) target;
-		// Holding the hub's lock makes the type check, the add to hub.c and the forward one step
-		// for any other code that also locks the hub.
-		synchronized (hub) {
-			// A listener is recorded in hub.c only while hub.b is a t7.c_2. It is forwarded to
-			// hub.b in every case.
-			if (hub.b instanceof t7.c_2) {
-				hub.c.add(listener);
-			}
-			hub.b.b(listener);
-		}
-	}
-
-	@Override
-	public final Object c(t5.i_2 task) {
-		((i0_2) target).getClass();
-		boolean enqueued;
-		if (task.l()) {
-			final a0 reportWithSession =
-					(a0) task.h();
-			i7.a_2 logger = i7.a_2.o0;
-			logger.h("Crashlytics report successfully enqueued to DataTransport: " +
-					reportWithSession.c());
-			File   reportFile        = reportWithSession.b();
-			// The report file is deleted only after a successful enqueue. A failed delete is only
-			// logged, and the result still counts as enqueued.
-			if (reportFile.delete()) {
-				logger.h("Deleted report file: " + reportFile.getPath());
-			} else {
-				logger.p("Crashlytics could not delete report file: " +
-						reportFile.getPath(), null);
-			}
-			enqueued = true;
-		} else {
-			// On failure the report file is left in place, and the task's exception goes to the
-			// log.
-			Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to " +
-					"DataTransport", task.g());
-			enqueued = false;
-		}
-		return Boolean.valueOf(enqueued);
-	}
-
-	@Override
-	public final void h(Object it) {
+	public final void onChanged(Object it) {
 		switch (kind) {
 			case 5: {
 				final BookingConfirmationActivity activity    = (BookingConfirmationActivity) target;
 				final Boolean                     valueResult = (Boolean) it;
 				int defaultCode = BookingConfirmationActivity.DEFAULT_CODE;
-				// true shows the screen-share overlay for this activity, and false hides it. Kinds
+				// true shows the progress dialog over this activity, and false hides it. Kinds
 				// 16, 17 and 21 follow the same pattern.
 				if (valueResult) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -148,8 +103,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final boolean               valueResult = (Boolean) it;
 				int DEFAULT_FLAG = ElevateSignInActivity.DEFAULT_FLAG;
 				if (valueResult) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 					// These global flags are only ever set to true here, never cleared.
 					if (activity.fromMyEvoScreen) {
 						AppState.fromMyEvoScreen = true;
@@ -160,12 +114,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					Intent magicLinkIntent =
 							new Intent(activity, MagicLinkActivity.class);
 					magicLinkIntent.putExtra("email",
-							String.valueOf(activity.getViewModel().email.d()));
+							String.valueOf(activity.getViewModel().email.getValue()));
 					// A null value counts as false. orderId is sent only in the seat-screen flow.
-					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.d())) {
+					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.getValue())) {
 						magicLinkIntent.putExtra("isFromSeatScreen", true);
 						magicLinkIntent.putExtra("orderId",
-								String.valueOf(activity.getViewModel().orderId.d()));
+								String.valueOf(activity.getViewModel().orderId.getValue()));
 					}
 					activity.startActivity(magicLinkIntent);
 				}
@@ -255,7 +209,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 							new HomeActivityTransitionCoroutine6(activity, null);
 					// The page index 2 switch happens right after this launch call. It does not
 					// wait for the coroutine to finish.
-					y4.a_2.t(v8.b_2.y(activity), null, 0, transitionCoroutine6, 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
 					activity.selectPage(2);
 				}
 				return;
@@ -266,7 +220,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final String               error2 = (String) it;
 				final int                  DEFAULT_CODE2 = CancellationActivity.DEFAULT_CODE;
 				if (error2.length() > 0) {
-					DialogHelper.showAlertDialog(activity, error2, CancellationErrorCallback.INSTANCE, false);
+					DialogHelper.showAlert(activity, error2, CancellationErrorCallback.INSTANCE, false);
 				}
 				return;
 			}
@@ -276,12 +230,12 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final boolean navigatePlayer = (Boolean) it;
 				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
 				if (navigatePlayer) {
-					CharSequence videoId = activity.getViewModel().videoId.d();
+					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
 					// Toast.LENGTH_SHORT.
 					if (videoId != null && videoId.length() != 0) {
 						activity.startActivity(new Intent(activity, MediaPlayerActivity.class)
-								.putExtra("KEY_VIDEO_ID", activity.getViewModel().videoId.d()));
+								.putExtra("KEY_VIDEO_ID", activity.getViewModel().videoId.getValue()));
 					} else {
 						Toast.makeText(activity, "Trailer will be updated soon", 0)
 								.show();
@@ -295,10 +249,10 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final Boolean navigateTickets = (Boolean) it;
 				final int        DEFAULT_INDEX     = PurchaseTabsFragment.DEFAULT_INDEX;
 				if (navigateTickets) {
-					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.b(0, true);
+					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.setCurrentItem(0, true);
 					// The flag is reset after the switch, so one request moves the pager only
 					// once.
-					AppState.showTicketsTab.j(Boolean.FALSE);
+					AppState.showTicketsTab.setValue(Boolean.FALSE);
 				}
 				return;
 			}
@@ -315,25 +269,23 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
 					// loading is set before the coroutine starts, so the indicator is up before
 					// any result arrives.
-					viewModel2.loading.j(Boolean.TRUE);
+					viewModel2.loading.setValue(Boolean.TRUE);
 					CallRewardsCoroutine callRewardsCoroutine =
 							new CallRewardsCoroutine(viewModel2, null);
-					y4.a_2.t(v8.b_2.B(viewModel2), null, 0,
-							callRewardsCoroutine, 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+							callRewardsCoroutine);
 				}
 				return;
 			}
 
 			case 16: {
-				final q fragment = (MyCardsFragment) target;
+				final Fragment fragment = (MyCardsFragment) target;
 				final Boolean navigationCallback = (Boolean) it;
 				int none = MyCardsFragment.initialFlag;
 				if (navigationCallback) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(fragment.e0(), Boolean.FALSE);
+					LoadingDialog.showProgress(fragment.requireActivity(), Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
@@ -344,22 +296,20 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 						(Boolean) it;
 				final int DEFAULT_CODE2 = RewardsDetails.DEFAULT_CODE;
 				if (showFlag) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
 
 			case 18: {
-				final q fragment  = (MoviesFragment) target;
+				final Fragment fragment  = (MoviesFragment) target;
 				final String           message =
 						(String) it;
 				final int none2    = MoviesFragment.NONE;
 				if (message.length() > 0) {
-					DialogHelper.showAlertDialog(fragment.e0(), message,
+					DialogHelper.showAlert(fragment.requireActivity(), message,
 							BooleanCallback.INSTANCE, false);
 				}
 				return;
@@ -370,10 +320,10 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final List items = (List) it;
 				final int                        DEFAULT_INDEX2 =
 						MovieListFragment.DEFAULT_INDEX;
-				// An empty list is ignored. Items are also not shown when me.i_2.F0 matches
+				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
 				// screenType against "nowshowing".
 				if (!items.isEmpty() &&
-						!me.i_2.F0(fragment.getViewModel().screenType.d(), "nowshowing", false)) {
+						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
 					fragment.showItems(items);
 				}
 				return;
@@ -389,7 +339,7 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 					// These key names must match the ones the showtime screen reads back from its
 					// extras.
 					bundle.putParcelable("ComingSoonHero",
-							activity.getViewModel().selectedMovie.d());
+							activity.getViewModel().selectedMovie.getValue());
 					bundle.putBoolean("isEVXShowtime", activity.isEVXShowtime);
 					bundle.putBoolean("isIMAXShowtime", activity.isIMAXShowtime);
 					bundle.putBoolean("isSDXShowtime", activity.isSDXShowtime);
@@ -407,21 +357,19 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final int DEFAULT_INDEX4                   =
 						FoodAndDrinksActivity.DEFAULT_INDEX;
 				if (navigateMarket) {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+					LoadingDialog.showProgress(activity, Boolean.FALSE);
 				} else {
-					ScreenShareManager manager = ScreenShareManager.INSTANCE;
-					ScreenShareManager.Companion.hide();
+					LoadingDialog.hideProgress();
 				}
 				return;
 			}
 
 			case 22: {
-				final q fragment = (FavouritesFragment) target;
+				final Fragment fragment = (FavouritesFragment) target;
 				final String error = (String) it;
 				final int DEFAULT_INDEX5 = FavouritesFragment.DEFAULT_INDEX;
 				if (error.length() > 0) {
-					DialogHelper.showAlertDialog(fragment.e0(), error,
+					DialogHelper.showAlert(fragment.requireActivity(), error,
 							BooleanIgnoreCallback.INSTANCE, false);
 				}
 				return;
@@ -444,14 +392,14 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final CancelTicketResponseModel message2 = (CancelTicketResponseModel) it;
 				final int INITIAL_INDEX = BookingTypesFragment.INITIAL_INDEX;
 				if (message2 != null) {
-					Context           context = fragment.e0();
+					Context           context = fragment.requireActivity();
 					CancelTicketResponseModel.Data     data = message2.getData();
 					// A response without data still shows a dialog. String.valueOf makes its
 					// message the text "null".
 					String msg     = String.valueOf(data != null ? data.getMessage() : null);
 					// The dialog's callback is bound to this fragment.
 					OpenPurchaseTabLambda openPurchaseTabLambda = new OpenPurchaseTabLambda(fragment);
-					DialogHelper.showAlertDialog(context, msg, openPurchaseTabLambda, false);
+					DialogHelper.showAlert(context, msg, openPurchaseTabLambda, false);
 				}
 				return;
 			}
@@ -475,22 +423,10 @@ public final class EventDispatcher implements i4.b_2.a_2, t7.b_2, t5.a_2, t5.f_2
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlertDialog(activity, alert, PaymentErrorCallback.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
 				}
 				return;
 			}
 		}
-	}
-
-	@Override
-	public final Object a() {
-		// Ignores kind and returns the target's g() result.
-		return ((h4.d_2) target).g();
-	}
-
-	@Override
-	public final void d(Object value) {
-		// Ignores kind. The value is passed on as a Boolean, with null passed as null.
-		RemoteConfigManager.a((RemoteConfigManager) target, (Boolean) value);
 	}
 }

@@ -5,8 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.util.collections.FilmsCollectionHelpersKt;
-import app.util.text.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel;
@@ -14,6 +13,7 @@ import com.zentenia.evocinemas.ui.main.MainActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for {@link MainActivity}. Kind 0 restarts the activity on a true event; any other
@@ -51,14 +51,14 @@ public final class MainObserver implements Observer {
                     // The first cinema under FeaturedOrder supplies the id, and String.valueOf
                     // turns a null id into "null". Example: id 7 becomes "7", then it is matched
                     // as a string against the full cinema list.
-                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) FilmsCollectionHelpersKt.firstOrNull(FilmsCollectionHelpersKt.sortedWith(cinemaModels,
+                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(cinemaModels,
                             new FeaturedOrder<>()))).getId());
                     MutableLiveData hostModel = mainActivity2.getViewModel().selectedCinema;
                     Iterable iterable = (List) mainActivity2.getViewModel().getCinemas().getValue();
                     Object match = null;
                     if (iterable != null) {
                         for (Object candidate : iterable) {
-                            if (StringUtils.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
+                            if (StringsKt.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
                                 match = candidate;
                                 break;
                             }

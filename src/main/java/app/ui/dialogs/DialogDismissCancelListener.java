@@ -3,9 +3,8 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
 
 /**
  * $item is ignored. Cancelling always reports false and then dismisses the dialog.
@@ -13,20 +12,18 @@ import reflect.j_2;
 public final class DialogDismissCancelListener implements DialogInterface.OnCancelListener {
     // Every value sends false and dismisses the dialog
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogDismissCancelListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogDismissCancelListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onCancel(DialogInterface it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // The callback runs before dismissal, while the dialog is still showing.
         $onClick.invoke(false);
         $dialog.dismiss();

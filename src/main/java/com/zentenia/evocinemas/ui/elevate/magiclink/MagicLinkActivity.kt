@@ -7,11 +7,11 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.activity.viewModels
-import app.base.BaseActivity
+import app.magiclink.MagicLinkBaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
-import app.helpers.DialogHelper
+import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  * Screen shown after a sign-in link is sent. As a countdown listener it ends the booking session
  * on expiry and leaves once the user is logged in.
  */
-class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
+class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTimer.TickListener {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -131,7 +131,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
             }
             // This avoids attaching a dialog to an activity that is already closing.
             if (!isFinishing) {
-                DialogHelper.showDialog(this, "Your booking session has expired. Please start again.", { status ->
+                DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { status ->
                     if (status) {
                         // Loading is set before the request. cancelOrderResponse handles the
                         // outcome through the observer.
@@ -141,7 +141,7 @@ class MagicLinkActivity : BaseActivity<MagicLinkBinding>(), CountdownTimer.TickL
                 }, false)
             }
         } else if (remaining.toInt() == 90) {
-            NavigationHelper.showTimeoutWarning(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90 && !animationStarted) {
             val blinkAnimation: Animation = AlphaAnimation(0.0f, 1.0f)
             blinkAnimation.duration = 150 // Blink time
