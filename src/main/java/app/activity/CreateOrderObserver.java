@@ -102,8 +102,8 @@ public final class CreateOrderObserver implements Observer<Object> {
                         List<CreateOrderResponse.Data.OrderGrouping> newItems = createOrderResponse.getData().get(0).getOrder_grouping();
                         // The adapter's list is replaced wholesale and redrawn. A null or empty
                         // grouping leaves the old rows showing.
-                        adapter.items.clear();
-                        adapter.items.addAll(newItems);
+                        adapter.getItems().clear();
+                        adapter.getItems().addAll(newItems);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -126,11 +126,11 @@ public final class CreateOrderObserver implements Observer<Object> {
                     ((CheckoutSummaryBinding)activity.getDataBinding()).contactUsTxtView.setVisibility(0);
                 }
                 if (activity.isGuestLogin) {
-                    activity.getViewModel().sharedRepo.setStoringValue("isGuestLoggedIn", true);
+                    activity.getViewModel().getSharedRepo().setStoringValue("isGuestLoggedIn", true);
                 }
                 // Payment types are requested only after orderId has been set above, since the
                 // request takes it.
-                activity.getViewModel().loading.setValue(true);
+                activity.getViewModel().getLoading().setValue(true);
                 BookingReviewViewModel viewModel = activity.getViewModel();
                 String orderId = activity.orderId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentTypesContinuation(viewModel, orderId));

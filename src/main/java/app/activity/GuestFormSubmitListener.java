@@ -59,7 +59,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
             firstNameEmpty = true;
         }
         if (firstNameEmpty) {
-            activity.getViewModel().errorMessage.setValue("Please enter first name");
+            activity.getViewModel().getErrorMessage().setValue("Please enter first name");
         } else {
             boolean lastNameEmpty;
             if (lastNameInput != null && (lastNameInput.getText() != null && lastNameInput.getText().length() != 0)) {
@@ -68,7 +68,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                 lastNameEmpty = true;
             }
             if (lastNameEmpty) {
-                activity.getViewModel().errorMessage.setValue("Please enter last name");
+                activity.getViewModel().getErrorMessage().setValue("Please enter last name");
             } else {
                 boolean emailEmpty;
                 if (emailInput != null && (emailInput.getText() != null && emailInput.getText().length() != 0)) {
@@ -77,7 +77,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                     emailEmpty = true;
                 }
                 if (emailEmpty) {
-                    activity.getViewModel().errorMessage.setValue("Please enter email");
+                    activity.getViewModel().getErrorMessage().setValue("Please enter email");
                 } else {
                     // The format check runs on the trimmed email, but the untrimmed text is what
                     // gets stored.
@@ -89,12 +89,12 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             phoneEmpty = true;
                         }
                         if (phoneEmpty) {
-                            activity.getViewModel().errorMessage.setValue("Please enter mobile number");
+                            activity.getViewModel().getErrorMessage().setValue("Please enter mobile number");
                         } else if (StringsKt.trim((CharSequence) phoneInput.getText().toString()).length() < 12) {
-                            activity.getViewModel().errorMessage.setValue("Please enter a valid mobile number");
+                            activity.getViewModel().getErrorMessage().setValue("Please enter a valid mobile number");
                         } else {
                             // Store the names with their first letter capitalized
-                            SharedRepo firstNameRepo = activity.getViewModel().sharedRepo;
+                            SharedRepo firstNameRepo = activity.getViewModel().getSharedRepo();
                             String firstName = String.valueOf(firstNameInput != null ? firstNameInput.getText() : null);
                             // Only the first character is title-cased, and only when it is
                             // lowercase. So "doe" becomes "Doe", "dOE" becomes "DOE", and the rest
@@ -112,7 +112,7 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 firstName = builder.append(capitalized).append(firstName.substring(1)).toString();
                             }
                             firstNameRepo.setStoringValue("guestFirstname", firstName);
-                            SharedRepo lastNameRepo = activity.getViewModel().sharedRepo;
+                            SharedRepo lastNameRepo = activity.getViewModel().getSharedRepo();
                             String lastName = String.valueOf(lastNameInput != null ? lastNameInput.getText() : null);
                             if (lastName.length() > 0) {
                                 StringBuilder builder = new StringBuilder();
@@ -127,8 +127,8 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 lastName = builder.append(capitalized).append(lastName.substring(1)).toString();
                             }
                             lastNameRepo.setStoringValue("guestLastname", lastName);
-                            activity.getViewModel().sharedRepo.setStoringValue("guestEmail", emailInput != null ? emailInput.getText().toString() : null);
-                            activity.getViewModel().sharedRepo.setStoringValue("guestPhonenumber", phoneInput != null ? phoneInput.getText().toString() : null);
+                            activity.getViewModel().getSharedRepo().setStoringValue("guestEmail", emailInput != null ? emailInput.getText().toString() : null);
+                            activity.getViewModel().getSharedRepo().setStoringValue("guestPhonenumber", phoneInput != null ? phoneInput.getText().toString() : null);
                             // Built from the value stored under createOrderRequest. When that
                             // yields null, no guest fields are set on it.
                             final CreateOrderRequest orderRequest = new Gson().fromJson(
@@ -137,16 +137,16 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                                 orderRequest.setId(activity.orderId);
                                 // Fields are read back from storage, so the request carries
                                 // exactly what was just saved, including the capitalized names.
-                                orderRequest.setFirstname(activity.getViewModel().sharedRepo.getStoringValue("guestFirstname", ""));
-                                orderRequest.setLastname(activity.getViewModel().sharedRepo.getStoringValue("guestLastname", ""));
-                                orderRequest.setEmail(activity.getViewModel().sharedRepo.getStoringValue("guestEmail", ""));
-                                orderRequest.setPhonenumber(activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", ""));
+                                orderRequest.setFirstname(activity.getViewModel().getSharedRepo().getStoringValue("guestFirstname", ""));
+                                orderRequest.setLastname(activity.getViewModel().getSharedRepo().getStoringValue("guestLastname", ""));
+                                orderRequest.setEmail(activity.getViewModel().getSharedRepo().getStoringValue("guestEmail", ""));
+                                orderRequest.setPhonenumber(activity.getViewModel().getSharedRepo().getStoringValue("guestPhonenumber", ""));
                             }
                             guestLoginBottomSheet.dismiss();
-                            ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView2.setText(activity.getViewModel().sharedRepo.getStoringValue("guestEmail", ""));
+                            ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView2.setText(activity.getViewModel().getSharedRepo().getStoringValue("guestEmail", ""));
                             // Every "+1" is removed. A number without dashes is split 3-3-rest,
                             // e.g. "+12345678901" gives "234-567-8901".
-                            final String phoneNumber = activity.getViewModel().sharedRepo.getStoringValue("guestPhonenumber", "").replace("+1", "");
+                            final String phoneNumber = activity.getViewModel().getSharedRepo().getStoringValue("guestPhonenumber", "").replace("+1", "");
                             if (phoneNumber.contains("-")) {
                                 ((CheckoutSummaryBinding)activity.getDataBinding()).labelTxtView3.setText(phoneNumber);
                             } else if (phoneNumber.length() > 0) {
@@ -154,12 +154,12 @@ public final class GuestFormSubmitListener implements View.OnClickListener {
                             }
                             // The sheet is already dismissed at this point. The order update then
                             // runs in the view model scope with loading shown.
-                            activity.getViewModel().loading.setValue(true);
+                            activity.getViewModel().getLoading().setValue(true);
                             BookingReviewViewModel viewModel = activity.getViewModel();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrderContinuation(viewModel, orderRequest));
                         }
                     } else {
-                        activity.getViewModel().errorMessage.setValue("Please enter a valid email");
+                        activity.getViewModel().getErrorMessage().setValue("Please enter a valid email");
                     }
                 }
             }

@@ -26,7 +26,7 @@ class TicketSummaryAdapter(
         holder.ticketTypeText.text = tickets.description
         // Quantity text is "x" plus the count, so 3 shows "x3".
         holder.quantityText.text = "x${tickets.quantity}"
-        // Currency is placed directly before u_2.r of the pre-tax price, with no space between
+        // Currency is placed directly before the formatted pre-tax price, with no space between
         // them.
         holder.priceText.text = currency + tickets.pricebeforetax.formatPrice()
     }

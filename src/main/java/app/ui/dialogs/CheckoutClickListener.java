@@ -78,12 +78,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         int REQUEST_CODE_PAYMENT = bookingReviewActivity.REQUEST_CODE_PAYMENT;
                         // Rounds to whole cents. 19.99 * 100 is 1998.9999… in double and rounds to
                         // 1999.
-                        long priceCents = Math.round(totalAmount * GpayRequests.ONE_HUNDRED.longValue());
+                        long priceCents = Math.round(totalAmount * GpayRequests.INSTANCE.getONE_HUNDRED().longValue());
                         // This is the shared static request itself, not a copy. Each put below
                         // replaces the value from the previous checkout.
-                        JSONObject paymentDataRequest = GpayRequests.baseRequest;
+                        JSONObject paymentDataRequest = GpayRequests.INSTANCE.getBaseRequest();
                         JSONArray allowedPaymentMethods = new JSONArray();
-                        JSONObject cardPaymentMethod = GpayRequests.cardPaymentMethod();
+                        JSONObject cardPaymentMethod = GpayRequests.INSTANCE.cardPaymentMethod();
 
                         // Tokenization goes through the freedompay gateway, keyed by the merchant
                         // id.
@@ -102,7 +102,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
                         // 1999 cents gives "19.99". 500 gives 5, and setScale makes it "5.00".
                         // Dividing whole cents by 100 never needs rounding.
-                        String price = new BigDecimal(priceCents).divide(GpayRequests.ONE_HUNDRED)
+                        String price = new BigDecimal(priceCents).divide(GpayRequests.INSTANCE.getONE_HUNDRED())
                                 .setScale(2, RoundingMode.HALF_EVEN).toString();
 
                         JSONObject transactionInfo = new JSONObject();
@@ -131,7 +131,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         paymentDataRequest.put("shippingAddressRequired", false);
                         String paymentDataRequestJson = paymentDataRequest.toString();
                         // Start loading the payment data and let the helper fragment show the payment sheet
-                        PaymentsClient paymentsClient = PaymentsClientHolder.client;
+                        PaymentsClient paymentsClient = PaymentsClientHolder.Companion.getClient();
                         if (paymentsClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsClient");
                             throw null;
