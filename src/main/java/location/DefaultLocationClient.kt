@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
-import reflect.ContextUtils
+import util.hasLocationPermission
 
 class DefaultLocationClient(
     private val context: Context,
@@ -31,7 +31,7 @@ class DefaultLocationClient(
         // The checks run each time the flow is collected, so permission and provider state are
         // read then, not when this is called.
         return channelFlow {
-            if (!ContextUtils.hasLocationPermission(context))
+            if (!hasLocationPermission(context))
                 // The error is recorded in AppState before the exception is thrown.
                 throw LocationClient.LocationException("Missing Permissions").also {
                     AppState.locationError = "Missing Permissions"

@@ -5,7 +5,6 @@ import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel
 import kotlinx.coroutines.launch
-import app.util.collections.m_2
 
 /**
  * Every early return below leaves upcomingFilms at its previous value.
@@ -21,8 +20,8 @@ internal fun callFilmsAPI(viewModel: NowShowingViewModel) {
 
     if (!me.i_2.F0(viewModel.searchQuery.value, "nowshowing", false)) {
         val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
-        if (model == null || model.data.isEmpty() || m_2.H0(model.data).packs_packs_results.isEmpty()) return
-        val packs = m_2.H0(model.data).packs_packs_results
+        if (model == null || model.data.isEmpty() || model.data.first().packs_packs_results.isEmpty()) return
+        val packs = model.data.first().packs_packs_results
         // This check guards first() below, which throws NoSuchElementException when nothing
         // matches.
         if (!packs.any { it.status && me.i_2.F0(it.urlSafeName, viewModel.searchQuery.value, false) }) {

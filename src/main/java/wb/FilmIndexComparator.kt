@@ -1,7 +1,6 @@
 package wb
 
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
-import app.util.collections.m_2
 import java.util.Comparator
 
 /**
@@ -9,8 +8,8 @@ import java.util.Comparator
  */
 class FilmIndexComparator(private val list: List<Int>):Comparator<FilmsDataItem?>{
     override fun compare(first: FilmsDataItem?, second: FilmsDataItem?): Int {
-        val firstIndex = m_2.J0(list, first?.id)
-        val secondIndex = m_2.J0(list, second?.id)
+        val firstIndex = list.indexOf(first?.id)
+        val secondIndex = list.indexOf(second?.id)
         return firstIndex.compareTo(secondIndex)
     }
 }

@@ -1,7 +1,6 @@
 package wb
 
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
-import app.util.collections.m_2
 import java.util.Comparator
 
 /**
@@ -9,6 +8,6 @@ import java.util.Comparator
  */
 class ListOrderComparator(private val list: List<Int>):Comparator<FilmsDataItem?>{
     override fun compare(first: FilmsDataItem?, second: FilmsDataItem?): Int {
-        return m_2.J0(list, first?.id).compareTo(m_2.J0(list, second?.id))
+        return list.indexOf(first?.id).compareTo(list.indexOf(second?.id))
     }
 }

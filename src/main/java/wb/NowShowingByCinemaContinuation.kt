@@ -3,18 +3,17 @@ package wb
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel
-import app.util.collections.m_2
 
 fun callNowShowingByCinemaID(viewModel: NowShowingViewModel) {
     val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("nowshowinglist", "")) as FilmsPackResponseModel?
     if (model == null || model.data.isNullOrEmpty()) return
     // An empty film list still publishes an empty list, replacing earlier results.
-    if (m_2.H0(model.data).packs_films_results.isNullOrEmpty()) {
+    if (model.data.first().packs_films_results.isNullOrEmpty()) {
         viewModel.nowShowingFilms.j(emptyList<FilmsDataItem?>())
         return
     }
 
-    val targetList = m_2.H0(model.data).packs_films_results.map {
+    val targetList = model.data.first().packs_films_results.map {
         it.filmid
     }
 
@@ -24,5 +23,5 @@ fun callNowShowingByCinemaID(viewModel: NowShowingViewModel) {
     val items = viewModel.featuredFilmsState.value?.data?.filter { targetList.contains(it?.id) } ?: return
     if (items.isEmpty()) return
     androidx.activity.l_2.j(StringBuilder("nowshowingdata="), items.size, "MoviesViewModel")
-    viewModel.nowShowingFilms.j(m_2.T0(items.sortedWith(comparator)))
+    viewModel.nowShowingFilms.j(items.sortedWith(comparator).toMutableList())
 }

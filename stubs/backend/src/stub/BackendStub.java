@@ -129,6 +129,19 @@ public final class BackendStub {
         accounts.accessSeconds = seconds;
     }
 
+    /**
+     * Test switch for the platform-version check: the lowest app version still allowed on a platform, and whether
+     * it is under maintenance (the answer then carries the maintenance page's URL).
+     */
+    public synchronized void platform(String code, String minimum, boolean maintenance) {
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("platforms")) {
+            com.google.gson.JsonObject p = e.getAsJsonObject();
+            if (!p.get("code").getAsString().equalsIgnoreCase(code)) continue;
+            p.addProperty("minimum", minimum);
+            p.addProperty("maintenance", maintenance);
+        }
+    }
+
     void mail(String to, String subject, String body, String link) {
         outbox.add(new Mail(to, subject, body, link));
     }

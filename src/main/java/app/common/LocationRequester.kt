@@ -2,13 +2,14 @@ package app.common
 
 import android.content.Context
 import android.location.LocationManager
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import com.zentenia.evocinemas.ui.main.MainActivity
 
-class LocationRequester(activity: MainActivity) {
+class LocationRequester(private val activity: MainActivity) {
 
     /**
      * The activity is kept as the context, so this object keeps MainActivity referenced for as
@@ -27,10 +28,8 @@ class LocationRequester(activity: MainActivity) {
 
         locationHelper =  LocationServices.getSettingsClient(activity)
 
-        val locationRequest1 = LocationRequest.create()
-        locationRequest1.interval = 5000L
-        locationRequest1.fastestInterval = 2000L
-        locationRequest1.priority = 102
+        // 102 is Priority.PRIORITY_BALANCED_POWER_ACCURACY
+        val locationRequest1 = LocationRequest.Builder(102, 5000L).setMinUpdateIntervalMillis(2000L).build()
         locationRequest = locationRequest1
 
         var list = ArrayList<LocationRequest>()
@@ -40,5 +39,23 @@ class LocationRequester(activity: MainActivity) {
 
         locationRequestBatch = LocationSettingsRequest.Builder().addAllLocationRequests(list).setAlwaysShow(true).build()
 
+    }
+
+    /**
+     * Answers true at once when GPS is on. Otherwise the settings check asks the user to turn
+     * location on; that answer reaches MainActivity.onActivityResult with request code 1001. A
+     * check that can't be resolved answers false.
+     */
+    fun turnGpsOn(onGpsListener: (Boolean) -> Unit) {
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            onGpsListener(true)
+            return
+        }
+        locationHelper!!.checkLocationSettings(locationRequestBatch!!)
+            .addOnSuccessListener { onGpsListener(true) }
+            .addOnFailureListener { e ->
+                if (e is ResolvableApiException) e.startResolutionForResult(activity, 1001)
+                else onGpsListener(false)
+            }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.collections.SortUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel;
@@ -89,10 +89,10 @@ public final class CinemaListObserver implements Observer {
                 // Lists of zero or one item are left unsorted. EvxOrder applies only when
                 // distances were refreshed, GoBackClickListener otherwise.
                 if (arrayList.size() > 1) {
-                    SortUtils.sortWith(arrayList, new EvxOrder<>());
+                    CollectionsKt.sortWith(arrayList, new EvxOrder<>());
                 }
             } else if (arrayList.size() > 1) {
-                SortUtils.sortWith(arrayList, new GoBackClickListener<>());
+                CollectionsKt.sortWith(arrayList, new GoBackClickListener<>());
             }
             // Saved after sorting and before selection flags are set, so the stored order matches
             // the adapter's.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.ui.main.MainActivity;
-import reflect.Intrinsics;
 import reflect.ObjectRef;
 import runtime.Unit;
 
@@ -33,9 +32,6 @@ public final class CinemaSelectListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         CinemasResponseDataItem selectedCinema = this.selectedCinema;
         int i = MainActivity.DEFAULT_INDEX;
-        Intrinsics.f("$updatedCinemaData", updatedCinemaData);
-        Intrinsics.f("this$0", activity);
-        Intrinsics.f("$cinemaDialog", dialog);
         // The item held in the ref is read at click time, so changes made after construction are
         // picked up.
         CinemasResponseDataItem cinemasResponseDataItem = (CinemasResponseDataItem) updatedCinemaData.q;

@@ -3,9 +3,7 @@ package app.coroutine;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zentenia.evocinemas.ui.main.MainActivity;
-import functions.IntCallback;
-import reflect.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click handler for confirm-style dialogs. The type picks which value goes to the callback,
@@ -13,10 +11,10 @@ import reflect.Intrinsics;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final IntCallback callback;
+    public final Function1 callback;
     public final Dialog dialog;
 
-    public DialogClickListener(IntCallback onCancelClick, Dialog cinemaDialog, int i) {
+    public DialogClickListener(Function1 onCancelClick, Dialog cinemaDialog, int i) {
         this.type = i;
         this.callback = onCancelClick;
         this.dialog = cinemaDialog;
@@ -28,47 +26,36 @@ public final class DialogClickListener implements View.OnClickListener {
         // behaves like 2.
         switch (this.type) {
             case 0:
-                IntCallback intCallback = this.callback;
+                Function1 intCallback = this.callback;
                 Dialog dialog = this.dialog;
-                int i = MainActivity.DEFAULT_INDEX;
-                Intrinsics.f("$onCancelClick", intCallback);
-                Intrinsics.f("$cinemaDialog", dialog);
                 // The callback runs before dismiss, so it still sees the dialog while it is
                 // showing.
                 intCallback.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;
             case 1:
-                IntCallback intCallback2 = this.callback;
+                Function1 intCallback2 = this.callback;
                 Dialog dialog2 = this.dialog;
-                Intrinsics.f("$onClick", intCallback2);
-                Intrinsics.f("$dialog", dialog2);
                 // This is the only branch that passes a String rather than a Boolean, so the
                 // callback must accept both.
                 intCallback2.invoke("add");
                 dialog2.dismiss();
                 return;
             case 2:
-                IntCallback intCallback3 = this.callback;
+                Function1 intCallback3 = this.callback;
                 Dialog dialog3 = this.dialog;
-                Intrinsics.f("$onClick", intCallback3);
-                Intrinsics.f("$dialog", dialog3);
                 intCallback3.invoke(Boolean.FALSE);
                 dialog3.dismiss();
                 return;
             case 3:
-                IntCallback intCallback4 = this.callback;
+                Function1 intCallback4 = this.callback;
                 Dialog dialog4 = this.dialog;
-                Intrinsics.f("$onClick", intCallback4);
-                Intrinsics.f("$dialog", dialog4);
                 intCallback4.invoke(Boolean.TRUE);
                 dialog4.dismiss();
                 return;
             default:
-                IntCallback intCallback5 = this.callback;
+                Function1 intCallback5 = this.callback;
                 Dialog dialog5 = this.dialog;
-                Intrinsics.f("$onClick", intCallback5);
-                Intrinsics.f("$dialog", dialog5);
                 intCallback5.invoke(Boolean.FALSE);
                 dialog5.dismiss();
                 return;

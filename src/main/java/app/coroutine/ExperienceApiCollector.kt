@@ -22,6 +22,7 @@ class ExperienceApiCollector(private val viewModel: MainViewModel) :
             is Result.Failure -> {
                 viewModel.errorMessage.value = viewModel.timeoutMessage
             }
+            null -> {}
         }
     }
 }

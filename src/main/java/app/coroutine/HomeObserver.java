@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.launch.CoroutineLauncher;
-import app.scope.CoroutineScopes;
 import app.ui.dialogs.DialogChoiceClickListener;
 import app.ui.dialogs.DialogSelectClickListener;
-import app.util.collections.FilmsCollectionHelpersKt;
-import app.util.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.PopUpResponseModel;
@@ -58,7 +56,7 @@ public final class HomeObserver implements Observer {
                     List<PopUpResponseModel.Data> simpleList = responseModel.getData();
                     PopUpResponseModel.Data firstData;
                     Collection collection;
-                    if (simpleList != null && (firstData = FilmsCollectionHelpersKt.firstOrNull(simpleList)) != null) {
+                    if (simpleList != null && (firstData = CollectionsKt.firstOrNull(simpleList)) != null) {
                         collection = firstData.getConfigs();
                     } else {
                         collection = null;
@@ -66,11 +64,11 @@ public final class HomeObserver implements Observer {
                     if (!(collection == null || collection.isEmpty())) {
                         List<PopUpResponseModel.Data> simpleList2 = responseModel.getData();
                         if (simpleList2 != null) {
-                            PopUpResponseModel.Data data0 = FilmsCollectionHelpersKt.firstOrNull(simpleList2);
+                            PopUpResponseModel.Data data0 = CollectionsKt.firstOrNull(simpleList2);
                             if (data0 != null) {
                                 List<PopUpResponseModel.Data.Config> configs = data0.getConfigs();
                                 if (configs != null) {
-                                    PopUpResponseModel.Data.Config config = FilmsCollectionHelpersKt.firstOrNull(configs);
+                                    PopUpResponseModel.Data.Config config = CollectionsKt.firstOrNull(configs);
                                     if (config != null) {
                                         screenType = config.getScreenType();
                                     }
@@ -79,15 +77,15 @@ public final class HomeObserver implements Observer {
                         }
                         // The dialog appears only for screen type "homepage", compared with false
                         // as the third argument.
-                        if (StringUtils.equals(screenType, "homepage", false)) {
+                        if (StringsKt.equals(screenType, "homepage", false)) {
                             List<PopUpResponseModel.Data> simpleList3 = responseModel.getData();
                             PopUpResponseModel.Data showData;
                             List<PopUpResponseModel.Data.Config> showConfigs;
                             PopUpResponseModel.Data.Config showConfig;
                             boolean show;
-                            if (simpleList3 != null && (showData = FilmsCollectionHelpersKt.firstOrNull(simpleList3)) != null
+                            if (simpleList3 != null && (showData = CollectionsKt.firstOrNull(simpleList3)) != null
                                     && (showConfigs = showData.getConfigs()) != null
-                                    && (showConfig = FilmsCollectionHelpersKt.firstOrNull(showConfigs)) != null) {
+                                    && (showConfig = CollectionsKt.firstOrNull(showConfigs)) != null) {
                                 // Only an explicit TRUE shows the dialog; null counts as false.
                                 show = Objects.equals(showConfig.getShow(), Boolean.TRUE);
                             } else {
@@ -101,9 +99,9 @@ public final class HomeObserver implements Observer {
                                 String title;
                                 // If any link in this chain is null, the fixed default title is
                                 // used.
-                                if (simpleList4 == null || (titleData = FilmsCollectionHelpersKt.firstOrNull(simpleList4)) == null
+                                if (simpleList4 == null || (titleData = CollectionsKt.firstOrNull(simpleList4)) == null
                                         || (titleConfigs = titleData.getConfigs()) == null
-                                        || (titleConfig = FilmsCollectionHelpersKt.firstOrNull(titleConfigs)) == null
+                                        || (titleConfig = CollectionsKt.firstOrNull(titleConfigs)) == null
                                         || (title = titleConfig.getTitle()) == null) {
                                     title = "Create an account \n to earn and instanly \n redeem rewards!";
                                 }
@@ -114,9 +112,9 @@ public final class HomeObserver implements Observer {
                                 String message;
                                 // Same fallback rule for the description, with its own default
                                 // text.
-                                if (simpleList5 == null || (messageData = FilmsCollectionHelpersKt.firstOrNull(simpleList5)) == null
+                                if (simpleList5 == null || (messageData = CollectionsKt.firstOrNull(simpleList5)) == null
                                         || (messageConfigs = messageData.getConfigs()) == null
-                                        || (messageConfig = FilmsCollectionHelpersKt.firstOrNull(messageConfigs)) == null
+                                        || (messageConfig = CollectionsKt.firstOrNull(messageConfigs)) == null
                                         || (message = messageConfig.getDescription()) == null) {
                                     message = "Already a Rewards Member \n or have an Orbit App Account? \n Just continue below to login?";
                                 }
@@ -125,9 +123,9 @@ public final class HomeObserver implements Observer {
                                 List<PopUpResponseModel.Data.Config> guestConfigs;
                                 PopUpResponseModel.Data.Config guestConfig;
                                 boolean proceedAsGuest;
-                                if (simpleList6 != null && (guestData = FilmsCollectionHelpersKt.firstOrNull(simpleList6)) != null
+                                if (simpleList6 != null && (guestData = CollectionsKt.firstOrNull(simpleList6)) != null
                                         && (guestConfigs = guestData.getConfigs()) != null
-                                        && (guestConfig = FilmsCollectionHelpersKt.firstOrNull(guestConfigs)) != null) {
+                                        && (guestConfig = CollectionsKt.firstOrNull(guestConfigs)) != null) {
                                     // Null or false hides the proceed option. The close flag below
                                     // follows the same rule.
                                     proceedAsGuest = Objects.equals(guestConfig.getProceedAsGuest(), Boolean.TRUE);
@@ -139,9 +137,9 @@ public final class HomeObserver implements Observer {
                                 List<PopUpResponseModel.Data.Config> closeConfigs;
                                 PopUpResponseModel.Data.Config closeConfig;
                                 boolean closeField;
-                                if (simpleList7 != null && (closeData = FilmsCollectionHelpersKt.firstOrNull(simpleList7)) != null
+                                if (simpleList7 != null && (closeData = CollectionsKt.firstOrNull(simpleList7)) != null
                                         && (closeConfigs = closeData.getConfigs()) != null
-                                        && (closeConfig = FilmsCollectionHelpersKt.firstOrNull(closeConfigs)) != null) {
+                                        && (closeConfig = CollectionsKt.firstOrNull(closeConfigs)) != null) {
                                     closeField = Objects.equals(closeConfig.getClose(), Boolean.TRUE);
                                 } else {
                                     closeField = false;
@@ -193,10 +191,10 @@ public final class HomeObserver implements Observer {
                 // A null event throws NullPointerException on unboxing.
                 Boolean aBoolean = (Boolean) it;
                 if (aBoolean) {
-                    // The coroutine is launched in the activity's lifecycle scope before tab 4 is
-                    // selected. A false event does nothing.
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(homeActivity2), null, 0, new HomeActivityTransitionCoroutine(homeActivity2, null), 3);
-                    homeActivity2.selectTab(4);
+                    // The highlight moves to the More tab before its page is shown. A false event
+                    // does nothing.
+                    HomeActivityTransitionCoroutine8Kt.homeActivityTransitionCoroutine8(homeActivity2);
+                    homeActivity2.selectPage(4);
                 }
                 return;
             }

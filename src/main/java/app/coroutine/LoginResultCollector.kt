@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoginResultCollector<T>(private val viewModel: MainViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        when (val result = value as Result) {
+        when (val result = value as Result<*>) {
             is Result.Success<*> -> {
                 val loginResponseModel = result.data as LoginResponseModel
                 // A Success whose code is not 200 is ignored: no callback and no error message.
                 if (loginResponseModel.code == 200)
                     viewModel.onLoginSuccess(loginResponseModel.data)
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 // Only the exact text "Token Invalid" clears tokens and sets cinema loading; any
                 // other error text is shown as the message.
                 if (result.message.toString()=="Token Invalid"){
@@ -25,7 +25,7 @@ class LoginResultCollector<T>(private val viewModel: MainViewModel) : FlowCollec
                 }else
                     viewModel.errorMessage.value = result.message.toString()
             }
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 // A Failure always shows the timeout message, never server text.
                 viewModel.errorMessage.value = viewModel.timeoutMessage
             }

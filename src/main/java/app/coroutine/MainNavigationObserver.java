@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import app.common.AppState;
-import app.dialog.DialogHelper;
+import app.ui.dialogs.DialogHelper;
 
 import com.zentenia.evocinemas.ui.elevate.e_signup.ElevateSignUpActivity;
 import com.zentenia.evocinemas.ui.main.MainActivity;
@@ -48,7 +48,7 @@ public final class MainNavigationObserver implements Observer {
                     // A dialog is shown only when the pending message is empty, so an already
                     // pending message suppresses this one. A null pending value throws.
                     if (((CharSequence) pending).length() == 0) {
-                        DialogHelper.showErrorDialog(mainActivity2, errorMessage, new ErrorDialogCallback(mainActivity2), false);
+                        DialogHelper.showAlert(mainActivity2, errorMessage, new ErrorDialogCallback(mainActivity2), false);
                     }
                 }
                 return;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.util.collections.FilmsCollectionHelpersKt;
-import app.util.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel;
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Observer for {@link MainActivity}. Kind 0 restarts the activity on a true event; any other
- * kind picks the first sorted cinema and publishes the matching cinema item.
+ * kind goes on when a cinema was chosen before, else publishes the cinema nearest by the sorted list.
  */
 public final class MainObserver implements Observer {
 
@@ -47,18 +47,21 @@ public final class MainObserver implements Observer {
             default: {
                 MainActivity mainActivity2 = activity;
                 Collection cinemaModels = (List) it;
-                if (!(cinemaModels == null || cinemaModels.isEmpty())) {
-                    // The first cinema under FeaturedOrder supplies the id, and String.valueOf
+                // A cinema chosen before: the start goes on without offering one.
+                if (mainActivity2.getSharedRepo().getStoringValue("isCinemaSelected", false)) {
+                    mainActivity2.getViewModel().getNavigateNext().setValue(true);
+                } else if (!(cinemaModels == null || cinemaModels.isEmpty())) {
+                    // The nearest cinema supplies the id, and String.valueOf
                     // turns a null id into "null". Example: id 7 becomes "7", then it is matched
                     // as a string against the full cinema list.
-                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) FilmsCollectionHelpersKt.firstOrNull(FilmsCollectionHelpersKt.sortedWith(cinemaModels,
-                            new FeaturedOrder<>()))).getId());
+                    String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(cinemaModels,
+                            new DistanceComparator<>()))).getId());
                     MutableLiveData hostModel = mainActivity2.getViewModel().selectedCinema;
                     Iterable iterable = (List) mainActivity2.getViewModel().getCinemas().getValue();
                     Object match = null;
                     if (iterable != null) {
                         for (Object candidate : iterable) {
-                            if (StringUtils.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
+                            if (StringsKt.equals(((CinemasResponseDataItem) candidate).getId(), id, false)) {
                                 match = candidate;
                                 break;
                             }
@@ -66,7 +69,7 @@ public final class MainObserver implements Observer {
                     }
                     // match stays null when no cinema list is loaded or no id matches, and that
                     // null is still passed on.
-                    hostModel.j(match);
+                    hostModel.setValue(match);
                 }
                 return;
             }

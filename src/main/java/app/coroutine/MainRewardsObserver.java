@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.common.AppState;
 import app.common.CountdownTimer;
-import app.launch.CoroutineLauncher;
-import app.scope.CoroutineScopes;
 
 import com.zentenia.evocinemas.repository.SharedRepo;
 import com.zentenia.evocinemas.ui.elevate.rewards.ERewardsActivity;
@@ -16,6 +14,10 @@ import com.zentenia.evocinemas.ui.main.MainActivity;
 import com.zentenia.evocinemas.ui.main.MainViewModel;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for {@link MainActivity}. Kind 0 routes after a successful login; any other kind
@@ -102,7 +104,7 @@ public final class MainRewardsObserver implements Observer {
                 if (Objects.equals(mainActivity2.getViewModel().experiencesReady.getValue(), Boolean.TRUE)) {
                     if (aBoolean2) {
                         MainViewModel mainViewModel = mainActivity2.getViewModel();
-                        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelCoroutine(mainViewModel, null));
                     }
                 }
                 return;

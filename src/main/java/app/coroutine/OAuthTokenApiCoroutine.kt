@@ -16,7 +16,7 @@ class OAuthTokenApiCoroutine(private val viewModel: MainViewModel, private val o
             oauthToken, true, true
         )
     ).collect {
-        when (val result = it as Result) {
+        when (val result = it as Result<*>) {
             is Result.Success<*> -> {
                 val registerResponseModel = result.data as RegisterResponseModel
                 // Only code 200 reaches onRegisterSuccess; other codes are dropped without
@@ -24,7 +24,7 @@ class OAuthTokenApiCoroutine(private val viewModel: MainViewModel, private val o
                 if (registerResponseModel.code == 200) {
                     viewModel.onRegisterSuccess(registerResponseModel.data)
                 }                }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 // Unlike RegisterResultCollector, an Error here keeps the stored tokens.
                 viewModel.apply {
                     isOffline.value = true
@@ -32,7 +32,7 @@ class OAuthTokenApiCoroutine(private val viewModel: MainViewModel, private val o
                 }
             }
 
-            is Result.Failure -> viewModel.errorMessage.value = viewModel.timeoutMessage
+            is Result.Failure<*> -> viewModel.errorMessage.value = viewModel.timeoutMessage
         }
     }
 }

@@ -9,14 +9,14 @@ class RegisterResultCollector<T>(private val viewModel: MainViewModel) : FlowCol
     override suspend fun emit(value: T) {
         // Every emitted value must be a Result; any other type throws ClassCastException at this
         // cast.
-        when (val result = value as Result) {
+        when (val result = value as Result<*>) {
             is Result.Success<*> -> {
                 // Success data is cast to RegisterResponseModel with no response-code check before
                 // onRegisterSuccess.
                 val registerResponseModel = result.data as RegisterResponseModel
                 viewModel.onRegisterSuccess(registerResponseModel.data)
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 viewModel.apply {
                     // An Error marks the app offline and clears stored tokens.
                     isOffline.value = true
@@ -25,7 +25,7 @@ class RegisterResultCollector<T>(private val viewModel: MainViewModel) : FlowCol
 
                 }
             }
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 viewModel.apply {
                     sharedRepo.clearTokens()
                     isCinemasLoading.value = true

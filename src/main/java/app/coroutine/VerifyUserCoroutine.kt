@@ -12,17 +12,17 @@ class VerifyUserCoroutine(private val viewModel: MainViewModel, private val veri
     suspend operator fun invoke() = viewModel.networkRepository.doVerifyUser(
         verifyUser
     ).collect {
-        when (val result = it as Result) {
+        when (val result = it as Result<*>) {
             is Result.Success<*> -> {
                 // Any Success sets the flag without reading the response body; Errors never reset
                 // it to false.
                 viewModel.isUserVerified.value = true
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 viewModel.errorMessage.value = result.message.toString()
             }
 
-            is Result.Failure -> viewModel.errorMessage.value = viewModel.timeoutMessage
+            is Result.Failure<*> -> viewModel.errorMessage.value = viewModel.timeoutMessage
         }
     }
 }

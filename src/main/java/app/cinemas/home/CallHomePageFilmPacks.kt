@@ -68,7 +68,7 @@ class CallHomePageFilmPacks(
                                             // comparator built from filmItems. Ids with no
                                             // matching film drop out.
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             // When no listed film matches, the section and its
@@ -77,7 +77,7 @@ class CallHomePageFilmPacks(
                                             if (filmDetail?.isNotEmpty() == true) {
                                                 Log.w("NewHomeViewModel", "feature=${filmDetail?.size}")
                                                 model.promoLinks.value = pack.urlSafeName to pack.title
-                                                model.nowShowingFilms.value = filmDetail?.sortedWith(FeaturedOrder(filmItems))
+                                                model.nowShowingFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                             }
                                         } else {
                                             // A pack with a null or empty film list clears its
@@ -90,13 +90,13 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             if (filmDetail?.isNotEmpty() == true) {
                                                 Log.w("NewHomeViewModel", "specialevent=${filmDetail?.size}")
                                                 model.giftLinks.value = pack.urlSafeName to pack.title
-                                                model.eventFilms.value = filmDetail?.sortedWith(SpecialEventOrder(filmItems))
+                                                model.eventFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                             }
                                         } else {
                                             model.eventFilms.value = emptyList()
@@ -107,13 +107,13 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             if (filmDetail?.isNotEmpty() == true) {
                                                 Log.w("NewHomeViewModel", "flashback=${filmDetail?.size}")
                                                 model.newsLinks.value = pack.urlSafeName to pack.title
-                                                model.topFilms.value = filmDetail?.sortedWith(FlashbackOrder(filmItems))
+                                                model.topFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                             }
                                         } else {
                                             model.topFilms.value = emptyList()
@@ -124,7 +124,7 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             // Unlike featured, this section is assigned even when
@@ -132,7 +132,7 @@ class CallHomePageFilmPacks(
                                             // null.
                                             Log.w("NewHomeViewModel", "kidsFlick=${filmDetail?.size}")
                                             model.partnerLinks.value = pack.urlSafeName to pack.title
-                                            model.liveFilms.value = filmDetail?.sortedWith(GoBackClickListener(filmItems))
+                                            model.liveFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                         } else {
                                             model.liveFilms.value = emptyList()
                                             model.partnerLinks.value = "" to ""
@@ -145,13 +145,13 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             if (filmDetail?.isNotEmpty() == true) {
                                                 Log.w("NewHomeViewModel", "evx=${filmDetail?.size}")
                                                 model.evxLinks.value = pack.urlSafeName to pack.title
-                                                model.premiereFilms.value = filmDetail?.sortedWith(EvxOrder(filmItems))
+                                                model.premiereFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                             }
                                         } else {
                                             model.premiereFilms.value = emptyList()
@@ -163,14 +163,14 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             // As with kidflix, the section and link are set even
                                             // when no film matched.
                                             Log.w("NewHomeViewModel", "sdx=${filmDetail?.size}")
                                             model.socialLinks.value = pack.urlSafeName to pack.title
-                                            model.preSaleFilms.value = filmDetail?.sortedWith(SdxOrder(filmItems))
+                                            model.preSaleFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                         } else {
                                             model.preSaleFilms.value = emptyList()
                                             model.socialLinks.value = "" to ""
@@ -181,12 +181,12 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             Log.w("NewHomeViewModel", "axis=${filmDetail?.size}")
                                             model.bannerLinks.value = pack.urlSafeName to pack.title
-                                            model.classicFilms.value = filmDetail?.sortedWith(AxisOrder(filmItems))
+                                            model.classicFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                         } else {
                                             model.classicFilms.value = emptyList()
                                             model.bannerLinks.value = "" to ""
@@ -197,12 +197,12 @@ class CallHomePageFilmPacks(
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
                                             val filmDetail =
-                                                model.getFeaturedFilmsState().value
+                                                model.featuredFilmsState.value
                                                     ?.data
                                                     ?.filter { pTitle -> filmItems.contains(pTitle?.id) }
                                             Log.w("NewHomeViewModel", "imax=${filmDetail?.size}")
                                             model.foodLinks.value = pack.urlSafeName to pack.title
-                                            model.kidsFilms.value = filmDetail?.sortedWith(ImaxOrder(filmItems))
+                                            model.kidsFilms.value = filmDetail?.filterNotNull()?.sortedWith(FilmsOrderComparator(filmItems))
                                         } else {
                                             model.kidsFilms.value = emptyList()
                                             model.foodLinks.value = "" to ""

@@ -18,10 +18,10 @@ class CinemaLocationChangedFetcher(
         NowShowingByCinemaFetcher(viewModel = fragment.viewModel, cinemaId = cinemaId).fetch()
       }
       fragment.viewModel.viewModelScope.launch {
-        ComingSoonFetcher(viewModel = fragment.viewModel, cinemaId = cinemaId).fetch()
+        fetchComingSoon(fragment.viewModel, cinemaId)
       }
       fragment.viewModel.viewModelScope.launch {
-        CallHomePageFilmPacks(viewModel = fragment.viewModel, cinemaId = cinemaId).fetch()
+        CallHomePageFilmPacks(fragment.viewModel, cinemaId)()
       }
     }
 }

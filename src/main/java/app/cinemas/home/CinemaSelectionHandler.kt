@@ -5,21 +5,21 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import kotlin.jvm.internal.Ref
 
 class CinemaSelectionHandler(
-    private val fragment: NewHomeFragment,
+    private val cinemas: List<CinemasResponseDataItem>,
     private val recyclerView: RecyclerView,
     private val selectedCinemaRef: Ref.ObjectRef<CinemasResponseDataItem>
 ) {
     /**
-     * Throws if either index is outside fragment.cinemas.
+     * Throws if either index is outside cinemas.
      */
     fun updateSelection(selectedIndex: Int, existingIndex: Int, cinemaName: String?) {
         // Clearing before setting matters: when both indices are equal, the item ends up selected
         // rather than cleared.
-        fragment.cinemas[selectedIndex].cinemaSelected = false
-        fragment.cinemas[existingIndex].cinemaSelected = true
+        cinemas[selectedIndex].isCinemaSelected = false
+        cinemas[existingIndex].isCinemaSelected = true
 
-        recyclerView.adapter?.g(selectedIndex)
-        recyclerView.adapter?.g(existingIndex)
-        selectedCinemaRef.element = fragment.cinemas[existingIndex]
+        recyclerView.adapter?.notifyItemChanged(selectedIndex)
+        recyclerView.adapter?.notifyItemChanged(existingIndex)
+        selectedCinemaRef.element = cinemas[existingIndex]
     }
 }

@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.ItemImageBinding
-import app.util.collections.firstItem
-import app.util.errors.NotImplementedException
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.ImagesDataModel
@@ -35,7 +33,7 @@ class ComingSoonAdapter(
      * Filtering is not implemented for this simple list.
      */
     override fun getFilter(): Filter {
-        throw NotImplementedException()
+        throw NotImplementedError()
     }
 
     /**
@@ -94,7 +92,7 @@ class ComingSoonAdapter(
             if (film.emblems != null) {
                 // If emblems list is available and not empty
                 if (film.emblems.isNotEmpty()) {
-                    val titleText = firstItem(film.emblems)
+                    val titleText = film.emblems.first()
                     // A null first emblem leaves titleView visibility as it was, as does a null
                     // emblems list.
                     if (titleText != null) {

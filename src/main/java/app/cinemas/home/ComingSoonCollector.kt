@@ -46,7 +46,7 @@ class ComingSoonCollector(
                             orders.data?.first()?.title
                         )
                         // Keep the films in the order the pack lists them
-                        model.specialFilms.value = movies.sortedWith(MovieIdOrderComparator(moviesIDs))
+                        model.specialFilms.value = movies.filterNotNull().sortedWith(FilmsOrderComparator(moviesIDs))
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package app.cinemas.home
 
 import androidx.recyclerview.widget.b_2
-import app.util.collections.indexOfFilmId
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 /**
@@ -17,7 +16,7 @@ class FilmOrderComparator(val order: ArrayList<*>) : Comparator<FilmsDataItem> {
      */
     override fun compare(o1: FilmsDataItem?, o2: FilmsDataItem?): Int {
         // Index of the first item's ID in the order list
-        val i = order.indexOfFilmId(o1?.id)
+        val i = order.indexOf(o1?.id)
 
         // Compares it with the index of the second item's ID
         return b_2.b(order, o2?.id, i)

@@ -1,7 +1,6 @@
 package app.cinemas.home
 
 import androidx.recyclerview.widget.b_2
-import app.util.collections.indexOfFilmId
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 /**
@@ -17,7 +16,7 @@ class FilmOrderComparatorE(
      */
     override fun compare(a: FilmsDataItem?, b: FilmsDataItem?): Int {
         // Get the index of the first item's ID in the order list.
-        val ai = order.indexOfFilmId(a?.id)
+        val ai = order.indexOf(a?.id)
 
         // Compares it with the index of the second item's ID.
         return b_2.b(order, b?.id, ai)

@@ -24,7 +24,7 @@ class FilmsCollector(
             model.viewModelScope.launch {
                 // Each section runs in its own coroutine, so they finish in any order and none
                 // waits for another.
-                fetchNowShowingByCinema(model,filterCinemaId)
+                NowShowingByCinemaFetcher(model, filterCinemaId).fetch()
             }
 
             model.viewModelScope
@@ -34,7 +34,7 @@ class FilmsCollector(
 
             model.viewModelScope
                 .launch {
-                    fetchMenuConfigs(model)
+                    MenuConfigsFetcher(model).fetch()
                 }
 
             model.viewModelScope
@@ -44,7 +44,7 @@ class FilmsCollector(
 
             model.viewModelScope
                 .launch {
-                    fetchCallHomePageFilmPacks(model,filterCinemaId)
+                    CallHomePageFilmPacks(model, filterCinemaId)()
                 }
 
         } else if (result is Result.Error<*>) {

@@ -4,7 +4,7 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 // Orders films by the position of their id in sortedIds.
 class FilmsOrderComparator(
-  private val sortedIds: ArrayList<String?>
+  private val sortedIds: List<String?>
 ) : Comparator<FilmsDataItem?> {
 
   /**

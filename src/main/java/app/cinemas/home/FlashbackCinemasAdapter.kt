@@ -8,8 +8,6 @@ import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmItemBindingBase
 import app.mycards.ViewClickListener
-import app.util.collections.firstItem
-import app.util.errors.NotImplementedException
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.text.DateFormat
@@ -35,7 +33,7 @@ class FlashbackCinemasAdapter(
      * Filtering is not implemented for this adapter.
      */
     override fun getFilter(): Filter {
-        throw NotImplementedException()
+        throw NotImplementedError()
     }
 
     /**
@@ -95,7 +93,7 @@ class FlashbackCinemasAdapter(
             if (film.emblems != null) {
                 if (film.emblems.isNotEmpty()) {
                     // Take the first emblem available
-                    val emblem = firstItem(film.emblems)
+                    val emblem = film.emblems.first()
                     // A null first emblem, like a null emblems list, leaves mReleaseDateView
                     // visibility unchanged.
                     if (emblem != null) {

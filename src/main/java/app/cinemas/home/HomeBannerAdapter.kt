@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.PageHeaderBinding
-import app.util.collections.firstItem
-import app.util.errors.NotImplementedException
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
@@ -63,7 +61,7 @@ class HomeBannerAdapter(
      * Filtering is not implemented for this banner list.
      */
     override fun getFilter(): Filter {
-        throw NotImplementedException()
+        throw NotImplementedError()
     }
 
     /**
@@ -96,14 +94,14 @@ class HomeBannerAdapter(
             if (pack.packs_items_images != null && !pack.packs_items_images.isEmpty()) {
                 // Only the first image is considered; later images are ignored even when the first
                 // has no URL.
-                val firstImageUrl = firstItem(pack.packs_items_images).imageurl
+                val firstImageUrl = pack.packs_items_images.first().imageurl
                 
                 if (firstImageUrl == null || firstImageUrl.isEmpty()) {
                     // The text "null" is passed, not a null reference, whenever there is no usable
                     // first image URL.
                     itemBinding.setPageTitle("null")
                 } else {
-                    itemBinding.setPageTitle(firstItem(pack.packs_items_images).imageurl)
+                    itemBinding.setPageTitle(pack.packs_items_images.first().imageurl)
                 }
             } else {
                 itemBinding.setPageTitle("null")
@@ -111,9 +109,9 @@ class HomeBannerAdapter(
             
             // 2. Set the action button text and details
             // Check if there is a Call-to-Action (CTA) defined
-            if (pack.packs_items_cta != null && !pack.packs_items_cta.isEmpty() && firstItem(pack.packs_items_cta) != null) {
+            if (pack.packs_items_cta != null && !pack.packs_items_cta.isEmpty() && pack.packs_items_cta.first() != null) {
                 // Non-null here because the condition above checked firstItem.
-                val cta = firstItem(pack.packs_items_cta)
+                val cta = pack.packs_items_cta.first()
 
                 // --- Film Metadata Lookup ---
                 // Retrieve all films from local storage to match the CTA reference ID (refrId)
@@ -145,7 +143,7 @@ class HomeBannerAdapter(
                         // Show emblem if available
                         if (film.emblems != null) {
                             if (film.emblems.isNotEmpty()) {
-                                val emblem = firstItem(film.emblems)
+                                val emblem = film.emblems.first()
                                 if (emblem != null) {
                                     // If the emblem is not empty, show it
                                     if (emblem.isNotEmpty()) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SummaryListBinding;
@@ -14,37 +15,39 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem;
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel;
 import com.zentenia.evocinemas.repository.model.HomeBannersResponse;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 home banners, 1 evx films, any other flashback films. Branches 1 and 2 hide their
  * section on a null or empty list.
  */
-public final class HomeListObserver implements androidx.lifecycle.b0_2 {
+public final class HomeListObserver implements Observer {
 
     public final int branch;
     public final NewHomeFragment fragment;
 
-    @Override public final void h(final Object object) {
+    @Override public final void onChanged(final Object object) {
         boolean ok;
         switch (this.branch) {
             case 0: {
                 NewHomeFragment fragment = this.fragment;
                 List list = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 // The banner branch has no hide path: a null or empty list returns and leaves
-                // serviceRecycler and taxRecycler as they were.
+                // homeBannerRView and homeBanner2RView as they were.
                 ok = list == null || list.isEmpty();
                 if(!ok) {
                     // The stored films are read once per emission under "films", before any banner
                     // is checked.
-                    FilmsResponseModel filmsResponseModel = (FilmsResponseModel) androidx.activity.l_2.e(FilmsResponseModel.class,
-                        fragment.getViewModel().sharedRepo.getStoringValue("films", ""));
-                    Context context = fragment.e0();
-                    fe.j_2.e("homeBannersList", list);
+                    FilmsResponseModel filmsResponseModel = new Gson().fromJson(
+                        fragment.getViewModel().getSharedRepo().getStoringValue("films", ""), FilmsResponseModel.class);
+                    Context context = fragment.requireContext();
                     ArrayList arrayList = new ArrayList<>();
                     // Film banners are kept only when the film they refer to is among the stored films
                     for (final Object next : list) {
@@ -55,7 +58,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                         // The banner type comes from its cta list. A null item, a null cta list or
                         // a null first cta gives a null type.
                         if(item != null && (ctas = item.getPacks_items_cta()) != null
-                                && (cta = wd.m_2.H0(ctas)) != null) {
+                                && (cta = CollectionsKt.firstOrNull(ctas)) != null) {
                             type = cta.getType();
                         } else {
                             type = null;
@@ -64,7 +67,7 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                         // A banner whose type matches "film" is kept only when some stored film's
                         // id matches its refrId. With null or empty stored data it is dropped.
                         // Banners of any other type are always kept.
-                        if(me.i_2.F0(type, "film", false)) {
+                        if(StringsKt.equals(type, "film", false)) {
                             List<FilmsDataItem> data = filmsResponseModel.getData();
                             include = false;
                             if(data != null && !data.isEmpty()) {
@@ -76,12 +79,12 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                                     // refrId depends only on the banner, not on the film, so each
                                     // pass recomputes the same value.
                                     if(item != null && (filmCtas = item.getPacks_items_cta()) != null
-                                            && (filmCta = wd.m_2.H0(filmCtas)) != null) {
+                                            && (filmCta = CollectionsKt.firstOrNull(filmCtas)) != null) {
                                         refrId = filmCta.getRefrId();
                                     } else {
                                         refrId = null;
                                     }
-                                    if(me.i_2.F0(filmId, refrId, false)) {
+                                    if(StringsKt.equals(filmId, refrId, false)) {
                                         include = true;
                                         break;
                                     }
@@ -95,8 +98,8 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                         }
                     }
 
-                    SharedRepo sharedRepo = fragment.getViewModel().sharedRepo;
-                    // One adapter instance is set on both serviceRecycler and taxRecycler, so both
+                    SharedRepo sharedRepo = fragment.getViewModel().getSharedRepo();
+                    // One adapter instance is set on both homeBannerRView and homeBanner2RView, so both
                     // show the same filtered banners.
                     fragment.newHomeBannerAdapter = new HomeBannerAdapter(
                         context,
@@ -104,78 +107,74 @@ public final class HomeListObserver implements androidx.lifecycle.b0_2 {
                         fragment,
                         sharedRepo
                     );
-                    ((SummaryListBinding) fragment.getDataBinding()).serviceRecycler.setVisibility(View.VISIBLE);
-                    RecyclerView serviceRecycler = ((SummaryListBinding) fragment.getDataBinding()).serviceRecycler;
+                    ((SummaryListBinding) fragment.getDataBinding()).homeBannerRView.setVisibility(View.VISIBLE);
+                    RecyclerView homeBannerRView = ((SummaryListBinding) fragment.getDataBinding()).homeBannerRView;
                     HomeBannerAdapter bannerAdapter = fragment.newHomeBannerAdapter;
                     if(bannerAdapter == null) {
-                        fe.j_2.l("newHomeBannerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
-                    serviceRecycler.setAdapter(bannerAdapter);
-                    ((SummaryListBinding) fragment.getDataBinding()).taxRecycler.setVisibility(View.VISIBLE);
-                    RecyclerView taxRecycler = ((SummaryListBinding) fragment.getDataBinding()).taxRecycler;
+                    homeBannerRView.setAdapter(bannerAdapter);
+                    ((SummaryListBinding) fragment.getDataBinding()).homeBanner2RView.setVisibility(View.VISIBLE);
+                    RecyclerView homeBanner2RView = ((SummaryListBinding) fragment.getDataBinding()).homeBanner2RView;
                     HomeBannerAdapter bannerAdapter1 = fragment.newHomeBannerAdapter;
                     if(bannerAdapter1 == null) {
-                        fe.j_2.l("newHomeBannerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
-                    taxRecycler.setAdapter(bannerAdapter1);
+                    homeBanner2RView.setAdapter(bannerAdapter1);
                 }
                 return;
             } case 1: {
                 NewHomeFragment fragment = this.fragment;
                 List evxFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = evxFilms == null || evxFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView;
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().evxTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).addonRecycler.setVisibility(View.VISIBLE);
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).evxLabel;
+                    Pair title = fragment.getViewModel().getEvxLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).evxLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).evxMoviesRView.setVisibility(View.VISIBLE);
                     // Like imax, the evx section reuses its adapter, so evxMoviesAdapter must
                     // exist before the first non-empty list.
                     NowPlayingAdapter nowPlayingAdapter = fragment.evxMoviesAdapter;
                     if(nowPlayingAdapter != null) {
-                        fe.j_2.c(evxFilms);
                         nowPlayingAdapter.updateFilms(evxFilms);
                     } else {
-                        fe.j_2.l("evxMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("evxMoviesAdapter");
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).addonRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).evxLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).evxMoviesRView.setVisibility(View.GONE);
                 }
                 return;
             } default: {
                 NewHomeFragment fragment = this.fragment;
                 Collection discountFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = discountFilms == null || discountFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView;
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().flashbackTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).discountRecycler.setVisibility(View.VISIBLE);
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel;
+                    Pair title = fragment.getViewModel().getNewsLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).flashbackCinemasRView.setVisibility(View.VISIBLE);
                     FlashbackCinemasAdapter flashbackCinemasAdapter = fragment.flashbackCinemasAdapter;
                     if(flashbackCinemasAdapter != null) {
-                        fe.j_2.c(discountFilms);
                         // The adapter's own films list is refilled in place, then f() is called.
                         // The adapter is never replaced.
                         flashbackCinemasAdapter.films.clear();
                         flashbackCinemasAdapter.films.addAll(discountFilms);
-                        flashbackCinemasAdapter.f();
+                        flashbackCinemasAdapter.notifyDataSetChanged();
                     } else {
-                        fe.j_2.l("flashbackCinemasAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("flashbackCinemasAdapter");
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).discountRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).flashbackCinemasRView.setVisibility(View.GONE);
                 }
                 return;
             }

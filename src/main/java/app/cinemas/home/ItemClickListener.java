@@ -19,6 +19,7 @@ import app.venue.theatre.VenueFilmsAdapter;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four adapters. actionType picks the cast for owner: 0 ComingSoonAdapter, 1
@@ -36,7 +37,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ComingSoonAdapter adapter = (ComingSoonAdapter) this.owner;
                 final int index = this.position;
-                fe.j_2.f("this$0", adapter);
                 // Films whose first emblem mentions "advance" open the now showing screen
                 if (adapter.films.get(index) != null) {
                     // The film and its emblems are re-read from adapter.films at each step. A null
@@ -88,33 +88,27 @@ public final class ItemClickListener implements View.OnClickListener {
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;
                 final int index = this.position;
-                fe.j_2.f("this$0", adapter);
                 BookingItemClickListener listener = adapter.listener;
                 // The entry is taken by the bound position, so a list that shrank after binding
                 // makes an old index throw here.
                 Object bookingData = adapter.currentBookingList.get(index);
-                fe.j_2.e("currentBookingList[position]", bookingData);
                 listener.showQrCode((BookingDataItem)bookingData);
                 return;
             } case 2: {
                 SeatShowtimesAdapter adapter = (SeatShowtimesAdapter) this.owner;
                 final int index = this.position;
-                fe.j_2.f("this$0", adapter);
                 String ticketStatus = adapter.items.get(index).getTicketStatus();
-                fe.j_2.c(ticketStatus);
                 // Locale.ROOT lowercasing makes the check independent of device locale and case.
                 // For example, "SOLD OUT" and "Sold Out" both become "sold out", and nothing is
                 // selected.
                 String lowered = ticketStatus.toLowerCase(Locale.ROOT);
-                fe.j_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowered);
-                if(!fe.j_2.a(lowered, "sold out")) {
+                if(!Intrinsics.areEqual(lowered, "sold out")) {
                     adapter.listener.onShowtimeSelected(index);
                 }
                 return;
             } default: {
                 VenueFilmsAdapter adapter = (VenueFilmsAdapter) this.owner;
                 final int position = this.position;
-                fe.j_2.f("this$0", adapter);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ComingSoonHero", adapter.films.get(position));
                 // Only the venue path adds cinemaId next to the film.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -12,119 +13,114 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.List;
 
 import app.databinding.SummaryListBinding;
-import app.featured.NewFeaturedMoviesAdapter;
+import elevate.marketplace.MarketPlaceAdapter;
 import app.upload.ui.MultiTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three home sections: branch 0 featured, 1 imax, any other special events. A
  * null or empty list hides that section's header and recycler.
  */
-public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
+public final class MoviesListObserver implements Observer {
 
     public final int branch;
     public final NewHomeFragment fragment;
 
-    @Override public final void h(final Object object) {
+    @Override public final void onChanged(final Object object) {
         boolean ok;
         switch (this.branch) {
             case 0: {
                 NewHomeFragment fragment = this.fragment;
                 List featuredFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 // ok is true for the hide case, so the visible path runs under !ok.
                 ok = featuredFilms == null || featuredFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).featuredLabel;
                     // The title is read from a LiveData held inside featuredTitle. A null value
                     // leaves the header text null.
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().featuredTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler.setVisibility(View.VISIBLE);
-                    Context context = fragment.e0();
-                    fe.j_2.e("featuredFilms", featuredFilms);
+                    Pair title = fragment.getViewModel().getPromoLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.VISIBLE);
+                    Context context = fragment.requireContext();
                     // The featured section builds a new adapter and layout manager on every
                     // non-empty emission, replacing whatever the recycler held.
-                    fragment.newFeaturedMoviesAdapter = new NewFeaturedMoviesAdapter(context, featuredFilms);
-                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.e0());
-                    flexboxLayoutManager.d1(0);
-                    flexboxLayoutManager.e1(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler
+                    fragment.newFeaturedMoviesAdapter = new MarketPlaceAdapter(context, featuredFilms);
+                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(0);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler;
-                    NewFeaturedMoviesAdapter adapter = fragment.newFeaturedMoviesAdapter;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView;
+                    MarketPlaceAdapter adapter = fragment.newFeaturedMoviesAdapter;
                     if(adapter == null) {
-                        fe.j_2.l("newFeaturedMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newFeaturedMoviesAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.GONE);
                 }
                 return;
             } case 1: {
                 NewHomeFragment fragment = this.fragment;
                 List imaxFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = imaxFilms == null || imaxFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView;
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().imaxTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.VISIBLE);
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).imaxLabel;
+                    Pair title = fragment.getViewModel().getFoodLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.VISIBLE);
                     // The imax section reuses its existing adapter and only swaps the films, so
                     // imaxMoviesAdapter must be set before the first non-empty list arrives.
                     NowPlayingAdapter nowPlayingAdapter = fragment.imaxMoviesAdapter;
                     if(nowPlayingAdapter != null) {
-                        fe.j_2.c(imaxFilms);
                         nowPlayingAdapter.updateFilms(imaxFilms);
                     } else {
-                        fe.j_2.l("imaxMoviesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imaxMoviesAdapter");
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.GONE);
                 }
                 return;
             } default: {
                 NewHomeFragment fragment = this.fragment;
                 List specialEventFilms = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
-                fe.j_2.f("this$0", fragment);
                 ok = specialEventFilms == null || specialEventFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel;
                     // Special events take the title from specialEventsTitle, the same way as the
                     // featured header.
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().specialEventsTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.VISIBLE);
-                    Context context = fragment.e0();
-                    fe.j_2.e("specialEventFilms", specialEventFilms);
+                    Pair title = fragment.getViewModel().getGiftLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.VISIBLE);
+                    Context context = fragment.requireContext();
                     // Like the featured section, a new MultiTypeAdapter and layout manager are
                     // built on each non-empty emission.
                     fragment.specialEventsAdapter = new MultiTypeAdapter(context, specialEventFilms);
-                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.e0());
-                    flexboxLayoutManager.d1(0);
-                    flexboxLayoutManager.e1(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler
+                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(0);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView;
                     MultiTypeAdapter adapter = fragment.specialEventsAdapter;
                     if(adapter == null) {
-                        fe.j_2.l("specialEventsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("specialEventsAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.common.StyledTypefaceSpan
 import app.databinding.SummaryListBinding
 import app.upload.ui.MultiTypeAdapter
+import com.google.gson.Gson
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,16 +18,14 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
-import dagger.hilt.android.AndroidEntryPoint
 import elevate.marketplace.MarketPlaceAdapter
 
 /**
  * viewModels() scopes the view model to this fragment.
  */
-@AndroidEntryPoint
 class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     HomeBannerAdapter.BannerActionListener {
-    private val viewModel: NewHomeViewModel by viewModels()
+    val viewModel: NewHomeViewModel by viewModels()
     lateinit var nowPlayingMoviesAdapter: NowPlayingAdapter
     lateinit var kidsFlickMoviesAdapter: FlashbackCinemasAdapter
     lateinit var comingSoonMoviesAdapter: ComingSoonAdapter
@@ -38,14 +38,18 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     var isTablet = false
     var cinemas = ArrayList<CinemasResponseDataItem>()
 
-    lateinit var errorHandler: MarketPlaceAdapter
-    var pendingAction: MultiTypeAdapter? = null
+    var newFeaturedMoviesAdapter: MarketPlaceAdapter? = null
+    var specialEventsAdapter: MultiTypeAdapter? = null
+    var newHomeBannerAdapter: HomeBannerAdapter? = null
     var lastUpdateTime: Long = 0
 
-    override fun Y(view: View) {
-        dataBinding.O(viewLifecycleOwner)
+    override val layoutId: Int get() = com.zentenia.evocinemas.R.layout.fragment_new_home
 
-        viewModel.loading.j(true)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.setLifecycleOwner(viewLifecycleOwner)
+
+        viewModel.loading.value = true
 
         // Each span starts at sb.length read before the append and ends at the length after it,
         // since arguments are evaluated left to right; "Hi, " covers 0 to 4.
@@ -54,7 +58,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         // The !! throws when the typeface lookup yields null.
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), font)!!),
             sb.length,
             sb.append("Hi, ").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -63,7 +67,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         // text inserted at a span's start its font, but not text added at its end.
         val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), bold)!!),
             sb.length,
             sb.append(
                 if (viewModel.sharedRepo.getStoringValue(
@@ -78,124 +82,126 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         )
 
         isTablet = isTablet(requireContext())
-        dataBinding.totalView.setText(sb)
+        dataBinding.userNameTxtView.setText(sb)
         // The hard cast throws if this call returns null.
-        val cinemasModel = androidx.activity.l_2.e(
-            CinemasResponseModel::class.java,
-            viewModel.sharedRepo.getStoringValue("cinemas", "")
+        val cinemasModel = Gson().fromJson(
+            viewModel.sharedRepo.getStoringValue("cinemas", ""),
+            CinemasResponseModel::class.java
         ) as CinemasResponseModel
         // A null data list becomes an empty list, so updateLocation then does nothing.
         cinemas =
-            if (cinemasModel.data != null) cinemasModel.data as ArrayList<CinemasResponseDataItem>
+            if (cinemasModel.data != null) ArrayList(cinemasModel.data)
             else ArrayList()
         // Every row gets its own FlexboxLayoutManager, since a layout manager can be attached to
         // only one RecyclerView. ROW with NOWRAP keeps each row's items on a single line.
         nowPlayingMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), null)
         val eventsManager = FlexboxLayoutManager(requireContext())
-        eventsManager.d1(FlexDirection.ROW)
-        eventsManager.e1(FlexWrap.NOWRAP)
-        dataBinding.totalRecycler.layoutManager = eventsManager
-        dataBinding.totalRecycler.adapter = nowPlayingMoviesAdapter
+        eventsManager.flexDirection = FlexDirection.ROW
+        eventsManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.nowPlayingMoviesRView.layoutManager = eventsManager
+        dataBinding.nowPlayingMoviesRView.adapter = nowPlayingMoviesAdapter
 
         flashbackCinemasAdapter = FlashbackCinemasAdapter(requireContext(), ArrayList())
         val cinemaManager = FlexboxLayoutManager(requireContext())
-        cinemaManager.d1(FlexDirection.ROW)
-        cinemaManager.e1(FlexWrap.NOWRAP)
-        dataBinding.discountRecycler.layoutManager = cinemaManager
-        dataBinding.discountRecycler.adapter = flashbackCinemasAdapter
+        cinemaManager.flexDirection = FlexDirection.ROW
+        cinemaManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.flashbackCinemasRView.layoutManager = cinemaManager
+        dataBinding.flashbackCinemasRView.adapter = flashbackCinemasAdapter
 
         kidsFlickMoviesAdapter = FlashbackCinemasAdapter(requireContext(), ArrayList())
         val kidsManager = FlexboxLayoutManager(requireContext())
-        kidsManager.d1(FlexDirection.ROW)
-        kidsManager.e1(FlexWrap.NOWRAP)
-        dataBinding.paymentRecycler.layoutManager = kidsManager
-        dataBinding.paymentRecycler.adapter = kidsFlickMoviesAdapter
+        kidsManager.flexDirection = FlexDirection.ROW
+        kidsManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.kidsFlickMoviesRView.layoutManager = kidsManager
+        dataBinding.kidsFlickMoviesRView.adapter = kidsFlickMoviesAdapter
 
         imaxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "imax")
         val imaxManager = FlexboxLayoutManager(requireContext())
-        imaxManager.d1(FlexDirection.ROW)
-        imaxManager.e1(FlexWrap.NOWRAP)
-        dataBinding.orderRecycler.layoutManager = imaxManager
-        dataBinding.orderRecycler.adapter = imaxMoviesAdapter
+        imaxManager.flexDirection = FlexDirection.ROW
+        imaxManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.imaxMoviesRView.layoutManager = imaxManager
+        dataBinding.imaxMoviesRView.adapter = imaxMoviesAdapter
 
         sdxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "sdx")
         val sdxManager = FlexboxLayoutManager(requireContext())
-        sdxManager.d1(FlexDirection.ROW)
-        sdxManager.e1(FlexWrap.NOWRAP)
-        dataBinding.extraRecycler.layoutManager = sdxManager
-        dataBinding.extraRecycler.adapter = sdxMoviesAdapter
+        sdxManager.flexDirection = FlexDirection.ROW
+        sdxManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.sdxMoviesRView.layoutManager = sdxManager
+        dataBinding.sdxMoviesRView.adapter = sdxMoviesAdapter
 
         axisMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "axis")
         val axisManager = FlexboxLayoutManager(requireContext())
-        axisManager.d1(FlexDirection.ROW)
-        axisManager.e1(FlexWrap.NOWRAP)
-        dataBinding.ticketRecycler.layoutManager = axisManager
-        dataBinding.ticketRecycler.adapter = axisMoviesAdapter
+        axisManager.flexDirection = FlexDirection.ROW
+        axisManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.axisMoviesRView.layoutManager = axisManager
+        dataBinding.axisMoviesRView.adapter = axisMoviesAdapter
 
         evxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "evx")
         val evxManager = FlexboxLayoutManager(requireContext())
-        evxManager.d1(FlexDirection.ROW)
-        evxManager.e1(FlexWrap.NOWRAP)
-        dataBinding.addonRecycler.layoutManager = evxManager
-        dataBinding.addonRecycler.adapter = evxMoviesAdapter
+        evxManager.flexDirection = FlexDirection.ROW
+        evxManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.evxMoviesRView.layoutManager = evxManager
+        dataBinding.evxMoviesRView.adapter = evxMoviesAdapter
 
         comingSoonMoviesAdapter = ComingSoonAdapter(requireContext(), ArrayList())
         val drinksManager = FlexboxLayoutManager(requireContext())
-        drinksManager.d1(FlexDirection.ROW)
-        drinksManager.e1(FlexWrap.NOWRAP)
-        dataBinding.seatRecycler.layoutManager = drinksManager
-        dataBinding.seatRecycler.adapter = comingSoonMoviesAdapter
+        drinksManager.flexDirection = FlexDirection.ROW
+        drinksManager.flexWrap = FlexWrap.NOWRAP
+        dataBinding.comingSoonMoviesRView.layoutManager = drinksManager
+        dataBinding.comingSoonMoviesRView.adapter = comingSoonMoviesAdapter
 
-        viewModel.nowShowingFilmsState.e(
+        viewModel.nowShowingFilmsState.observe(
             viewLifecycleOwner,
             MoviesListObserver(this, 0)
         )
-        viewModel.comingSoonFilmsState.e(
+        viewModel.comingSoonFilmsState.observe(
             viewLifecycleOwner,
             SectionListObserver(this, 0)
         )
-        viewModel.kidsFilmsState.e(
+        viewModel.kidsFilmsState.observe(
             viewLifecycleOwner,
             MoviesListObserver(this, 1)
         )
-        viewModel.premiereFilmsState.e(
+        viewModel.premiereFilmsState.observe(
             viewLifecycleOwner,
             HomeListObserver(this, 1)
         )
-        viewModel.preSaleFilmsState.e(
+        viewModel.preSaleFilmsState.observe(
             viewLifecycleOwner,
             StateObserver(this, 1)
         )
-        viewModel.classicFilmsState.e(
+        viewModel.classicFilmsState.observe(
             viewLifecycleOwner,
             LoadingObserver(this, 1)
         )
-        viewModel.specialFilmsState.e(
+        viewModel.specialFilmsState.observe(
             viewLifecycleOwner,
             SectionListObserver(this, 1)
         )
-        viewModel.eventFilmsState.e(
+        viewModel.eventFilmsState.observe(
             viewLifecycleOwner,
             MoviesListObserver(this, 2)
         )
-        viewModel.topFilmsState.e(
+        viewModel.topFilmsState.observe(
             viewLifecycleOwner,
             HomeListObserver(this, 2)
         )
-        viewModel.liveFilmsState.e(
+        viewModel.liveFilmsState.observe(
             viewLifecycleOwner,
             StateObserver(this, 2)
         )
-        viewModel.packsState.e(
+        viewModel.packsState.observe(
             viewLifecycleOwner,
             HomeListObserver(this, 0)
         )
-        viewModel.errorMessage.e(viewLifecycleOwner, StateObserver(this, 0))
-        viewModel.loading.e(viewLifecycleOwner, LoadingObserver(this, 0))
+        viewModel.errorMessage.observe(viewLifecycleOwner, StateObserver(this, 0))
+        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this, 0))
+        // A cinema chosen in the picker: its name and place replace the old ones.
+        viewModel.cinemaChanged.observe(viewLifecycleOwner) { changed -> if (changed == true) updateLocation(false) }
         // Must follow the assignment of cinemas above; called earlier it would see an empty list
         // and do nothing.
         updateLocation(true)
-        dataBinding.subtotalView.setOnClickListener(CinemaLocationClickListener(this))
+        dataBinding.tvEditLocation.setOnClickListener(CinemaLocationClickListener(this))
     }
 
     /**
@@ -213,17 +219,17 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
                                 // An empty list shows as "", a missing one as "null"
                                 var city = selectedCinema.city.let { cityList ->
                                     if (cityList != null && cityList.isEmpty()) ""
-                                    else cityList?.let { wd.m_2.H0(it) as String? }
+                                    else cityList?.firstOrNull()
                                 }.toString()
                                 var state = selectedCinema.states.let { stateList ->
                                     if (stateList != null && stateList.isEmpty()) ""
-                                    else stateList?.let { wd.m_2.H0(it) as String? }
+                                    else stateList?.firstOrNull()
                                 }.toString()
-                                dataBinding.taxView.text = cinemaName
+                                dataBinding.tvHomeCinemaLocation.text = cinemaName
                                 viewModel.sharedRepo.setStoringValue("SelectedLocationName", cinemaName)
                                 // For city "A" and state "B" this shows "A, B"; an empty city
                                 // leaves just "B", and both empty clear the label.
-                                dataBinding.messageView.text = when {
+                                dataBinding.vhCinemaName2.text = when {
                                     city.isNotEmpty() ->
                                         if (state.isNotEmpty()) "$city, $state" else city
                                     state.isNotEmpty() -> state
@@ -243,7 +249,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
      */
     override fun onBannerAction(movieId: String?) {
 
-        viewModel.getFeaturedFilmsState().value?.data?.takeIf {
+        viewModel.featuredFilmsState.value?.data?.takeIf {
             it.isNotEmpty()
         }?.firstOrNull {
             it?.id == movieId
@@ -259,20 +265,20 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
      * Rebuilds the same greeting as Y, so it reflects whatever login state and first name are
      * stored when U runs.
      */
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         val sb = SpannableStringBuilder()
 
         val font = com.zentenia.evocinemas.R.font.avenir_next_regular
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), font)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), font)!!),
             sb.length,
             sb.append("Hi, ").length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         val bold = com.zentenia.evocinemas.R.font.avenir_next_bold_ff
         sb.setSpan(
-            StyledTypefaceSpan(g0.f_2.a(requireContext(), bold)!!),
+            StyledTypefaceSpan(ResourcesCompat.getFont(requireContext(), bold)!!),
             sb.length,
             sb.append(
                 if (viewModel.sharedRepo.getStoringValue(
@@ -284,11 +290,15 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
             ).length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        dataBinding.totalView.setText(sb)
+        dataBinding.userNameTxtView.setText(sb)
     }
 
-    override fun getLayoutId(): Int {
-        return com.zentenia.evocinemas.R.layout.fragment_new_home
+    /**
+     * Hidden while a new cinema's sections load: the loading flag shows the progress dialog until
+     * the packs arrive.
+     */
+    fun setContentVisible(visible: Boolean) {
+        viewModel.loading.value = !visible
     }
 
     companion object {

@@ -47,7 +47,7 @@ class NowShowingByCinemaFetcher(
                   model.data.first().urlSafeName, model.data.first().title
                 )
               viewModel.comingSoonFilms.value =
-                cachedCinemaMovies.sortedWith(FilmsOrderComparator(sortedIds))
+                cachedCinemaMovies.filterNotNull().sortedWith(FilmsOrderComparator(sortedIds))
             }
           }
         }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.cinemas.home.CinemaLocationChangedFetcher;
 import app.cinemas.home.NewHomeFragment;
-import app.databinding.SummaryListBinding;
 import app.main.myevo.MyEvoFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -16,11 +15,13 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDeta
 
 import runnables.DelayedCallback;
 
-import reflect.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scopes.CoroutineScopes;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The three arguments are typed by action: 0 takes (sheet, RewardsDetails, reward id), 1 takes
@@ -81,39 +82,39 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (cinema != null) {
                     String id = cinema.getId();
                     if (id != null) {
-                        fragment.getViewModel().storage.setStoringValue("cinemaId", id);
-                        fragment.getViewModel().storage.setStoringValue("isCinemaSelected", true);
+                        fragment.getViewModel().getSharedRepo().setStoringValue("cinemaId", id);
+                        fragment.getViewModel().getSharedRepo().setStoringValue("isCinemaSelected", true);
                     }
                 }
                 cinemaDialog.dismiss();
-                fragment.getViewModel().cinemaChanged.j(Boolean.TRUE);
+                fragment.getViewModel().getCinemaChanged().setValue(Boolean.TRUE);
                 // Reads back the stored id rather than the picked one. With no valid pick the
                 // fetch uses the previous cinema, or "" if none was ever stored.
-                String cinemaId = fragment.getViewModel().storage.getStoringValue("cinemaId", "");
+                String cinemaId = fragment.getViewModel().getSharedRepo().getStoringValue("cinemaId", "");
                 // Hide every section until the data for the new cinema is loaded
-                ((SummaryListBinding) fragment.getBinding()).fourthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).fourthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).eighthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).eighthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).thirdSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).thirdSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).ninthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).ninthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).firstSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).firstSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).sixthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).sixthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).fifthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).fifthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).tenthSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).tenthSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).seventhSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).seventhSectionContent.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).secondSectionHeader.setVisibility(8);
-                ((SummaryListBinding) fragment.getBinding()).secondSectionContent.setVisibility(8);
+                fragment.getDataBinding().sdxLabel.setVisibility(8);
+                fragment.getDataBinding().sdxMoviesRView.setVisibility(8);
+                fragment.getDataBinding().specialEventsLabel.setVisibility(8);
+                fragment.getDataBinding().specialEventsRView.setVisibility(8);
+                fragment.getDataBinding().evxLabel.setVisibility(8);
+                fragment.getDataBinding().evxMoviesRView.setVisibility(8);
+                fragment.getDataBinding().kidsFlickLabel.setVisibility(8);
+                fragment.getDataBinding().kidsFlickMoviesRView.setVisibility(8);
+                fragment.getDataBinding().featuredLabel.setVisibility(8);
+                fragment.getDataBinding().featuredMoviesRView.setVisibility(8);
+                fragment.getDataBinding().imaxLabel.setVisibility(8);
+                fragment.getDataBinding().imaxMoviesRView.setVisibility(8);
+                fragment.getDataBinding().axisMoviesRView.setVisibility(8);
+                fragment.getDataBinding().axisLabel.setVisibility(8);
+                fragment.getDataBinding().comingSoonLabel.setVisibility(8);
+                fragment.getDataBinding().comingSoonMoviesRView.setVisibility(8);
+                fragment.getDataBinding().flashbackLabel.setVisibility(8);
+                fragment.getDataBinding().flashbackCinemasRView.setVisibility(8);
+                fragment.getDataBinding().nowPlayingLabel.setVisibility(8);
+                fragment.getDataBinding().nowPlayingMoviesRView.setVisibility(8);
                 // Started only after every section is set to View.GONE (8), so no section from the
                 // previous cinema stays visible while it runs.
-                CoroutineLauncher.launch(CoroutineScopes.getLifecycleScope(fragment), null, 0, new CinemaLocationChangedFetcher(fragment, cinemaId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CinemaLocationChangedFetcher(fragment, cinemaId).fetch(continuation));
                 fragment.setContentVisible(false);
                 return;
             }

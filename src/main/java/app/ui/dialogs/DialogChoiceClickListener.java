@@ -3,27 +3,24 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
 
 public final class DialogChoiceClickListener implements View.OnClickListener {
     // Selects the value passed to the callback
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogChoiceClickListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogChoiceClickListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onClick(View it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         // 0 gives "skip", 2 and 3 give false, and 1 or any other value, negatives included, gives
         // true.
         switch (this.$item) {

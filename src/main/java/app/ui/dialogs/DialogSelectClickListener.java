@@ -3,9 +3,8 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ee.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflect.j_2;
 
 /**
  * Answers the callback once per click and then dismisses the dialog.
@@ -13,20 +12,18 @@ import reflect.j_2;
 public final class DialogSelectClickListener implements View.OnClickListener {
     // Selects the value passed to the callback: 0 sends "skip", anything else true
     public final int $item;
-    public final l_2 $onClick;
+    public final Function1 $onClick;
     public final Dialog $dialog;
 
-    public DialogSelectClickListener(l_2 $onClick, Dialog $dialog, int $item) {
+    public DialogSelectClickListener(Function1 $onClick, Dialog $dialog, int $item) {
         this.$item = $item;
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onClick(View it) {
-        l_2 $onClick = this.$onClick;
+        Function1 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
-        j_2.f("$onClick", $onClick);
-        j_2.f("$dialog", $dialog);
         if (this.$item == 0) {
             // The callback receives either a String or a Boolean, so it must accept both.
             $onClick.invoke("skip");

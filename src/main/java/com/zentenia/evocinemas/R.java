@@ -2353,6 +2353,11 @@ public final class R {
     public static final int rlParentForAnimate = 2131363137;
 
     public static final int start1 = 2131363138;
+    public static final int homeTab = 2131363201;
+    public static final int movieTab = 2131363202;
+    public static final int venueTab = 2131363203;
+    public static final int rewardsTab = 2131363204;
+    public static final int moreTab = 2131363205;
   }
 
   public static final class layout {

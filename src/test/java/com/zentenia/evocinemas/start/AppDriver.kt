@@ -208,11 +208,28 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         stack.getOrNull(stack.size - 2)?.controller?.stop()
     }
 
+    private var answeredPermissions: Any? = null
+
+    /**
+     * Answers the app's permission prompt as its user would: a permission the user allowed (the `location` command
+     * allows the location ones) is granted, any other is denied.
+     */
+    private fun answerPermissionPrompt(): Boolean {
+        val top = stack.lastOrNull()?.controller?.get() ?: return false
+        val request = shadowOf(top).lastRequestedPermission ?: return false
+        if (request === answeredPermissions) return false
+        answeredPermissions = request
+        val results = request.requestedPermissions.map { app.checkSelfPermission(it) }.toIntArray()
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        return true
+    }
+
     /** Runs posted work, starts the activities the app asked for and closes the ones it finished. */
     fun settle(): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) {
             looper.idle()
+            if (answerPermissionPrompt()) return@repeat
             val next = shadowOf(app).nextStartedActivityForResult
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)

@@ -8,10 +8,17 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity
+import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInActivity
+import app.cinemas.home.isTablet
+import app.coroutine.HomeObserver
 import app.coroutine.InjectableActivity
 import app.coroutine.MainPagerAdapter
+import app.coroutine.homeActivityTransitionCoroutine4
+import app.coroutine.homeActivityTransitionCoroutine5
+import app.coroutine.homeActivityTransitionCoroutine6
+import app.coroutine.homeActivityTransitionCoroutine7
 import app.databinding.HomeActivityBinding
-import dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,7 +29,8 @@ import app.common.AppState
  * because swiping is turned off below.
  */
 class HomeActivity : InjectableActivity<HomeActivityBinding>() {
-    private val viewModel by viewModels<HomeActivityViewModel>()
+    val viewModel by viewModels<HomeActivityViewModel>()
+    val binding: HomeActivityBinding get() = dataBinding
     private lateinit var homePagerAdapter: MainPagerAdapter
     private var exitPressed = false
     private var isFromBookingConfirmation = false
@@ -43,6 +51,8 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
     companion object {
         const val INITIAL_PAGE = 0
     }
+
+    fun isTablet(): Boolean = isTablet(this)
 
     fun selectPage(page: Int) {
         binding.viewPager.setCurrentItem(page, false)
@@ -81,7 +91,7 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
                 // The add-cards dialog appears only when the extra is present and false. A missing
                 // extra shows nothing.
                 if (!intent.getBooleanExtra("CardsAvailable", false)) {
-                    DialogHelper.showAddCardsDialog(this) {
+                    DialogHelper.showChooser(this) {
                         // Only the "add" result opens card registration. Any other result is
                         // ignored.
                         when (it) {
@@ -94,86 +104,44 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
             }
         }
         binding.apply {
-            lifecycleOwner = this@HomeActivity
-            viewModel = this@HomeActivity.viewModel
+            setLifecycleOwner(this@HomeActivity)
+            setViewModel(this@HomeActivity.viewModel)
         }
-        viewModel.popUpResponseLazy.value.observe(this) { popUp ->
-            DialogHelper.showPopUp(this, popUp)
-        }
+        viewModel.popUpResponseLazy.value.observe(this, HomeObserver(this, 0))
         homePagerAdapter = MainPagerAdapter(this)
         binding.viewPager.adapter = homePagerAdapter
         // With swiping off, the view-model observers are the only way to change pages.
         binding.viewPager.isUserInputEnabled = false
 
+        // Each selected tab moves the highlight to its button, then shows its page.
         viewModel.homeTabSelected.observe(this) {
-            if (it) selectPage(0)
+            if (it) {
+                homeActivityTransitionCoroutine4(this)
+                selectPage(0)
+            }
         }
         viewModel.bookingsTabSelected.observe(this) {
             if (it) {
-                // A logged-out user is sent to the profile tab instead of bookings. The `!!`
-                // relies on isUserLoggedInState never holding null.
-                if (!viewModel.isUserLoggedInState.value!!) {
-                    AppState.loginPending = true
-                    viewModel.selectTab(
-                        currentItemSelected = false,
-                        bookingsTabSelected = false,
-                        offersTabSelected = false,
-                        profileTabSelected = true,
-                        moreTabSelected = false
-                    )
-                }
-                else selectPage(1)
+                homeActivityTransitionCoroutine5(this)
+                selectPage(1)
             }
         }
         viewModel.offersTabSelected.observe(this) {
             if (it) {
-                if (!viewModel.isUserLoggedInState.value!!) {
-                    AppState.loginPending = true
-                    viewModel.selectTab(
-                        currentItemSelected = false,
-                        bookingsTabSelected = false,
-                        offersTabSelected = false,
-                        profileTabSelected = true,
-                        moreTabSelected = false
-                    )
-                }
-                else selectPage(2)
+                homeActivityTransitionCoroutine6(this)
+                selectPage(2)
             }
         }
+        // The rewards page is for signed-in users; everyone else is sent to the loyalty sign-in,
+        // flagged as coming from the rewards screen.
         viewModel.profileTabSelected.observe(this) {
             if (it) {
-                // When logged out, profile is already the selected tab, so selectTab does nothing.
-                // This stops the observer from firing again and looping, and the page does not
-                // change.
-                if (!viewModel.isUserLoggedInState.value!!) {
-                    AppState.loginPending = true
-                    viewModel.selectTab(
-                        currentItemSelected = false,
-                        bookingsTabSelected = false,
-                        offersTabSelected = false,
-                        profileTabSelected = true,
-                        moreTabSelected = false
-                    )
-                }
-                else selectPage(3)
+                homeActivityTransitionCoroutine7(this)
+                if (sharedRepo.getStoringValue("isUserLoggedIn", false)) selectPage(3)
+                else startActivity(Intent(this, ElevateSignInActivity::class.java).putExtra("isFromMyRewardsScreen", true))
             }
         }
-
-        viewModel.moreTabSelected.observe(this) {
-            if (it) {
-                if (!viewModel.isUserLoggedInState.value!!) {
-                    AppState.loginPending = true
-                    viewModel.selectTab(
-                        currentItemSelected = false,
-                        bookingsTabSelected = false,
-                        offersTabSelected = false,
-                        profileTabSelected = true,
-                        moreTabSelected = false
-                    )
-                }
-                else selectPage(4)
-            }
-        }
+        viewModel.moreTabSelected.observe(this, HomeObserver(this, 1))
         // The review flow is requested only after a booking confirmation. A failed request is
         // skipped silently.
         if (isFromBookingConfirmation){

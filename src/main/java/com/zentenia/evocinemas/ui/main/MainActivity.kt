@@ -19,26 +19,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.elevate.VerifyUser
+import app.cinemas.home.isTablet
+import app.cinemas.home.showCinemaLocationDialog
+import app.coroutine.MainObserver
 import app.coroutine.InjectableHostActivity
+import app.coroutine.MainNavigationObserver
 import app.common.AppState
 import app.common.CountdownTimer
 import app.common.LocationRequester
 import app.common.StyledTypefaceSpan
-import app.common.TopFirstItemDecoration
 import app.databinding.FourTextBindingBase
 import app.databinding.ImageLabelBinding
 import app.databinding.SingleTextBinding
@@ -47,6 +46,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.coroutine.cinemaSortedApiCoroutine
 import location.DefaultLocationClient
 import java.util.Calendar
 
@@ -56,9 +57,10 @@ import java.util.Calendar
  */
 class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListener {
 
-    override val layoutId: Int get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     val viewModel: MainViewModel by viewModels()
+    lateinit var appMaintenanceDialog: Dialog
     var pendingIntent = false
     var isReady = false
     var isVerifying = false
@@ -150,7 +152,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
     fun loadLocationData() {
         locationClient.getLocationUpdates()
             .catch {
-                val status = AppState.locationStatus
+                val status = AppState.locationError
                 if (status == "Missing Permissions") {
                     // The answer arrives in onRequestPermissionsResult
                     ActivityCompat.requestPermissions(
@@ -214,7 +216,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
             var desci = SpannableStringBuilder()
 
             if (headingText != null) {
-                dialogBinding.textLocation.text = description
+                dialogBinding.secondText.text = description
                 var start: Int
                 var end: Int
 
@@ -238,13 +240,13 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
                 desci.append(". Use this as your default location?")
                 end = desci.length
                 desci.setSpan(StyledTypefaceSpan(boldTypeFace!!), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                dialogBinding.textHeading.text = if (nearbyLocation.name.isNullOrEmpty()) "Your closest location is loading..." else desci
+                dialogBinding.firstText.text = if (nearbyLocation.name.isNullOrEmpty()) "Your closest location is loading..." else desci
             }
-            dialogBinding.buttonGotIt.setOnClickListener {
+            dialogBinding.thirdText.setOnClickListener {
                 dialog.dismiss()
                 viewModel.onSaveLocationDB(nearbyLocation)
             }
-            dialogBinding.buttonOpenMap.setOnClickListener {
+            dialogBinding.fourthText.setOnClickListener {
                 dialog.dismiss()
                 showLocationDialog(nearbyLocation, isFromSheet) { displayFragment -> if (!displayFragment) updateLocation(null) }
             }
@@ -259,45 +261,14 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
     }
 
     fun showLocationDialog(nearbyLocation: CinemasResponseDataItem?, isCloseVisible: Boolean, onClick: (displayFragment: Boolean) -> Unit) {
-        // Captured by the adapter callback below and read when the footer is tapped.
-        var selectedCinema: CinemasResponseDataItem? = null
-        val dialog = Dialog(this, R.style.Theme_EvoCinemas_Dialog)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialog.window?.attributes?.apply { windowAnimations = R.style.DialogAnimation }
-        dialog.setCanceledOnTouchOutside(false)
-        dialog.setCancelable(false)
-        // Window features must be requested before setContentView.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(R.layout.cinema_location_custom_dialog)
-
-        val nearMeLayoutRL = dialog.findViewById<RelativeLayout>(R.id.rlFooterLayout)
-        val dismissDialog: AppCompatImageView = dialog.findViewById(R.id.ivCloseCinemaLoc)
-        val rcvCinemaLocations = dialog.findViewById<RecyclerView>(R.id.rcvCinemaLocations)
-        dismissDialog.visibility = if (isCloseVisible) View.VISIBLE else View.GONE
-
-        rcvCinemaLocations.addItemDecoration(TopFirstItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_24)))
-
-        val animator: SimpleItemAnimator? = rcvCinemaLocations.itemAnimator as SimpleItemAnimator
-        // Turns off the change cross-fade so a rebound row does not flash when it is selected.
-        animator?.supportsChangeAnimations = false
-
-        // Registered again on every call to this method; each emission replaces the adapter.
-        viewModel.getCinemas().observe(this) { list ->
-            rcvCinemaLocations.adapter = CinemaAdapter(this, list, nearbyLocation, isCloseVisible) { cinema ->
-                selectedCinema = cinema
+        val cinemas = ArrayList(viewModel.getCinemas().value ?: emptyList())
+        showCinemaLocationDialog(this, cinemas, sharedRepo, isTablet(this), isCloseVisible, { onClick(false) }) { selectedCinema, dialog ->
+            View.OnClickListener {
+                dialog.dismiss()
+                // Without a pick in the list, the nearby cinema is saved.
+                viewModel.onSaveLocationDB(selectedCinema.element ?: nearbyLocation)
             }
         }
-        dismissDialog.setOnClickListener {
-            dialog.dismiss()
-            onClick(false)
-        }
-        nearMeLayoutRL.setOnClickListener {
-            dialog.dismiss()
-            // Without a pick in the list, the nearby cinema is saved.
-            viewModel.onSaveLocationDB(selectedCinema ?: nearbyLocation)
-        }
-
-        dialog.show()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -348,8 +319,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         appMaintenanceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         appMaintenanceDialog.setCancelable(false)
         val binding: ImageLabelBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.app_maintenance_alert, null, false)
-        binding.buttonProceed.setOnClickListener { openStore(true) }
-        binding.buttonRetry.setOnClickListener { retry(true) }
+        binding.labelText.setOnClickListener { openStore(true) }
+        binding.iconImage.setOnClickListener { retry(true) }
         appMaintenanceDialog.setContentView(binding.root)
         dataBinding.lifecycleOwner = this
         lifecycleScope.launch {
@@ -400,7 +371,19 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         }
         viewModel.isLocationUpdated.observe(this) {
             if (it == true) viewModel.networkAvailable.value = true
+            // Experiences arrived before the location settled: the sorted cinemas are asked now.
+            if (it == true && viewModel.experiencesReady.value == true)
+                viewModel.viewModelScope.launch { cinemaSortedApiCoroutine(viewModel) }
         }
+        // Each true runs the platform check, which goes on to the token and the start-up calls.
+        lifecycleScope.launch {
+            viewModel.networkAvailable.collect { available -> if (available) loadPlatformVersions(this@MainActivity) }
+        }
+        // The cinemas sorted by distance: a cinema already chosen goes on, otherwise the nearest
+        // one is offered in the location sheet.
+        viewModel.sortedCinemaListLiveData.observe(this, MainObserver(this, 1))
+        viewModel.errorMessage.observe(this, MainNavigationObserver(this, 1))
+        viewModel.isUserVerified.observe(this, MainNavigationObserver(this, 0))
 
         lifecycleScope.launch {
             viewModel.verifyUserState.collectLatest { verified ->

@@ -4,15 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
-import coroutine.AxisOrder
-import app.coroutine.CardsApiCoroutine
-import app.coroutine.ExperienceApiCoroutine
-import app.coroutine.FavSortedApiCoroutine
 import app.coroutine.LoginErrorResultCollector
 import app.coroutine.LoginResultCollector
+import app.coroutine.OAuthTokenApiCoroutine
 import app.coroutine.RegisterResultCollector
-import coroutine.SdxOrder
-import coroutine.SortedCinemasApiCoroutine
+import app.coroutine.VerifyUserCoroutine
+import app.coroutine.amenitiesApiCoroutine
+import app.coroutine.cardsApiCoroutine
+import app.coroutine.cinemaSortedApiCoroutine
+import app.coroutine.cinemasApiCoroutine
+import app.coroutine.experienceApiCoroutine
+import app.coroutine.favSortedApiCoroutine
 import app.network.Result
 import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.NetworkRepository
@@ -24,6 +26,7 @@ import com.zentenia.evocinemas.repository.model.LoginResponseModel
 import com.zentenia.evocinemas.repository.model.PlatformVersionsResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.RegisterResponseModel
+import com.zentenia.evocinemas.repository.model.elevate.VerifyUser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,26 +45,42 @@ class MainViewModel(
     private val _forceUpdate = MutableStateFlow<Boolean>(false)
     val forceUpdate: StateFlow<Boolean> = _forceUpdate.asStateFlow()
 
-    private val _maintenance = MutableStateFlow<Boolean>(false)
-    val maintenance: StateFlow<Boolean> = _maintenance.asStateFlow()
+    val isUnderMaintenance = MutableStateFlow<Boolean>(false)
+    val maintenanceState: StateFlow<Boolean> = isUnderMaintenance.asStateFlow()
 
-    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * Each true starts the platform check in MainActivity: a network coming up or the location
+     * settling. Under maintenance it drops back to false, so Retry's true starts it again.
+     */
+    val networkAvailable = MutableStateFlow(false)
+    val isLocationUpdated: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** True when the start is done and no cinema has to be chosen: MainActivity goes on to handleIntent. */
+    val navigateNext: MutableLiveData<Boolean> = MutableLiveData()
+    /** True once a cinema was chosen in the location sheet or picker, or an error dialog was dismissed. */
+    val verificationComplete: MutableLiveData<Boolean> = MutableLiveData()
+    val nearbyCinemaFromSheet: MutableLiveData<CinemasResponseDataItem> = MutableLiveData()
+    val locationPermissionRequest: MutableLiveData<Boolean> = MutableLiveData()
+    val closeApp: MutableLiveData<Boolean> = MutableLiveData()
+    val isUserVerified: MutableLiveData<Boolean> = MutableLiveData()
+    val verifyUserState = MutableStateFlow(false)
+    val oAuthTokenState = MutableStateFlow(false)
+
     var isBusy: MutableLiveData<Boolean> = MutableLiveData(false)
     var isLoginRequired: MutableLiveData<Boolean> = MutableLiveData(false)
     var isRegistered: MutableLiveData<Boolean> = MutableLiveData(false)
     var experiencesReady: MutableLiveData<Boolean> = MutableLiveData(false)
-    var maintenanceUrl: MutableLiveData<String> = MutableLiveData("")
+    var redirectUrl: MutableLiveData<String> = MutableLiveData("")
     var isOffline: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedCinema: MutableLiveData<CinemasResponseDataItem> = MutableLiveData()
 
     /**
      * Exposes the same instance as read-only LiveData. Nothing is copied.
      */
-    val selectedCinemaLiveData: LiveData<CinemasResponseDataItem> by lazy {
+    val nearbyCinema: LiveData<CinemasResponseDataItem> by lazy {
         selectedCinema
     }
     val cinemaList: MutableLiveData<List<CinemasResponseDataItem>> = MutableLiveData()
-    private val cinemaListLiveData: LiveData<List<CinemasResponseDataItem>> by lazy {
+    val cinemaListLiveData: LiveData<List<CinemasResponseDataItem>> by lazy {
         cinemaList
     }
     val sortedCinemaList: MutableLiveData<List<SortedCinemasResponseModel.SortedCinemasDataItem>> = MutableLiveData()
@@ -69,7 +88,7 @@ class MainViewModel(
         sortedCinemaList
     }
     val isCinemasLoading = MutableLiveData(false)
-    fun getCinemaListLiveData(): LiveData<List<CinemasResponseDataItem>> {
+    fun getCinemas(): LiveData<List<CinemasResponseDataItem>> {
         return cinemaListLiveData
     }
 
@@ -138,16 +157,14 @@ class MainViewModel(
             sharedRepo.setStoringValue("dateofbirth", data.dateofbirth)
 
         viewModelScope.launch {
-            SdxOrder(this@MainViewModel)
+            favSortedApiCoroutine(this@MainViewModel)
         }
-        viewModelScope.launch {
-            FavSortedApiCoroutine(this@MainViewModel)
-        }
-        // The experience call is awaited here, so AxisOrder starts only after it finishes. The two
-        // launches above run alongside it.
+        // The cinema list and then the experiences are awaited: the sorted-cinema step that
+        // follows copies its distances into the cinema list. The launch above runs alongside them.
+        cinemasApiCoroutine(this)
         callExperienceApi()
         viewModelScope.launch {
-            AxisOrder(this@MainViewModel)
+            amenitiesApiCoroutine(this@MainViewModel)
         }
 
     }
@@ -181,20 +198,41 @@ class MainViewModel(
         // These requests run concurrently with no set order. CardsApiCoroutine runs on this path
         // and not on login.
         viewModelScope.launch {
-            FavSortedApiCoroutine(this@MainViewModel)
+            favSortedApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            SdxOrder(this@MainViewModel)
+            cinemasApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            ExperienceApiCoroutine(this@MainViewModel)
+            experienceApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            CardsApiCoroutine(this@MainViewModel)
+            cardsApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            AxisOrder(this@MainViewModel)
+            amenitiesApiCoroutine(this@MainViewModel)
         }
+    }
+
+    fun verifyUser(verifyUser: VerifyUser) {
+        viewModelScope.launch { VerifyUserCoroutine(this@MainViewModel, verifyUser)() }
+    }
+
+    fun getOAuthToken(code: String) {
+        viewModelScope.launch { OAuthTokenApiCoroutine(this@MainViewModel, code)() }
+    }
+
+    /**
+     * Stores the chosen cinema as the default one (a null cinema stores nothing) and lets
+     * MainActivity go on.
+     */
+    fun onSaveLocationDB(cinema: CinemasResponseDataItem?) {
+        cinema?.id?.let {
+            sharedRepo.setStoringValue("cinemaId", it)
+            sharedRepo.setStoringValue("isCinemaSelected", true)
+            sharedRepo.setStoringValue("SelectedLocationName", cinema.name.toString())
+        }
+        verificationComplete.value = true
     }
 
     suspend fun callExperienceApi() {
@@ -218,11 +256,11 @@ class MainViewModel(
                         "experiences",
                         Gson().toJson(value.data)
                     )
-                    // While loading, the sorted cinema request runs next. Otherwise the screen is
-                    // told experiences are ready.
-                    if (isLoading.value == true)
+                    // With the location settled, the sorted cinema request runs next. Otherwise the
+                    // screen is told experiences are ready, and runs it when the location settles.
+                    if (isLocationUpdated.value == true)
                         viewModelScope.launch {
-                            SortedCinemasApiCoroutine(this@MainViewModel)
+                            cinemaSortedApiCoroutine(this@MainViewModel)
                         }
                     else
                         experiencesReady.value = true
@@ -258,8 +296,9 @@ class MainViewModel(
                         // Maintenance wins over a forced update, and either one stops the token
                         // step below.
                         if (!platformData?.maintanenceurl.isNullOrEmpty()) {
-                            maintenanceUrl.value = platformData?.maintanenceurl.toString()
-                            _maintenance.value = true
+                            redirectUrl.value = platformData?.maintanenceurl.toString()
+                            networkAvailable.value = false
+                            isUnderMaintenance.value = true
                         } else
                             if (platformData?.forceupdate == true) {
                                 _forceUpdate.value = true
