@@ -2,9 +2,11 @@ package app.brarinix;
 
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
 
-import contextaware.InjectCallback;
+import android.content.Context;
 
-public final class BrariNixInjector implements InjectCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class BrariNixInjector implements OnContextAvailableListener {
     public final BrariNixBaseActivity host;
 
     public BrariNixInjector(BrariNixBaseActivity host) {
@@ -12,7 +14,7 @@ public final class BrariNixInjector implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // Context can become available more than once. The flag is set before injecting, so repeat
         // callbacks return early. The host must be a BrariNixActivity, or the cast throws.
         if (host.injected) {
