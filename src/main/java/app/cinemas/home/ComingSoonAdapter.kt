@@ -23,11 +23,11 @@ import java.text.SimpleDateFormat
  */
 class ComingSoonAdapter(
 
-    val ctx: Context?,
+    val ctx: Context,
 
-    val films: ArrayList<FilmsDataItem>
+    @JvmField val films: ArrayList<FilmsDataItem>
 
-) : BaseRecyclerAdapter<ViewDataBinding?>(ctx) {
+) : BaseRecyclerAdapter<ViewDataBinding>(ctx) {
 
     /**
      * Filtering is not implemented for this simple list.
@@ -49,7 +49,7 @@ class ComingSoonAdapter(
      * is shown in `titleView`.
      */
     override fun bindItem(
-        holder: CinemaHolder?,
+        holder: CinemaHolder,
         binding: ViewDataBinding,
         i: Int
     ) {

@@ -23,11 +23,11 @@ import java.text.SimpleDateFormat
  */
 class FlashbackCinemasAdapter(
 
-    val ctx: Context?,
+    val ctx: Context,
 
-    val films: ArrayList<FilmsDataItem>
+    @JvmField val films: ArrayList<FilmsDataItem>
 
-) : BaseRecyclerAdapter<ViewDataBinding?>(ctx) {
+) : BaseRecyclerAdapter<ViewDataBinding>(ctx) {
 
     /**
      * Filtering is not implemented for this adapter.
@@ -48,7 +48,7 @@ class FlashbackCinemasAdapter(
      * This adapter sets the poster image, the formatted opening date and the first emblem.
      */
     override fun bindItem(
-        holder: CinemaHolder?,
+        holder: CinemaHolder,
         binding: ViewDataBinding,
         i: Int
     ) {

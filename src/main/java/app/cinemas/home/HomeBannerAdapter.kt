@@ -3,7 +3,7 @@ package app.cinemas.home
 import android.content.Context
 import android.view.View
 import android.widget.Filter
-import androidx.activity.l_2
+import com.google.gson.Gson
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
@@ -12,7 +12,6 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.repository.model.HomeBannersResponse
-import elevate.marketplace.OnCancelClickListener
 
 /**
  * RecyclerView Adapter for displaying promotional banners on the home screen.
@@ -27,7 +26,7 @@ import elevate.marketplace.OnCancelClickListener
  */
 class HomeBannerAdapter(
 
-    val ctx: Context?,
+    val ctx: Context,
 
     val packs: ArrayList<HomeBannersResponse.HomeBannersData.PacksItem>?,
 
@@ -35,7 +34,7 @@ class HomeBannerAdapter(
 
     sharedRepo: SharedRepo
 
-) : BaseRecyclerAdapter<ViewDataBinding?>(ctx) {
+) : BaseRecyclerAdapter<ViewDataBinding>(ctx) {
 
     /**
      * The fragment is stored as a BannerActionListener, so NewHomeFragment must implement that
@@ -78,7 +77,7 @@ class HomeBannerAdapter(
      * It sets the image, the title of the referenced film with its emblem, and the action text.
      */
     override fun bindItem(
-        holder: CinemaHolder?,
+        holder: CinemaHolder,
         binding: ViewDataBinding,
         i: Int
     ) {
@@ -88,7 +87,7 @@ class HomeBannerAdapter(
         
         if (pack != null) {
             // Refresh data binding
-            itemBinding.refresh()
+            itemBinding.refreshBindings()
             
             // 1. Pass the first image URL, or "null" when there is none
             if (pack.packs_items_images != null && !pack.packs_items_images.isEmpty()) {
@@ -115,9 +114,9 @@ class HomeBannerAdapter(
 
                 // --- Film Metadata Lookup ---
                 // Retrieve all films from local storage to match the CTA reference ID (refrId)
-                val model = l_2.e(
-                    FilmsResponseModel::class.java,
-                    repo.getStoringValue("films", "")
+                val model = Gson().fromJson(
+                    repo.getStoringValue("films", ""),
+                    FilmsResponseModel::class.java
                 ) as FilmsResponseModel
                 
                 // The stored films value is read and converted on every bind; when data is null or
@@ -178,8 +177,8 @@ class HomeBannerAdapter(
             }
         }
         
-        // Click listener on the entire item
-        itemBinding.root.setOnClickListener(OnCancelClickListener(this, i, 2))
+        // A tap on the banner hands its call to action's film id to the listener.
+        itemBinding.root.setOnClickListener { listener?.onBannerAction(packs[i]?.packs_items_cta?.firstOrNull()?.refrId) }
         // Clipping needs an outline on the view to have any effect.
         itemBinding.iconImage.setClipToOutline(true)
     }

@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (advance) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                                adapter.context.startActivity(new Intent(adapter.context, NowShowingActivity.class).putExtras(bundle));
+                                adapter.getContext().startActivity(new Intent(adapter.getContext(), NowShowingActivity.class).putExtras(bundle));
                                 return;
                             }
                         }
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the same "ComingSoonHero" extra.
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                adapter.context.startActivity(new Intent(adapter.context, ComingSoonActivity.class).putExtras(bundle));
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ComingSoonActivity.class).putExtras(bundle));
                 return;
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;
@@ -115,7 +115,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bundle.putParcelable("ComingSoonHero", adapter.films.get(position));
                 // Only the venue path adds cinemaId next to the film.
                 bundle.putString("cinemaIdFromVenue", adapter.cinemaId);
-                adapter.context.startActivity(new Intent(adapter.context, ShowTimeActivity.class).putExtras(bundle));
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ShowTimeActivity.class).putExtras(bundle));
                 return;
             }
         }

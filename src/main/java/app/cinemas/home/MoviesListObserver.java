@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.databinding.SummaryListBinding;
 import elevate.marketplace.MarketPlaceAdapter;
-import app.upload.ui.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,16 +102,16 @@ public final class MoviesListObserver implements Observer {
                     ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.VISIBLE);
                     ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.VISIBLE);
                     Context context = fragment.requireContext();
-                    // Like the featured section, a new MultiTypeAdapter and layout manager are
+                    // Like the featured section, a new adapter and layout manager are
                     // built on each non-empty emission.
-                    fragment.specialEventsAdapter = new MultiTypeAdapter(context, specialEventFilms);
+                    fragment.specialEventsAdapter = new SpecialEventsAdapter(context, specialEventFilms);
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
                     flexboxLayoutManager.setFlexDirection(0);
                     flexboxLayoutManager.setFlexWrap(0);
                     ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView
                         .setLayoutManager(flexboxLayoutManager);
                     RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView;
-                    MultiTypeAdapter adapter = fragment.specialEventsAdapter;
+                    SpecialEventsAdapter adapter = fragment.specialEventsAdapter;
                     if(adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("specialEventsAdapter");
                         throw null;

@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.common.StyledTypefaceSpan
 import app.databinding.SummaryListBinding
-import app.upload.ui.MultiTypeAdapter
 import com.google.gson.Gson
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -39,7 +38,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     var cinemas = ArrayList<CinemasResponseDataItem>()
 
     var newFeaturedMoviesAdapter: MarketPlaceAdapter? = null
-    var specialEventsAdapter: MultiTypeAdapter? = null
+    var specialEventsAdapter: SpecialEventsAdapter? = null
     var newHomeBannerAdapter: HomeBannerAdapter? = null
     var lastUpdateTime: Long = 0
 

@@ -12,9 +12,9 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 class NowPlayingAdapter(
   context: Context,
-  private val films: ArrayList<FilmsDataItem>,
-  private val name: String,
-) : BaseRecyclerAdapter(context) {
+  @JvmField val films: ArrayList<FilmsDataItem>,
+  @JvmField val name: String?,
+) : BaseRecyclerAdapter<ViewDataBinding>(context) {
 
   override fun getFilter(): Filter = throw NotImplementedError()
 
@@ -23,16 +23,17 @@ class NowPlayingAdapter(
   override fun countItems(): Int = films.size
 
   override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder, binding: ViewDataBinding, position: Int) {
+    // The binding's titleView is the advance label, its durationView the rating and runtime.
     val holderBinding = binding as FilmDetailsBinding
     val item = films[position]
     if (item != null) {
-      holderBinding.item = item
+      holderBinding.setFilm(item)
       if (item.images != null) {
         for (i in item.images!!) {
           if (i != null) {
             // When several images carry this code, the last one is bound.
             if (i.code.equals("x600y900")) {
-              holderBinding.images = i
+              holderBinding.setImages(i)
             }
           }
         }
@@ -51,18 +52,18 @@ class NowPlayingAdapter(
           val emblem = emblems.first()
           if (emblem != null) {
             if (emblem.isNotEmpty()) {
-              holderBinding.advanceLabelTxtView.visibility = View.VISIBLE
-              holderBinding.advanceLabelTxtView.text = emblem
+              holderBinding.titleView.visibility = View.VISIBLE
+              holderBinding.titleView.text = emblem
             } else {
-              holderBinding.advanceLabelTxtView.visibility = View.GONE
+              holderBinding.titleView.visibility = View.GONE
             }
           }
         } else {
-          holderBinding.advanceLabelTxtView.visibility = View.GONE
+          holderBinding.titleView.visibility = View.GONE
         }
       }
     }
-    holderBinding.clickArea.setOnClickListener(ViewClickListener(this, position, 2))
+    holderBinding.root.setOnClickListener(ViewClickListener(this, position, 2))
     // Clips the poster to its background's outline, such as rounded corners.
     holderBinding.posterView.clipToOutline = true
   }
