@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.common.AppState
 import app.common.ConnectivityHolder
+import app.ui.dialogs.DialogHelper
 import app.databinding.NetworkAlertBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
@@ -85,6 +86,22 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Only a true value navigates home.
         AppState.callback.observe(this) {
             NavigateHomeOnSuccess(this as BaseActivity<ViewDataBinding>).invoke(it)
+        }
+
+        // A session that can't be renewed (both tokens expired, or the refresh refused with a
+        // message) ends in a dialog whose OK starts the app again at MainActivity. Each is cleared
+        // once shown, so the next screen doesn't show it again.
+        AppState.sessionExpired.observe(this) {
+            if (it == true) {
+                AppState.sessionExpired.value = false
+                DialogHelper.showAlert(this, "Your session has expired. Please start again.", NavigateHomeOnSuccess(this as BaseActivity<ViewDataBinding>))
+            }
+        }
+        AppState.errorMessage.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                AppState.errorMessage.value = ""
+                DialogHelper.showAlert(this, it, NavigateHomeOnSuccess(this as BaseActivity<ViewDataBinding>))
+            }
         }
     }
 }
