@@ -18,6 +18,7 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
 import elevate.marketplace.MarketPlaceAdapter
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * viewModels() scopes the view model to this fragment.
