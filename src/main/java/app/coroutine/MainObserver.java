@@ -56,7 +56,7 @@ public final class MainObserver implements Observer {
                     // as a string against the full cinema list.
                     String id = String.valueOf(((SortedCinemasResponseModel.SortedCinemasDataItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(cinemaModels,
                             new DistanceComparator<>()))).getId());
-                    MutableLiveData hostModel = mainActivity2.getViewModel().selectedCinema;
+                    MutableLiveData hostModel = mainActivity2.getViewModel().getSelectedCinema();
                     Iterable iterable = (List) mainActivity2.getViewModel().getCinemas().getValue();
                     Object match = null;
                     if (iterable != null) {

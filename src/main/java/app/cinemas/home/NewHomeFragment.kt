@@ -18,7 +18,6 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
 import elevate.marketplace.MarketPlaceAdapter
-import androidx.core.content.res.ResourcesCompat
 
 /**
  * viewModels() scopes the view model to this fragment.
@@ -38,9 +37,9 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     var isTablet = false
     var cinemas = ArrayList<CinemasResponseDataItem>()
 
-    var newFeaturedMoviesAdapter: MarketPlaceAdapter? = null
-    var specialEventsAdapter: SpecialEventsAdapter? = null
-    var newHomeBannerAdapter: HomeBannerAdapter? = null
+    @JvmField var newFeaturedMoviesAdapter: MarketPlaceAdapter? = null
+    @JvmField var specialEventsAdapter: SpecialEventsAdapter? = null
+    @JvmField var newHomeBannerAdapter: HomeBannerAdapter? = null
     var lastUpdateTime: Long = 0
 
     override val layoutId: Int get() = com.zentenia.evocinemas.R.layout.fragment_new_home

@@ -15,7 +15,7 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
      * request builds a dialog.
      */
     suspend fun observe() = fragment.viewModel.showCinemaDialog.collectLatest { openDialog ->
-        val pref = fragment.viewModel.prefs
+        val pref = fragment.viewModel.sharedRepo
         // The loading flag is cleared on every emission, whether or not a dialog follows.
         fragment.viewModel.cinemaDialogLoading.value = false
         if (openDialog) {
@@ -42,11 +42,10 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
                                     // transitions on both finish and start hide the swap.
                                     val intent = fragment.requireActivity().intent
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    fragment.getMainActivity()?.finish()
+                                    activity.finish()
                                     activity.overridePendingTransition(0, 0)
                                     fragment.startActivity(intent)
                                     activity.overridePendingTransition(0, 0)
-                                    fragment.viewModel.cinemaChanges(true)
                                 }
                             }
                         }

@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails;
 
-import runnables.DelayedCallback;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -64,13 +63,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (cinema != null) {
                     String id = cinema.getId();
                     if (id != null) {
-                        fragment.getViewModel().storage.setStoringValue("cinemaId", id);
-                        fragment.getViewModel().storage.setStoringValue("isCinemaSelected", true);
+                        fragment.getViewModel().getSharedRepo().setStoringValue("cinemaId", id);
+                        fragment.getViewModel().getSharedRepo().setStoringValue("isCinemaSelected", true);
                     }
                 }
                 // Posted before the dismiss below, but runs on the main looper 300 ms later, after
-                // this click handler has returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(10, fragment), 300L);
+                // this click handler has returned: the screen starts again with the new cinema, as
+                // the More tab's picker does.
+                new Handler(Looper.getMainLooper()).postDelayed(fragment.requireActivity()::recreate, 300L);
                 cinemaDialog.dismiss();
                 return;
             }
