@@ -15,6 +15,7 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.OauthRewardsResponseModel
 import com.zentenia.evocinemas.ui.main.HomeActivity
+import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetails
 import java.text.SimpleDateFormat
 
@@ -58,33 +59,34 @@ class MarketPlaceAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         TODO()
     }
 
-    override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder?, binding: ViewDataBinding?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerAdapter.CinemaHolder, binding: ViewDataBinding, position: Int) {
         when (adapterType) {
             0 -> {
                 binding as FilmInfoBinding2
                 val item = items[position] as OauthRewardsResponseModel.Data
-                binding.subtitle = item.stars.toString()
-                binding.title = item.images?.large ?: ""
+                binding.setSubtitle(item.stars.toString())
+                binding.setTitle(item.images?.large ?: "")
                 // Marks a reward as affordable; with no known balance it counts as 0, so only
                 // rewards costing 0 stars or fewer qualify.
-                binding.flag = item.stars <= (AppState.balanceStars.value ?: 0)
+                binding.setFlag(item.stars <= (AppState.balanceStars.value ?: 0))
                 binding.infoView.setOnClickListener { v -> openRewardDetails(item) }
-                // The last argument distinguishes the click kind: 0 here, 2 for film rows.
-                binding.subtitleView.setOnClickListener(ItemClickListener(this, position, 0))
+                binding.subtitleView.setOnClickListener { v -> openRewardDetails(item) }
                 binding.posterView.clipToOutline = true
             }
             else -> {
+                // The binding's titleTxtView is the advance label, its genreTxtView the rating and
+                // runtime line.
                 val holderBinding = binding as FilmImageBinding
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 val item = items[position] as FilmsDataItem?
                 if (item != null) {
-                    holderBinding.film = item
+                    holderBinding.setFilm(item)
                     val images = item.images
                     if (images != null) {
                         for (model in images) {
                             // If several images share this code, the last one bound wins.
                             if (model?.code == "x600y900") {
-                                holderBinding.image = model
+                                holderBinding.setImageData(model)
                             }
                         }
                     }
@@ -97,7 +99,7 @@ class MarketPlaceAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     if (!item.runtime.isNullOrEmpty()) {
                         list.add(item.runtime + " Mins")
                     }
-                    holderBinding.movieInfoTxtView.text = list.joinToString(" | ")
+                    holderBinding.genreTxtView.text = list.joinToString(" | ")
                     // Only the first emblem is shown; an empty list or empty first emblem hides
                     // the label.
                     val emblems = item.emblems
@@ -106,19 +108,23 @@ class MarketPlaceAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                             val emblem = emblems.firstOrNull()
                             if (emblem != null) {
                                 if (emblem.isNotEmpty()) {
-                                    holderBinding.advanceLabelTxtView.visibility = View.VISIBLE
-                                    holderBinding.advanceLabelTxtView.text = emblem
+                                    holderBinding.titleTxtView.visibility = View.VISIBLE
+                                    holderBinding.titleTxtView.text = emblem
                                 } else {
-                                    holderBinding.advanceLabelTxtView.visibility = View.GONE
+                                    holderBinding.titleTxtView.visibility = View.GONE
                                 }
                             }
                         } else {
-                            holderBinding.advanceLabelTxtView.visibility = View.GONE
+                            holderBinding.titleTxtView.visibility = View.GONE
                         }
                     }
                 }
-                holderBinding.root.setOnClickListener(ItemClickListener(this, position, 2))
-                holderBinding.movieImgView.clipToOutline = true
+                // A featured film opens in NowShowingActivity, as the home's other rows do.
+                holderBinding.root.setOnClickListener {
+                    hostContext.startActivity(Intent(hostContext, NowShowingActivity::class.java)
+                        .putExtras(Bundle().apply { putParcelable("ComingSoonHero", item) }))
+                }
+                holderBinding.posterImgView.clipToOutline = true
             }
         }
     }
