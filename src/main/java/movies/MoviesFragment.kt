@@ -1,17 +1,21 @@
 package movies
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import app.common.AppState
 import app.databinding.TabPagerBinding
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
+import androidx.lifecycle.Observer
 
 class MoviesFragment : BaseFragment<TabPagerBinding>() {
     var lastCinemaId : String = ""
    val viewModel: MoviesViewModel by viewModels()
-    lateinit var binding: ViewModelRegistryBase
+    lateinit var binding: TabPagerBinding
+    lateinit var viewPagerAdapter: MovieTabsAdapter
 
 
     companion object {
@@ -22,25 +26,25 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
         super.onResume()
         // lastCinemaId starts empty, so the first resume reloads only if a cinema id is already
         // stored. After that, films are refetched only when the stored cinema changes.
-        if (lastCinemaId != viewModel.storage.getStoringValue("cinemaId", "")){
-            lastCinemaId = viewModel.storage.getStoringValue("cinemaId", "")
+        if (lastCinemaId != viewModel.sharedRepo.getStoringValue("cinemaId", "")){
+            lastCinemaId = viewModel.sharedRepo.getStoringValue("cinemaId", "")
             // The loader is shown before the films call starts.
-            viewModel.showLoader.j(true)
+            viewModel.loading.value = true
             viewModel.callFilmsAPI()
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_movies
+    override val layoutId: Int get() = R.layout.fragment_movies
 
 
-    override fun onViewCreated(view: View) {
-
-        getViewBinding().O(viewLifecycleOwner)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = dataBinding
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed.
         // This keeps them from stacking up across view recreations.
-        AppState.status.observe(viewLifecycleOwner, Observer {
-        })
+        AppState.status.observe(viewLifecycleOwner, CallbackDispatcher(20, this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventDispatcher(18, this))
 
         // Handle events dispatched from the view-model
         viewModel.events.observe(viewLifecycleOwner, Observer { unknownEvent: BaseEvent ->
@@ -58,8 +62,7 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
             }
         })
 
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.isLoading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(21, this))
     }
 
 
@@ -83,4 +86,12 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
         )
     }
 
+    // Shows the tab of the films the event names.
+    private fun showAllMovies(title: String, category: String, includeCinema: Boolean, detailsLink: String?) {
+        binding.viewPager.currentItem = viewModel.tabTitles.keys.indexOf(category)
+    }
+
+    private fun showAllThirdPackFilms(title: String, packFilmId: String, includeCinema: Boolean, detailsLink: String?) {
+        binding.viewPager.currentItem = viewModel.tabTitles.keys.indexOf(packFilmId)
+    }
 }

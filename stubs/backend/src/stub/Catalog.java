@@ -389,6 +389,8 @@ final class Catalog {
             JsonObject zips = d.getAsJsonObject("zips");
             double[] at = null;
             if (zips.has(r.q("id"))) at = new double[] {zips.getAsJsonArray(r.q("id")).get(0).getAsDouble(), zips.getAsJsonArray(r.q("id")).get(1).getAsDouble()};
+            // A picked search suggestion sends the cinema's own id: search around that cinema.
+            else if (cinemas.containsKey(r.q("id"))) at = new double[] {cinemas.get(r.q("id")).get("latitude").getAsDouble(), cinemas.get(r.q("id")).get("longitude").getAsDouble()};
             if (at == null) throw new Fail(404, "We couldn't find that zip code");
             List<Object> out = new ArrayList<>();
             int radius = d.get("searchRadiusMiles").getAsInt();

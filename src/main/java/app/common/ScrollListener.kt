@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 interface ScrollListener {
 
     /**
-     * ShowDateAdapter passes an adapter position as dx and 0 as dy.
+     * ShowDateAdapter passes the selected date's adapter position as dx and the tapped one as dy.
      */
     fun onScrolled( dx: Int,  dy: Int, recyclerView: RecyclerView)
 }

@@ -9,9 +9,9 @@ import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.ShowDatesBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.ShowDates
-import g0.f_2
+import androidx.core.content.res.ResourcesCompat
 
-class ShowDateAdapter(context: BaseActivity, private val showDates: ArrayList<ShowDates>, private val listener: ScrollListener, private val recyclerView: RecyclerView
+class ShowDateAdapter(context: BaseActivity<*>, private val showDates: ArrayList<ShowDates>, private val listener: ScrollListener, private val recyclerView: RecyclerView
 ) : BaseRecyclerAdapter<ViewDataBinding>(context) {
 
 
@@ -27,11 +27,11 @@ class ShowDateAdapter(context: BaseActivity, private val showDates: ArrayList<Sh
         // This cast only holds while getItemLayoutId returns the show-date layout.
         val binding = binding as ShowDatesBinding
         val context1 = binding.containerLayout.context
-        val latoRegularFont = f_2.a(context1, R.font.avenir_next_medium_ff)
-        val gothamBoldFont = f_2.a(context1, R.font.avenir_next_medium_ff)
-        val sfproTextMedium = f_2.a(context1, R.font.avenir_next_medium_ff)
-        val sfp = f_2.a(context1, R.font.avenir_next_medium_ff)
-        if (showDates[position].isThisDateSelected()) {
+        val latoRegularFont = ResourcesCompat.getFont(context1, R.font.avenir_next_medium_ff)
+        val gothamBoldFont = ResourcesCompat.getFont(context1, R.font.avenir_next_medium_ff)
+        val sfproTextMedium = ResourcesCompat.getFont(context1, R.font.avenir_next_medium_ff)
+        val sfp = ResourcesCompat.getFont(context1, R.font.avenir_next_medium_ff)
+        if (showDates[position].isThisDateSelected) {
             binding.timeView.typeface = latoRegularFont
             binding.dateView.typeface = gothamBoldFont
             binding.screenView.typeface = sfp
@@ -42,19 +42,18 @@ class ShowDateAdapter(context: BaseActivity, private val showDates: ArrayList<Sh
 
         }
 
-        binding.showDates = (showDates[position])
-        if (showDates[position].isThisDateSelected()) {
+        binding.setShowDates(showDates[position])
+        if (showDates[position].isThisDateSelected) {
             // Updated only when a selected date is bound, so it holds the position of the last
             // such bind.
             selectedPosition = holder.absoluteAdapterPosition
         }
         binding.containerLayout.setOnClickListener {
-            // Sends the midpoint between the selected and clicked positions, rounded down:
-            // selected 2 and clicked 5 gives 3. The clicked position is read at click time, not
-            // bind time.
+            // Sends the selected position and the clicked one. The clicked position is read at
+            // click time, not bind time.
             listener.onScrolled(
-                (selectedPosition + holder.absoluteAdapterPosition) / 2,
-                0,
+                selectedPosition,
+                holder.absoluteAdapterPosition,
                 recyclerView
             )
         }

@@ -9,30 +9,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ExperienceListBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView infoView;
+    public final AppCompatTextView searchTv;
 
     @NonNull
-    public final AppCompatTextView priceView;
+    public final AppCompatTextView cautionTv2;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView theatreListRView;
 
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView cautionTv;
 
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView appCompatTextView;
 
     /**
      * Unlike the item bindings, obj comes first here. The four text views map to title, subtitle,
      * price and info in order, and the RecyclerView comes last.
      */
-    public ExperienceListBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, RecyclerView recyclerView) {
+    public ExperienceListBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, RecyclerView theatreListRView) {
         super(obj, view, 0);
-        this.titleView = appCompatTextView;
-        this.subtitleView = appCompatTextView2;
-        this.priceView = appCompatTextView3;
-        this.infoView = appCompatTextView4;
-        this.recyclerView = recyclerView;
+        this.appCompatTextView = appCompatTextView;
+        this.cautionTv = appCompatTextView2;
+        this.cautionTv2 = appCompatTextView3;
+        this.searchTv = appCompatTextView4;
+        this.theatreListRView = theatreListRView;
     }
 }

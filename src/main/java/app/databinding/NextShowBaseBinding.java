@@ -7,35 +7,35 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views are fixed at construction. firstText and secondText are plain fields that subclasses store
+ * Views are fixed at construction. imageUrl and title are plain fields that subclasses store
  * and bind through the abstract setters.
  */
 public abstract class NextShowBaseBinding extends ViewDataBinding {
     public NextShowBaseBinding(Object _bindingComponent, View _root,
-            ImageView icon, TextView moreTextView, TextView nextShowTextView, TextView nxtShowView,
+            ImageView icon, TextView moreTv, TextView nextShowTv, TextView nxtShow,
             TextView secondTextView) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
-        this.moreTextView = moreTextView;
-        this.nextShowTextView = nextShowTextView;
-        this.nxtShowView = nxtShowView;
+        this.moreTv = moreTv;
+        this.nextShowTv = nextShowTv;
+        this.nxtShow = nxtShow;
         this.secondTextView = secondTextView;
     }
     public final ImageView icon;
 
-    public final TextView moreTextView;
+    public final TextView moreTv;
 
-    public final TextView nextShowTextView;
+    public final TextView nextShowTv;
 
-    public final TextView nxtShowView;
+    public final TextView nxtShow;
 
     public final TextView secondTextView;
 
-    public String firstText;
+    public String imageUrl;
 
-    public String secondText;
+    public String title;
 
-    public abstract void setFirstText(String firstText);
+    public abstract void setImageUrl(String imageUrl);
 
-    public abstract void setSecondText(String secondText);
+    public abstract void setTitle(String title);
 }

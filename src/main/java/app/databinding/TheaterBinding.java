@@ -21,13 +21,13 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel;
 public abstract class TheaterBinding extends ViewDataBinding {
 
 	@NonNull
-	public final RecyclerView cinemaListRView;
+	public final RecyclerView amenitiesRv;
 	@NonNull
-	public final AppCompatTextView addressTxtView;
+	public final AppCompatTextView amenitiesTv;
 	@NonNull
 	public final AppCompatTextView phoneTxtView;
 	@NonNull
-	public final RecyclerView amenitiesRView;
+	public final RecyclerView bannerRv;
 	@NonNull
 	public final AppCompatTextView distanceTxtView;
 	@NonNull
@@ -35,13 +35,13 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatImageView logoImgView;
 	@NonNull
-	public final ImageView mapImgView;
+	public final ImageView imageView28;
 	@NonNull
-	public final RecyclerView moviesRView;
+	public final RecyclerView moviesRv;
 	@NonNull
 	public final NestedScrollView scrollView;
 	@NonNull
-	public final RecyclerView filtersRView;
+	public final RecyclerView rcvShowDates;
 	@NonNull
 	public final AppCompatTextView titleTxtView;
 	@NonNull
@@ -53,9 +53,9 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatTextView reviewTxtView;
 	@NonNull
-	public final AppCompatTextView directionsTxtView;
+	public final AppCompatTextView tvCaution;
 	@NonNull
-	public final AppCompatTextView callTxtView;
+	public final AppCompatTextView tvNoShowTimes;
 	@NonNull
 	public final TextView nameTxtView;
 	// variables
@@ -76,26 +76,26 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	 * Views must be passed in this parameter order. Several parameters share a type, so a swap
 	 * compiles and binds the wrong view.
 	 */
-	public TheaterBinding(final Object bindingComponent, @NonNull final View root, final androidx.recyclerview.widget.RecyclerView cinemaListRView, final androidx.appcompat.widget.AppCompatTextView addressTxtView, final androidx.appcompat.widget.AppCompatTextView phoneTxtView, final androidx.recyclerview.widget.RecyclerView amenitiesRView, final androidx.appcompat.widget.AppCompatTextView distanceTxtView, final androidx.appcompat.widget.AppCompatImageView bannerImgView, final androidx.appcompat.widget.AppCompatImageView logoImgView, final android.widget.ImageView mapImgView, final androidx.recyclerview.widget.RecyclerView moviesRView, final androidx.core.widget.NestedScrollView scrollView, final androidx.recyclerview.widget.RecyclerView filtersRView, final androidx.appcompat.widget.AppCompatTextView titleTxtView, final androidx.appcompat.widget.AppCompatTextView subtitleTxtView, final androidx.appcompat.widget.AppCompatTextView openTxtView, final androidx.appcompat.widget.AppCompatTextView ratingTxtView, final androidx.appcompat.widget.AppCompatTextView reviewTxtView, final androidx.appcompat.widget.AppCompatTextView directionsTxtView, final androidx.appcompat.widget.AppCompatTextView callTxtView, final android.widget.TextView nameTxtView) {
+	public TheaterBinding(final Object bindingComponent, @NonNull final View root, final androidx.recyclerview.widget.RecyclerView amenitiesRv, final androidx.appcompat.widget.AppCompatTextView amenitiesTv, final androidx.appcompat.widget.AppCompatTextView phoneTxtView, final androidx.recyclerview.widget.RecyclerView bannerRv, final androidx.appcompat.widget.AppCompatTextView distanceTxtView, final androidx.appcompat.widget.AppCompatImageView bannerImgView, final androidx.appcompat.widget.AppCompatImageView logoImgView, final android.widget.ImageView imageView28, final androidx.recyclerview.widget.RecyclerView moviesRv, final androidx.core.widget.NestedScrollView scrollView, final androidx.recyclerview.widget.RecyclerView rcvShowDates, final androidx.appcompat.widget.AppCompatTextView titleTxtView, final androidx.appcompat.widget.AppCompatTextView subtitleTxtView, final androidx.appcompat.widget.AppCompatTextView openTxtView, final androidx.appcompat.widget.AppCompatTextView ratingTxtView, final androidx.appcompat.widget.AppCompatTextView reviewTxtView, final androidx.appcompat.widget.AppCompatTextView tvCaution, final androidx.appcompat.widget.AppCompatTextView tvNoShowTimes, final android.widget.TextView nameTxtView) {
 		super(bindingComponent, root, 1);
-		this.cinemaListRView = cinemaListRView;
-		this.addressTxtView = addressTxtView;
+		this.amenitiesRv = amenitiesRv;
+		this.amenitiesTv = amenitiesTv;
 		this.phoneTxtView = phoneTxtView;
-		this.amenitiesRView = amenitiesRView;
+		this.bannerRv = bannerRv;
 		this.distanceTxtView = distanceTxtView;
 		this.bannerImgView = bannerImgView;
 		this.logoImgView = logoImgView;
-		this.mapImgView = mapImgView;
-		this.moviesRView = moviesRView;
+		this.imageView28 = imageView28;
+		this.moviesRv = moviesRv;
 		this.scrollView = scrollView;
-		this.filtersRView = filtersRView;
+		this.rcvShowDates = rcvShowDates;
 		this.titleTxtView = titleTxtView;
 		this.subtitleTxtView = subtitleTxtView;
 		this.openTxtView = openTxtView;
 		this.ratingTxtView = ratingTxtView;
 		this.reviewTxtView = reviewTxtView;
-		this.directionsTxtView = directionsTxtView;
-		this.callTxtView = callTxtView;
+		this.tvCaution = tvCaution;
+		this.tvNoShowTimes = tvNoShowTimes;
 		this.nameTxtView = nameTxtView;
 	}
 

@@ -28,15 +28,15 @@ public abstract class VenuesBinding extends ViewDataBinding {
 
 	public final com.google.android.material.chip.Chip seventhChip;
 
-	public final android.widget.AutoCompleteTextView venueInput;
+	public final android.widget.AutoCompleteTextView searchEt;
 
 	/**
 	 * Held as a separate binding object. This class declares no setter that forwards anything to
 	 * it.
 	 */
-	public final ExperienceListBinding includedDropdown;
+	public final ExperienceListBinding theatreListBottomSheet;
 
-	public VenuesBinding(final Object bindingComponent, final View root, final com.google.android.material.chip.Chip firstChip, final com.google.android.material.chip.Chip secondChip, final com.google.android.material.chip.Chip thirdChip, final com.google.android.material.chip.Chip fourthChip, final com.google.android.material.chip.Chip fifthChip, final com.google.android.material.chip.Chip sixthChip, final com.google.android.material.chip.Chip seventhChip, final android.widget.AutoCompleteTextView venueInput, final ExperienceListBinding includedDropdown) {
+	public VenuesBinding(final Object bindingComponent, final View root, final com.google.android.material.chip.Chip firstChip, final com.google.android.material.chip.Chip secondChip, final com.google.android.material.chip.Chip thirdChip, final com.google.android.material.chip.Chip fourthChip, final com.google.android.material.chip.Chip fifthChip, final com.google.android.material.chip.Chip sixthChip, final com.google.android.material.chip.Chip seventhChip, final android.widget.AutoCompleteTextView searchEt, final ExperienceListBinding theatreListBottomSheet) {
 		super(bindingComponent, root, 9);
 		this.firstChip = firstChip;
 		this.secondChip = secondChip;
@@ -45,8 +45,8 @@ public abstract class VenuesBinding extends ViewDataBinding {
 		this.fifthChip = fifthChip;
 		this.sixthChip = sixthChip;
 		this.seventhChip = seventhChip;
-		this.venueInput = venueInput;
-		this.includedDropdown = includedDropdown;
+		this.searchEt = searchEt;
+		this.theatreListBottomSheet = theatreListBottomSheet;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package app.movies.comingsoon
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.Filter
 import androidx.databinding.ViewDataBinding
@@ -9,9 +10,10 @@ import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmInfoBinding3
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonActivity
 import java.text.SimpleDateFormat
 
-class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem?>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
+class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem?>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
     override fun getFilter(): Filter {
         throw NotImplementedError()
     }
@@ -31,11 +33,11 @@ class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem?>) :
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val film = films[position]
         film?.let {
-            filmInfo.film = it
+            filmInfo.setFilm(it)
             it.images?.forEach {
                 // Only an image coded "x600y900" is bound, and if several match, the last one
                 // wins.
-                if (it?.code.equals("x600y900")) filmInfo.images = it
+                if (it?.code.equals("x600y900")) filmInfo.setImages(it)
             }
             film.openingDate?.let {
                 val date = sdf.parse(it)
@@ -47,11 +49,11 @@ class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem?>) :
                 if (it.isNotEmpty()) {
                     val hvHtml: String? = it.first()
                     hvHtml?.let {
-                        filmInfo.tvAdvanceLabel.visibility = View.VISIBLE
-                        filmInfo.tvAdvanceLabel.text = it
+                        filmInfo.textAdvanceLabel.visibility = View.VISIBLE
+                        filmInfo.textAdvanceLabel.text = it
                     }
                 } else {
-                    filmInfo.tvAdvanceLabel.visibility = View.GONE
+                    filmInfo.textAdvanceLabel.visibility = View.GONE
                 }
 
             }
@@ -60,14 +62,10 @@ class ComingSoonAdapter(val context: Context, val films: List<FilmsDataItem?>) :
         // The poster is clipped to its view outline, so a rounded background also rounds the
         // image.
         filmInfo.imagePoster.setClipToOutline(true)
-        filmInfo.card.setOnClickListener {
-            ComingSoonFragmentDirections.toFilmInfoFragment().apply {
-                // The film is looked up when the card is clicked, using the position captured when
-                // this item was bound.
-                this.film = films[position]
-            }.run {
-                Navigator.navigate(this)
-            }
+        filmInfo.root.setOnClickListener {
+            // The film is looked up when the card is clicked, using the position captured when
+            // this item was bound.
+            context.startActivity(Intent(context, ComingSoonActivity::class.java).putExtra("ComingSoonHero", films[position]))
         }
     }
 }

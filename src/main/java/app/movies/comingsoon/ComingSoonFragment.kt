@@ -1,11 +1,14 @@
 package app.movies.comingsoon
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.callbacks.CallbackDispatcher
 import app.databinding.RecyclerBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel
+import java.text.SimpleDateFormat
 
 class ComingSoonFragment : AppComponentBase<RecyclerBinding>() {
     lateinit var adapter: ComingSoonAdapter
@@ -15,23 +18,19 @@ class ComingSoonFragment : AppComponentBase<RecyclerBinding>() {
 
     override val layoutId: Int get() = R.layout.fragment_coming_soon
     private val viewModel: ComingSoonViewModel by viewModels()
-    override fun initViews(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Lets layout binding expressions follow the view's lifecycle rather than the fragment's.
-        binding.lifecycleOwner = viewLifecycleOwner
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
 
         viewModel.run {
             comingSoonFilmsState.observe(viewLifecycleOwner, Observer {
-                // Each emission builds a fresh adapter and swaps it in instead of updating the old
-                // one.
-                adapter = ComingSoonAdapter(requireContext(), it)
-                binding.recycler.adapter = adapter
+                // Each emission builds a fresh adapter, earliest opening date first, and swaps it in
+                // instead of updating the old one.
+                adapter = ComingSoonAdapter(requireContext(), it.sortedWith(OpeningDateComparator(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))))
+                dataBinding.recyclerView.adapter = adapter
             })
-            errorState.observe(viewLifecycleOwner, Observer<String> { e ->
-                binding.caption.visibility = View.VISIBLE
-                // The error text replaces the caption and makes it visible.
-                binding.caption.text = e
-            })
+            errorMessage.observe(viewLifecycleOwner, CallbackDispatcher(21, this@ComingSoonFragment))
         }
     }
 }

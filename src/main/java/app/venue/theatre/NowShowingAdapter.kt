@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Filter
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
-import elevate.marketplace.OnCancelClickListener
 import app.databinding.NextShowBaseBinding
 import app.cinemas.home.ItemClickListener
 import app.mycards.ViewClickListener
@@ -19,13 +18,16 @@ import java.util.Locale
  * There is one row per film. showTimes holds every showtime, and each row picks out those with its
  * filmId.
  */
-class NowShowingAdapter(val activity: VenueActivity, val films : ArrayList<FilmsDataItem?>, val showTimes : ArrayList<ShowTimeByDateAndCinema>, val showTimeVisible : Boolean, val selectedDate : String, onShowTimeClick : ShowTimeSelectAction) : BaseRecyclerAdapter(activity) {
+class NowShowingAdapter(val activity: VenueActivity, val films : ArrayList<FilmsDataItem?>, val showTimes : ArrayList<ShowTimeByDateAndCinema>, val showTimeVisible : Boolean, val selectedDate : String, onShowTimeClick : ShowTimeSelectAction) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 
     /**
      * The film parameter is held as non-null here, while ShowTimeSelectAction accepts a nullable
      * film.
      */
     val onShowTimeClick : (ShowTimeByDateAndCinema, ArrayList<ShowTimeByDateAndCinema>, FilmsDataItem) -> Unit = onShowTimeClick
+
+    // The venue these films play at.
+    val cinemaId: String? get() = activity.viewModel.searchText.value
 
     /**
      * The quoted 'Z' is matched as a literal, so times are read in the device's default time zone,
@@ -41,7 +43,7 @@ class NowShowingAdapter(val activity: VenueActivity, val films : ArrayList<Films
 
     override fun getItemLayoutId() = R.layout.venues_now_showing_adapter
 
-    override fun bindItem(holder: CinemaHolder?, binding: ViewDataBinding?, i: Int) {
+    override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, i: Int) {
 
         binding as NextShowBaseBinding
 
@@ -78,7 +80,7 @@ class NowShowingAdapter(val activity: VenueActivity, val films : ArrayList<Films
 
         binding.moreTv.setOnClickListener(ItemClickListener(this, i, 3))
 
-        binding.icon.setOnClickListener(OnCancelClickListener(this, i, 5))
+        binding.icon.setOnClickListener(ItemClickListener(this, i, 3))
 
     }
 

@@ -56,9 +56,8 @@ class VenueLiveDataObserver(private val activity: VenueActivity, private val kin
                 if (activity.showDatesList.isNotEmpty()) {
                     activity.viewModel.hasShowDates.value = true
                     // Selects the first date once the adapter is attached.
-                    activity.selectShowDate(0)
+                    activity.loadShowTimes(0)
                     activity.dataBinding.rcvShowDates.visibility = View.VISIBLE
-                    activity.dataBinding.textView86.visibility = View.VISIBLE
                 }
             }
             else -> if (any as Boolean) {

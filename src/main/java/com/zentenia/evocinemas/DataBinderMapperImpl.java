@@ -120,7 +120,7 @@ import app.databinding.TitleImageBinding;
 import app.databinding.TwoLineTextBinding;
 import app.databinding.UploadCardBinding2;
 import app.databinding.UploadReceiptsBinding2;
-import app.databinding.VenuesBinding;
+import app.databinding.VenuesBindingImpl;
 import app.databinding.WebFragmentBinding;
 import app.databinding.WebViewBinding3;
 import app.databinding.YoutubeBinding;
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVENUES: {
         if ("layout/fragment_venues_0".equals(tag)) {
-          return new VenuesBinding(component, view);
+          return new VenuesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_venues is invalid. Received: " + tag);
       }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import app.databinding.NowShowingBinding
@@ -13,16 +15,16 @@ import java.util.Date
 
 class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
-    var isEVX = false
-    var isIMAX = false
-    var isSDX = false
-    var isAXIS = false
+    var isEVXShowtime = false
+    var isIMAXShowtime = false
+    var isSDXShowtime = false
+    var isAXISShowtime = false
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: NowShowingViewModel by viewModels()
+    val viewModel: NowShowingViewModel by viewModels()
 
     @SuppressLint("SimpleDateFormat")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,32 +32,32 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
         dataBinding.lifecycleOwner = this
 
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
 
         // Each showtime flag stays false unless its extra is present; a missing extra leaves the
         // field as it is.
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isEVXShowtime") == true) {
-                isEVX = intent?.getBooleanExtra("isEVXShowtime", false) ?: false
+                isEVXShowtime = intent?.getBooleanExtra("isEVXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isIMAXShowtime") == true) {
-                isIMAX = intent?.getBooleanExtra("isIMAXShowtime", false) ?: false
+                isIMAXShowtime = intent?.getBooleanExtra("isIMAXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isSDXShowtime") == true) {
-                isSDX = intent?.getBooleanExtra("isSDXShowtime", false) ?: false
+                isSDXShowtime = intent?.getBooleanExtra("isSDXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isAXISShowtime") == true) {
-                isAXIS = intent?.getBooleanExtra("isAXISShowtime", false) ?: false
+                isAXISShowtime = intent?.getBooleanExtra("isAXISShowtime", false) ?: false
             }
         }
 
@@ -63,15 +65,15 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
         // layout value.
         val hero = intent?.extras?.getParcelable<FilmsDataItem>("ComingSoonHero")
         if (hero != null) {
-            dataBinding.film = hero
+            dataBinding.setFilm(hero)
 
-            viewModel.selectedFilm.value = hero
-            viewModel.trailerUrl.value = hero.trailerUrl
+            viewModel.selectedMovie.value = hero
+            viewModel.trailerId.value = hero.trailerUrl
 
             hero.images?.forEach {
                 // Every matching image rebinds, so the last one with this code wins.
                 if (it != null && it.code == "x1080y420") {
-                    dataBinding.images = it
+                    dataBinding.setImages(it)
                 }
             }
 
@@ -88,11 +90,9 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
         //Observers
         viewModel.connected.observe(this, Observer { if (it == true) finish() })
-        // Resetting to false right after reading handles each click once; the false emission that
-        // follows is ignored.
-        viewModel.trailerClicked.observe(this, Observer { if (it == true) viewModel.trailerClicked.value = false })
-        viewModel.bookNowClicked.observe(this, Observer { if (it == true) viewModel.bookNowClicked.value = false })
-        viewModel.errorMessage.observe(this, Observer(::onError))
+        viewModel.trailerClicked.observe(this, CallbackDispatcher(24, this))
+        viewModel.bookNowClicked.observe(this, EventDispatcher(20, this))
+        viewModel.errorMessage.observe(this, analytics.CallbackDispatcher(23, this))
     }
 
     override fun getLayoutId(): Int {

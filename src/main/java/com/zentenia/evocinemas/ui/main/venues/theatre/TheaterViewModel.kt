@@ -1,6 +1,13 @@
 package com.zentenia.evocinemas.ui.main.venues.theatre
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.venue.theatre.addFavouritesCoroutine
+import app.venue.theatre.filmsLoadCoroutine
+import app.venue.theatre.removeFavouritesCoroutine
+import app.venue.theatre.showTimesCoroutine
+import com.zentenia.evocinemas.repository.model.FavouriteRequestModel
+import kotlinx.coroutines.launch
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
@@ -34,15 +41,32 @@ class TheaterViewModel(
     }
     val isLoading = MutableLiveData(false)
     val isFirstLoad = MutableLiveData(true)
+    val hasShowDates = MutableLiveData(false)
     val filmsResponse = MutableLiveData<FilmsResponseModel>()
     val filmsResponseFlow by lazy {
         filmsResponse
     }
-    val filmsList = MutableLiveData<List<FilmsDataItem>>()
+    val filmsList = MutableLiveData<List<FilmsDataItem?>>()
     val filmsListFlow by lazy {
         filmsList
     }
     val selectedFilm = MutableLiveData<FilmsDataItem>()
+
+    fun getFilmsByVenueId() {
+        viewModelScope.launch { filmsLoadCoroutine(this@TheaterViewModel) }
+    }
+
+    fun getShowTimesByVenueId(showDate: String, cinemaId: String) {
+        viewModelScope.launch { showTimesCoroutine(this@TheaterViewModel, showDate, cinemaId) }
+    }
+
+    fun addFavourites(cinemaId: String) {
+        viewModelScope.launch { addFavouritesCoroutine(this@TheaterViewModel, FavouriteRequestModel(cinemaId)) }
+    }
+
+    fun removeFavourites(cinemaId: String) {
+        viewModelScope.launch { removeFavouritesCoroutine(this@TheaterViewModel, cinemaId) }
+    }
 
     init {
         // Login state is read once when the ViewModel is created, so later changes in sharedRepo

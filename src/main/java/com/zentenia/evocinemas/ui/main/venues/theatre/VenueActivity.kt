@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
-import androidx.activity.l_2
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -15,19 +13,21 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem
 import com.zentenia.evocinemas.repository.model.ExperiencesResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
-import com.zentenia.evocinemas.repository.model.HomeFilmsDataItem
 import com.zentenia.evocinemas.repository.model.ShowDates
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.VenuesAmenitiesResponseModel
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
-import app.common.AppState
+import app.common.DateUtil
 import app.common.ScrollListener
 import app.common.ShowDateAdapter
 import app.databinding.TheaterBinding
 import app.loader.LoadingDialog
 import showtimes.ShowTimeObserver
-import venues.ExperiencesAdapter
+import app.venue.theatre.NowShowingAdapter
+import app.venue.theatre.VenueDataObserver
+import app.venue.theatre.VenueLiveDataObserver
+import observers.CallbackDispatcher
 import app.venue.theatre.VenueAmenitiesAdapter
 import app.venue.theatre.VenueBaseActivity
 import app.venue.theatre.VenueImagesAdapter
@@ -40,15 +40,14 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
 
     private lateinit var venuesImagesAdapter: VenueImagesAdapter
     private lateinit var venuesAmenitiesAdapter: VenueAmenitiesAdapter
-    private lateinit var showTimeSelectedDate: String
+    lateinit var showTimeSelectedDate: String
     val viewModel: TheaterViewModel by viewModels()
     override fun getLayoutId() = R.layout.activity_venue
 
-    var showDates: ArrayList<ShowDates> = ArrayList()
-    var dateAdapter: ShowDateAdapter? = null
-    var cinemaAdapter: ExperiencesAdapter? = null
-    var homeFilms: ArrayList<HomeFilmsDataItem> = ArrayList()
-    var allFilms: ArrayList<FilmsDataItem> = ArrayList()
+    var showDatesList: ArrayList<ShowDates> = ArrayList()
+    var showDateAdapter: ShowDateAdapter? = null
+    var cinemaAdapter: NowShowingAdapter? = null
+    var films: ArrayList<FilmsDataItem?> = ArrayList()
     var filteredFilms: ArrayList<FilmsDataItem> = ArrayList()
     var experiences: ArrayList<ExperiencesDataItem?> = ArrayList()
     var cinemas: ArrayList<CinemasResponseDataItem> = ArrayList()
@@ -58,33 +57,19 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     var longitude: Double? = null
     var isFilterApplied = false
 
-    override fun onNetworkStatusChanged(string: String) {
+    override fun showNetworkStatus(string: String) {
         if (string == "Available") {
-            networkDialog.hide()
+            internetDialog.hide()
         } else {
-            networkDialog.show()
+            internetDialog.show()
         }
     }
 
     private fun setListeners() {
 
-        // The adapter is rebuilt on every emission. Only the first date is loaded, and only when
-        // the list is non-empty, because loadShowTimes indexes showDates directly.
-        viewModel.showDatesFlow.observe(this) { dates ->
-            showDates.clear()
-            showDates.addAll(dates)
-            dateAdapter =
-                ShowDateAdapter(this@VenueActivity, showDates, dataBinding.showDateListRView)
-            dataBinding.showDateListRView.adapter = dateAdapter
-            if (showDates.isNotEmpty()) {
-                loadShowTimes(DEFAULT_INDEX)
-            }
-        }
+        viewModel.showDatesFlow.observe(this, VenueLiveDataObserver(this, 0))
 
-        viewModel.filmsListFlow.observe(this) { films ->
-            homeFilms.clear()
-            homeFilms.addAll(films)
-        }
+        viewModel.filmsListFlow.observe(this, VenueDataObserver(this, 0))
 
         // The icon shows the state after the toggle. isFavourite is flipped before it is
         // persisted, so the stored flag matches the new icon.
@@ -103,23 +88,9 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                 setFavouriteLocation(isFavourite)
             }
         }
-        viewModel.callClicked.observe(this) {
-            callVenue(phoneNumber)
-        }
-        viewModel.messageEvents.observe(this) {
-            if (it != null) {
-                showMessage(this@VenueActivity, it)
-            }
-        }
+        viewModel.callClicked.observe(this, CallbackDispatcher(28, this))
 
-        viewModel.directionClicked.observe(this) {
-            if (it) {
-                // Directions open only when the venue supplied both coordinates.
-                if (latitude != null && longitude != null) {
-                    viewLocation(latitude!!, longitude!!)
-                }
-            }
-        }
+        viewModel.directionClicked.observe(this, VenueLiveDataObserver(this, 1))
 
         viewModel.showTimesClicked.observe(this) {
             if (it) {
@@ -142,7 +113,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
      * previously selected date.
      */
     fun loadShowTimes(position: Int) {
-        showDates[position].showDate?.let { showTimeSelectedDate = it }
+        showDatesList[position].showDate?.let { showTimeSelectedDate = it }
         // The loader is not shown while the screen share dialog is on screen
         val isScreenShareDialogShowing = try {
             LoadingDialog.dialog?.isShowing == true
@@ -153,7 +124,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         if (!isScreenShareDialogShowing) {
             viewModel.loading.value = true
         }
-        viewModel.isFirstLoad.value = AppState.isDateValid(showTimeSelectedDate)
+        viewModel.isFirstLoad.value = DateUtil.isToday(showTimeSelectedDate)
         viewModel.getShowTimesByVenueId(
             showTimeSelectedDate, viewModel.searchText.value.toString()
         )
@@ -177,15 +148,17 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     }
 
     private fun setFavouriteLocation(status: Boolean) {
-        val sortedCinema = l_2.e(
-            SortedCinemasResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
+        val sortedCinema = Gson().fromJson(
+            viewModel.sharedRepo.getStoringValue(
                 "favLocation", ""
-            )
+            ), SortedCinemasResponseModel::class.java
         )
         // Only the first entry with a case-sensitive id match is updated before the whole list is
         // written back.
         sortedCinema?.data?.firstOrNull { it.id.equals(viewModel.searchText.value, ignoreCase = false) }?.isFavourite = status
         sharedRepo.setStoringValue("favLocation", Gson().toJson(sortedCinema))
+        // The back end keeps the favourite too.
+        if (status) viewModel.addFavourites(viewModel.searchText.value.toString()) else viewModel.removeFavourites(viewModel.searchText.value.toString())
     }
 
     /**
@@ -193,8 +166,8 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
      * showtimes reload for the new date.
      */
     override fun onScrolled(previousPosition: Int, currentPosition: Int, recyclerView: RecyclerView) {
-        showDates[previousPosition].isThisDateSelected = false
-        showDates[currentPosition].isThisDateSelected = true
+        showDatesList[previousPosition].isThisDateSelected = false
+        showDatesList[currentPosition].isThisDateSelected = true
         recyclerView.adapter?.notifyItemChanged(previousPosition)
         recyclerView.adapter?.notifyItemChanged(currentPosition)
         recyclerView.scrollToPosition(currentPosition)
@@ -220,7 +193,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         intent?.let {
             it.extras?.let { extra ->
                 extra.getParcelable<CinemasResponseDataItem?>("venueDetails")?.let { data ->
-                    dataBinding.venue = data
+                    dataBinding.setCinema(data)
                     viewModel.searchText.value = data.id
                     phoneNumber = data.phoneNumber.toString()
                     latitude = data.latitude
@@ -231,10 +204,10 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                         viewModel.getFilmsByVenueId()
                     }
 
-                    val tempCinemas = l_2.e(
-                        SortedCinemasResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
+                    val tempCinemas = Gson().fromJson(
+                        viewModel.sharedRepo.getStoringValue(
                             "favLocation", ""
-                        )
+                        ), SortedCinemasResponseModel::class.java
                     )
 
                     // The last stored entry with a case-sensitive id match decides the initial
@@ -250,12 +223,12 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     val state =
                         "${if (data.states?.isEmpty() == true) "" else data.states?.firstOrNull()}"
                     dataBinding.titleTxtView.text = title
-                    // When both are non-empty they are joined through k_2.j with ", ". Otherwise
-                    // the non-empty one is used, or "" when both are empty.
+                    // When both are non-empty they are joined with ", ". Otherwise the non-empty
+                    // one is used, or "" when both are empty.
                     name = when {
                         name.isNotEmpty() -> {
                             if (state.isNotEmpty()) {
-                                k_2.j(name, ", ", state)
+                                "$name, $state"
                             } else name
                         }
 
@@ -267,17 +240,17 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     }
                     dataBinding.nameTxtView.text = name
 
-                    val experiencesModel = l_2.e(
-                        ExperiencesResponseModel::class.java,
-                        viewModel.sharedRepo.getStoringValue("experiences", "")
+                    val experiencesModel = Gson().fromJson(
+                        viewModel.sharedRepo.getStoringValue("experiences", ""),
+                        ExperiencesResponseModel::class.java
                     )
                     experiences = if (experiencesModel.data != null) {
                         experiencesModel.data as ArrayList<ExperiencesDataItem?>
                     } else ArrayList()
 
-                    val cinemasModel = l_2.e(
-                        CinemasResponseModel::class.java,
-                        viewModel.sharedRepo.getStoringValue("cinemas", "")
+                    val cinemasModel = Gson().fromJson(
+                        viewModel.sharedRepo.getStoringValue("cinemas", ""),
+                        CinemasResponseModel::class.java
                     )
                     cinemas = if (cinemasModel.data != null) {
                         cinemasModel.data as ArrayList<CinemasResponseDataItem>
@@ -319,7 +292,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     if (imagesList.size < 2) {
                         dataBinding.bannerRv.visibility = View.GONE
                         dataBinding.imageView28.visibility = View.VISIBLE
-                        dataBinding.theaterName = imagesList.firstOrNull()
+                        dataBinding.setTheaterName(imagesList.firstOrNull())
                         dataBinding.imageView28.clipToOutline = true
                     } else {
                         dataBinding.imageView28.visibility = View.GONE
