@@ -28,7 +28,6 @@ import movies.MovieTabsAdapter;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.mycards.ResultIgnoringCallback;
-import nowshowing.NoOpDialogCallback;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import app.rewards.details.ConsumeBooleanLambda;
@@ -572,7 +571,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import app.callbacks.EventDispatcher
 import androidx.lifecycle.Observer
 
 class MoviesFragment : BaseFragment<TabPagerBinding>() {
-    var lastCinemaId : String = ""
+    @JvmField var lastCinemaId : String = ""
    val viewModel: MoviesViewModel by viewModels()
     lateinit var binding: TabPagerBinding
     lateinit var viewPagerAdapter: MovieTabsAdapter

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
-import app.common.AppState
+import app.common.DateUtil
 import app.common.CountdownTimer
 import app.common.ShowDateAdapter
 import app.common.StartFirstItemDecoration
@@ -24,7 +24,7 @@ import com.zentenia.evocinemas.ui.paymentwebview.PaymentWebviewActivity
  * the value a DistinctShowDatesModel. Any other sourceType expects a PaymentWebviewActivity and a
  * CancelOrderResponse, and a wrong pairing throws ClassCastException.
  */
-class ActivityResultObserver(private val target: BaseActivity, private val sourceType: Int) : Observer<Any?> {
+class ActivityResultObserver(private val target: BaseActivity<*>, private val sourceType: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (sourceType) {
             // Distinct show dates loaded for the showtime screen
@@ -35,18 +35,18 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                         // With no dates at all, the loading and visible flags are cleared and the
                         // screen closes from the alert's callback.
                         if ((t as DistinctShowDatesModel).data.isNullOrEmpty()) {
-                            viewModel.isLoading.j(false)
-                            viewModel.isVisible.j(false)
+                            viewModel.hideInfoText.value = false
+                            viewModel.showContent.value = false
                             DialogHelper.showAlert(
                                 this@showTime,
                                 getString(R.string.no_showtime_available),
                                 { finish() }
                             )
                         } else {
-                            viewModel.isLoading.j(true)
-                            viewModel.isVisible.j(true)
+                            viewModel.hideInfoText.value = true
+                            viewModel.showContent.value = true
                             val spacingInPixels = resources.getDimensionPixelSize(R.dimen.margin_12)
-                            dataBinding.recyclerView.f(StartFirstItemDecoration(spacingInPixels))
+                            dataBinding.recyclerView.addItemDecoration(StartFirstItemDecoration(spacingInPixels))
 
 
                             // Each non-null entry becomes one date chip and null entries are
@@ -56,18 +56,14 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                                     dist?.let {
                                         // Day, day of month and month of the show date
                                         val dateParts = (dist.showDate?.let { it1 ->
-                                            AppState.dates.format("E~dd~MMM", it1)
+                                            DateUtil.formatDate("E~dd~MMM", it1)
                                         } as String).split("~")
                                         showDates.add(
                                             ShowDates(
                                                 dist.tz,
                                                 dist.showTime,
                                                 dist.showDate,
-                                                if (dist.showDate?.let { it1 ->
-                                                        AppState.dates.isToday(
-                                                            it1
-                                                        )
-                                                    } == true) "Today" else dateParts[0],
+                                                if (DateUtil.isToday(dist.showDate)) "Today" else dateParts[0],
                                                 dateParts[1], dateParts[2], index == 0
                                             )
                                         )
@@ -77,7 +73,7 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                             // The date strip is set up only when at least one chip was built.
                             if (showDates.isNotEmpty()) {
                                 dataBinding.apply {
-                                    layoutManager = LinearLayoutManager(this@showTime).also { it.g1(RecyclerView.HORIZONTAL) }
+                                    layoutManager = LinearLayoutManager(this@showTime).also { it.orientation = RecyclerView.HORIZONTAL }
                                     recyclerView.layoutManager = layoutManager
 
                                     recyclerView.adapter = ShowDateAdapter(
@@ -101,7 +97,7 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                                         it.targetPosition = 0
                                     }
 
-                                    layoutManager?.E0(showTimeAdapter)
+                                    layoutManager?.startSmoothScroll(showTimeAdapter)
                                 }
 
                             }

@@ -12,13 +12,13 @@ class AddFavouritesCollector(private val model: ShowTimeViewModel) : FlowCollect
               when (value) {
                      is Result.Success -> LoadingDialog.hideProgress()
                      is Result.Error -> {
-                            model.loading.j(false)
-                            model.errorMessage.j(value.message.toString())
+                            model.loading.value = false
+                            model.errorMessage.value = value.message.toString()
                      }
                      is Result.Failure -> {
-                            model.loading.j(false)
+                            model.loading.value = false
                             // Failure always shows the timeout text.
-                            model.errorMessage.j(model.timeoutMessage)
+                            model.errorMessage.value = model.timeoutMessage
                      }
               }
        }

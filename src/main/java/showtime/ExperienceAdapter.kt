@@ -1,14 +1,11 @@
 package showtime
 
-import android.app.Activity
-import android.view.View
 import android.widget.Filter
-import androidx.activity.l_2
+import com.google.gson.Gson
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.ComebackClassicsBinding
-import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem
@@ -25,7 +22,7 @@ class ExperienceAdapter(
     var showTimesByExperience: Map<String?, List<ShowTimeByDateAndCinema>>,
     val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener
 ) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
-    override val itemLayoutId: Int get() = R.layout.experiences_list
+    override fun getItemLayoutId() = R.layout.experiences_list
 
     override fun getFilter(): Filter {
         throw NotImplementedError()
@@ -36,7 +33,7 @@ class ExperienceAdapter(
      * Parsed once when the adapter is built. Null data gives an empty list.
      */
     var experiences: ArrayList<ExperiencesDataItem> =
-        ((l_2.e(ExperiencesResponseModel::class.java, sharedRepo.getStoringValue("experiences", "")) as ExperiencesResponseModel).data as ArrayList<ExperiencesDataItem>?) ?: arrayListOf()
+        (Gson().fromJson(sharedRepo.getStoringValue("experiences", ""), ExperiencesResponseModel::class.java).data as ArrayList<ExperiencesDataItem>?) ?: arrayListOf()
 
     override fun countItems(): Int {
         return showTimesByExperience.size
@@ -53,15 +50,5 @@ class ExperienceAdapter(
         val showsAdapter1 = ShowTimesAdapter(showTimeActivity, showTimesByExperience.values.elementAt(position), showtimeClickListener, sharedRepo)
         holderBinding.classicsRView.adapter = showsAdapter1
         holderBinding.rootLayout.setOnClickListener(TooltipClickListener(this, holderBinding, position))
-    }
-
-    private class TooltipClickListener(val adapter: ExperienceAdapter, val holderBinding: ComebackClassicsBinding, val position: Int) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            // The dialog opens only when the matched experience has a tooltip. The clicked view's
-            // context must be an Activity, or the cast throws.
-            if (adapter.experiences.find { it.id.equals(adapter.showTimesByExperience.keys.elementAt(position), false) }?.tooltip != null) {
-                DialogHelper.showWebView(adapter.experiences.find { it.id.equals(adapter.showTimesByExperience.keys.elementAt(position), false) }?.tooltip, v?.context as Activity)
-            }
-        }
     }
 }

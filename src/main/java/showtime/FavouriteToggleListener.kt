@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
  * position indexes this map's keys, so it must be the same map, in the same order, as the
  * adapter's rows.
  */
-class FavouriteToggleListener(private val activity: ShowTimeActivity, private val showTimesByCinema: Map<String, List<ShowTimeByDateAndCinema>>) :
+class FavouriteToggleListener(private val activity: ShowTimeActivity, private val showTimesByCinema: Map<String?, List<ShowTimeByDateAndCinema>>) :
         ((Boolean, Int) -> Unit) {
     override fun invoke(favStatus: Boolean, position: Int) {
         // true adds the cinema as a favourite and false removes it. Both launch in the view
         // model's scope.
         if (favStatus) {
             val viewModel = activity.viewModel
-            viewModel.viewModelScope.launch(block = AddFavouritesCoroutine(viewModel, FavouriteRequestModel(showTimesByCinema.keys.elementAt(position).also { println("add fav :" + it) })))
+            viewModel.viewModelScope.launch { viewModel.addFavouritesCoroutine(FavouriteRequestModel(showTimesByCinema.keys.elementAt(position).also { println("add fav :" + it) })) }
         } else {
             val viewModel = activity.viewModel
-            viewModel.viewModelScope.launch(block = RemoveFavouritesCoroutine(viewModel, showTimesByCinema.keys.elementAt(position).also { println("remove fav :" + it) }))
+            viewModel.viewModelScope.launch { removeFavouritesCoroutine(viewModel, showTimesByCinema.keys.elementAt(position).toString().also { println("remove fav :" + it) }) }
         }
     }
 }

@@ -3,7 +3,6 @@ package showtime
 import android.view.View
 import android.widget.Filter
 import android.widget.ImageView
-import androidx.activity.l_2
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -27,18 +26,18 @@ import kotlinx.coroutines.launch
  * One row per cinema key in map, each nesting an ExperienceAdapter. Rows are found by position in
  * the map's iteration order, so that order must not change while rows are bound.
  */
-class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
+class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String?, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
 
     /**
      * Read once when the adapter is built. Later changes to the stored "cinemas" value are not
      * seen, and null data gives an empty list.
      */
-    var cinemas: ArrayList<CinemasResponseDataItem> = ((l_2.e(CinemasResponseModel::class.java, sharedRepo.getStoringValue("cinemas", "")) as CinemasResponseModel).data as ArrayList<CinemasResponseDataItem>?) ?: arrayListOf()
+    var cinemas: ArrayList<CinemasResponseDataItem> = (Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java).data as ArrayList<CinemasResponseDataItem>?) ?: arrayListOf()
     /**
      * Left empty unless a non-empty "sortedCinemas" value is stored. Rows then show no distance.
      */
-    var sortedCinemas: ArrayList<SortedCinemasDataItem> = if (sharedRepo.getStoringValue("sortedCinemas", "").isNotEmpty()) ((l_2.e(SortedCinemasResponseModel::class.java, sharedRepo.getStoringValue("sortedCinemas", "")) as SortedCinemasResponseModel).data as ArrayList<SortedCinemasDataItem>?) ?: arrayListOf() else arrayListOf()
-    override val itemLayoutId: Int get() = R.layout.expandable_list
+    var sortedCinemas: ArrayList<SortedCinemasDataItem> = if (sharedRepo.getStoringValue("sortedCinemas", "").isNotEmpty()) (Gson().fromJson(sharedRepo.getStoringValue("sortedCinemas", ""), SortedCinemasResponseModel::class.java).data as ArrayList<SortedCinemasDataItem>?) ?: arrayListOf() else arrayListOf()
+    override fun getItemLayoutId() = R.layout.expandable_list
     override fun getFilter(): Filter {
         throw NotImplementedError()
     }
@@ -50,7 +49,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
         val holderBinding = binding as MotionRecyclerBinding
 
         val thumbnailImage = holderBinding.imageView13
-        if (sharedRepo.getStoringValue<Boolean>("isUserLoggedIn", false)) thumbnailImage.visibility = View.VISIBLE else thumbnailImage.visibility = View.GONE
+        if (sharedRepo.getStoringValue("isUserLoggedIn", false)) thumbnailImage.visibility = View.VISIBLE else thumbnailImage.visibility = View.GONE
 
         // Matched by the map key. findLast means a repeated id uses the last entry. With no match,
         // the name and location stay blank.
@@ -100,7 +99,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
             thumbnailImage.setImageDrawable(showTimeActivity.getDrawable(R.drawable.ic_heart))
 
         val motionLayout = holderBinding.rootLayout
-        if (position == 0) motionLayout.z()
+        if (position == 0) motionLayout.transitionToEnd()
 
         motionLayout.addTransitionListener(LastItemTransitionListener(position, this, holder))
 
@@ -129,13 +128,12 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
     private class HolderClickListener(val position: Int, val holderBinding: MotionRecyclerBinding, val holder: BaseRecyclerAdapter.CinemaHolder, val adapter: ShowTimeCinemaAdapter) : View.OnClickListener {
         override fun onClick(view: View?) {
             if (holderBinding.rootLayout.progress > 0f) {
-                adapter.favouriteToggleListener.invoke(!adapter.map[adapter.map.keys.elementAt(position)]!![0].isFavourite, position)
+                adapter.favouriteToggleListener.invoke(!adapter.map.getValue(adapter.map.keys.elementAt(position))[0].isFavourite, position)
             } else {
-                adapter.favouriteToggleListener.invoke(!adapter.map[adapter.map.keys.elementAt(position)]!![0].isFavourite, position)
-                holderBinding.rootLayout.z()
+                adapter.favouriteToggleListener.invoke(!adapter.map.getValue(adapter.map.keys.elementAt(position))[0].isFavourite, position)
+                holderBinding.rootLayout.transitionToEnd()
                 (((view as ImageView).context as ShowTimeActivity).lifecycleScope).launch {
                     if (view.context == null || (view.context as ShowTimeActivity).isFinishing || !isActive) this.cancel()
-                    holderBinding.headerLayout.background = adapter.showTimeActivity.getDrawable(R.drawable.background_timing_text)
                     holderBinding.rootLayout.setBackgroundColor(adapter.showTimeActivity.getColor(R.color.timing_selected_bg))
                     holderBinding.subtitleText.setTextColor(adapter.showTimeActivity.getColor(R.color.timing_text_color))
                     holderBinding.textView32.setTextColor(adapter.showTimeActivity.getColor(R.color.timing_text))
@@ -150,8 +148,8 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
      * case-sensitively, then writes the data back. With no match the data is rewritten unchanged.
      */
     fun updateFavourite(cinemaId: String, isFav: Boolean) {
-        val storedData = sharedRepo.getStoringValue<String>("favLocation", "")
-        val cinemasModel = l_2.e(SortedCinemasResponseModel::class.java, storedData) as SortedCinemasResponseModel?
+        val storedData = sharedRepo.getStoringValue("favLocation", "")
+        val cinemasModel = Gson().fromJson(storedData, SortedCinemasResponseModel::class.java)
         val cinema = cinemasModel?.data?.find { it.id.equals(cinemaId, false) }
         cinema?.isFavourite = isFav
         val json = Gson().toJson(cinemasModel)

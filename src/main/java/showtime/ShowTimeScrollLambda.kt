@@ -1,5 +1,6 @@
 package showtime
 
+import android.view.View
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity
 
 class ShowTimeScrollLambda(private val activity: ShowTimeActivity) : (Int) -> Unit {
@@ -7,7 +8,6 @@ class ShowTimeScrollLambda(private val activity: ShowTimeActivity) : (Int) -> Un
         * The Int argument is ignored; every call scrolls in the same direction.
         */
        override fun invoke(p1: Int) {
-              // 130 is View.FOCUS_DOWN
-              activity.dataBinding.scrollContent.f(130)
+              activity.dataBinding.scrollContent.fullScroll(View.FOCUS_DOWN)
        }
 }

@@ -67,7 +67,7 @@ import app.coroutine.HomeActivityTransitionCoroutine5;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
-import movies.CallFilmsCoroutine;
+import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
@@ -84,7 +84,6 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.upload.ui.MultiTypeAdapter;
-import upcoming.ComingSoonNoOpListener;
 import upload.UploadReceiptsFragment;
 
 import java.io.File;
@@ -129,12 +128,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
+            moviesFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
             MoviesViewModel viewModel = moviesFragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallFilmsCoroutine(viewModel, null));
+            CallFilmsCoroutineKt.callFilmsAPI(viewModel);
         }
     }
 
@@ -819,7 +818,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
+                        DialogHelper.showAlert(comingSoonActivity, message);
                     }
                     return;
                 }

@@ -22,8 +22,8 @@ import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6;
 import elevate.marketplace.CallRewardsCoroutine;
 import elevate.marketplace.ElevateMarketPlaceFragment;
-import movielist.MovieListFragment;
-import movies.BooleanCallback;
+import nowshowing.NowShowingFragment;
+import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import payment.PaymentErrorCallback;
@@ -228,7 +228,7 @@ public final class EventDispatcher implements Observer {
 			case 13: {
 				final ComingSoonActivity activity     = (ComingSoonActivity) target;
 				final boolean navigatePlayer = (Boolean) it;
-				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
+				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_VALUE;
 				if (navigatePlayer) {
 					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
@@ -310,21 +310,21 @@ public final class EventDispatcher implements Observer {
 				final int none2    = MoviesFragment.NONE;
 				if (message.length() > 0) {
 					DialogHelper.showAlert(fragment.requireActivity(), message,
-							BooleanCallback.INSTANCE, false);
+							BooleanCallbackKt.getBooleanCallback(), false);
 				}
 				return;
 			}
 
 			case 19: {
-				final MovieListFragment fragment     = (MovieListFragment) target;
+				final NowShowingFragment fragment     = (NowShowingFragment) target;
 				final List items = (List) it;
 				final int                        DEFAULT_INDEX2 =
-						MovieListFragment.DEFAULT_INDEX;
+						NowShowingFragment.DEFAULT_VALUE;
 				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
-				// screenType against "nowshowing".
+				// the current key against "nowshowing".
 				if (!items.isEmpty() &&
-						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
-					fragment.showItems(items);
+						!StringsKt.equals(fragment.getViewModel().currentKey.getValue(), "nowshowing", false)) {
+					fragment.showNowShowingList(items);
 				}
 				return;
 			}

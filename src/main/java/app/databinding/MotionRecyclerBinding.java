@@ -24,28 +24,28 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
   public final MotionLayout rootLayout;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView textView30;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView textView32;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView imageView13;
 
   /**
    * Four TextView and view parameters are matched by position. The argument order here, not the
    * field order, decides which view ends up in which field.
    */
   public MotionRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                               @NonNull MotionLayout rootLayout, @NonNull ImageView thumbnailImage,
-      @NonNull RecyclerView recyclerView, @NonNull TextView subtitleText, @NonNull TextView priceText,
-      @NonNull TextView dateText) {
+                               @NonNull MotionLayout rootLayout, @NonNull ImageView imageView13,
+      @NonNull RecyclerView recyclerView, @NonNull TextView subtitleText, @NonNull TextView textView30,
+      @NonNull TextView textView32) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.thumbnailImage = thumbnailImage;
+    this.imageView13 = imageView13;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.dateText = dateText;
+    this.textView30 = textView30;
+    this.textView32 = textView32;
   }
 }

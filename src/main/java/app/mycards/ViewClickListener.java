@@ -18,11 +18,11 @@ import app.cinemas.home.FlashbackCinemasAdapter;
 import app.cinemas.home.NowPlayingAdapter;
 import app.purchasehistory.BookingHistoryAdapter;
 import kotlin.collections.CollectionsKt;
-import app.venue.theatre.ExperiencesAdapter;
+import app.venue.theatre.NowShowingAdapter;
 import app.venues.ui.DelayedInvokeCoroutine;
 import app.venues.ui.TheatresAdapter;
 import app.ui.dialogs.DialogHelper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -111,32 +111,32 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Launches DelayedInvokeCoroutine in the scope obtained for the activity, after
                 // the venue screen has been started.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new DelayedInvokeCoroutine(theatresAdapter, null));
+                        (scope, continuation) -> new DelayedInvokeCoroutine(theatresAdapter).run(continuation));
                 return;
             default:
-                ExperiencesAdapter experiencesAdapter = (ExperiencesAdapter) target;
+                NowShowingAdapter experiencesAdapter = (NowShowingAdapter) target;
                 int position5 = this.position;
                 // Clears every selection first, so only the showtime selected below stays
                 // selected.
-                for (ShowTimeByDateAndCinema showtime : experiencesAdapter.showtimes) {
+                for (ShowTimeByDateAndCinema showtime : experiencesAdapter.getShowTimes()) {
                     showtime.setSelected(false);
                 }
-                Iterable<ShowTimeByDateAndCinema> collection = experiencesAdapter.showtimes;
+                Iterable<ShowTimeByDateAndCinema> collection = experiencesAdapter.getShowTimes();
                 Collection collection1 = new ArrayList();
                 // Keeps the showtimes whose film id matches the clicked film's id. A null film is
                 // compared with a null id.
                 for (Object element : collection) {
                     ShowTimeByDateAndCinema item = (ShowTimeByDateAndCinema) element;
-                    if (StringUtils.stringEquals(item.getFilmId(),
-                            experiencesAdapter.films.get(position5) != null ? experiencesAdapter.films.get(position5).getId() : null, false))
+                    if (StringsKt.equals(item.getFilmId(),
+                            experiencesAdapter.getFilms().get(position5) != null ? experiencesAdapter.getFilms().get(position5).getId() : null, false))
                         collection1.add(element);
                 }
                 // The last matching showtime becomes the selected one. It is passed to the
                 // callback with all matches and the clicked film.
                 ShowTimeByDateAndCinema lastOrNull = (ShowTimeByDateAndCinema) CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1);
                 lastOrNull.setSelected(true);
-                experiencesAdapter.onShowtimeSelected.onSelected(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
-                        (List<ShowTimeByDateAndCinema>) collection1, experiencesAdapter.films.get(position5));
+                experiencesAdapter.getOnShowTimeClick().invoke(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
+                        new ArrayList<>((List<ShowTimeByDateAndCinema>) collection1), experiencesAdapter.getFilms().get(position5));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.base.BaseRecyclerAdapter;
 import app.purchasehistory.BookingHistoryAdapter;
 import app.purchasehistory.BookingItemClickListener;
 import app.seatselection.callbacks.SeatShowtimesAdapter;
-import app.venue.theatre.VenueFilmsAdapter;
+import app.venue.theatre.NowShowingAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four adapters. actionType picks the cast for owner: 0 ComingSoonAdapter, 1
- * BookingHistoryAdapter, 2 SeatShowtimesAdapter, any other VenueFilmsAdapter. A mismatched pair
- * throws ClassCastException on click.
+ * BookingHistoryAdapter, 2 SeatShowtimesAdapter, any other the venue's film list (NowShowingAdapter).
+ * A mismatched pair throws ClassCastException on click.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -107,13 +107,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             } default: {
-                VenueFilmsAdapter adapter = (VenueFilmsAdapter) this.owner;
+                NowShowingAdapter adapter = (NowShowingAdapter) this.owner;
                 final int position = this.position;
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("ComingSoonHero", adapter.films.get(position));
+                bundle.putParcelable("ComingSoonHero", adapter.getFilms().get(position));
                 // Only the venue path adds cinemaId next to the film.
-                bundle.putString("cinemaIdFromVenue", adapter.cinemaId);
-                adapter.context.startActivity(new Intent(adapter.context, ShowTimeActivity.class).putExtras(bundle));
+                bundle.putString("cinemaIdFromVenue", adapter.getCinemaId());
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ShowTimeActivity.class).putExtras(bundle));
                 return;
             }
         }

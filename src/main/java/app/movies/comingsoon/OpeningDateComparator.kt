@@ -3,7 +3,7 @@ package app.movies.comingsoon
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import java.text.SimpleDateFormat
 
-internal class OpeningDateComparator(val format: SimpleDateFormat) : Comparator<Any> {
+internal class OpeningDateComparator(val format: SimpleDateFormat) : Comparator<Any?> {
     /**
      * Sorts earliest opening date first. Every item must be a FilmsDataItem with a parseable date,
      * or compare throws.

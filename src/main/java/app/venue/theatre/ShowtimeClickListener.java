@@ -7,18 +7,18 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity;
 
 import java.util.ArrayList;
 
-import dialog.BottomSheetDialogRef;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirms a showtime from the rules-of-entry sheet and moves on to seat selection.
  */
 public final class ShowtimeClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.b_2 rulesOfEntryDialog;
+    public final BottomSheetDialog rulesOfEntryDialog;
     public final ShowTimeByDateAndCinema selectedShowtime;
     public final ArrayList showTimeList;
     public final VenueActivity activity;
 
-    public ShowtimeClickListener(com.google.android.material.bottomsheet.b_2 bottomSheet, VenueActivity venueActivity, ShowTimeByDateAndCinema showTimeByDateAndCinema, ArrayList arrayList) {
+    public ShowtimeClickListener(BottomSheetDialog bottomSheet, VenueActivity venueActivity, ShowTimeByDateAndCinema showTimeByDateAndCinema, ArrayList arrayList) {
         this.rulesOfEntryDialog = bottomSheet;
         this.activity = venueActivity;
         this.selectedShowtime = showTimeByDateAndCinema;
@@ -27,7 +27,7 @@ public final class ShowtimeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        BottomSheetDialogRef bottomSheetDialogRef = this.rulesOfEntryDialog;
+        BottomSheetDialog bottomSheetDialogRef = this.rulesOfEntryDialog;
         VenueActivity activity = this.activity;
         ShowTimeByDateAndCinema selectedShowtime = this.selectedShowtime;
         ArrayList showTimeList = this.showTimeList;

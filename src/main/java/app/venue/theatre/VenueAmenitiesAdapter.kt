@@ -14,7 +14,7 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
  * Shows one icon and name per amenity id, with details taken from the "amenities" JSON cached in
  * sharedRepo.
  */
-class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : ArrayList<String>, sharedRepo: SharedRepo) : BaseRecyclerAdapter(venueActivity){
+class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : ArrayList<String>, sharedRepo: SharedRepo) : BaseRecyclerAdapter<ViewDataBinding>(venueActivity){
 	
 	/**
 	 * The JSON is parsed once when the adapter is created, so later changes to the cached value
@@ -30,7 +30,7 @@ class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : Arra
 	
 	override fun getItemLayoutId() = R.layout.amenities_images_adapter
 	
-	override fun bindItem(holder: CinemaHolder?, binding: ViewDataBinding?, i: Int) {
+	override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, i: Int) {
 		
 		binding as TitleImageBindingBase
 		

@@ -47,7 +47,7 @@ public final class VenueDataObserver implements Observer {
                     viewModel.getClass();
                     // The coroutine runs in the view model's scope, so it is cancelled when the
                     // view model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistinctShowDatesCoroutine(viewModel, d, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DistinctShowDatesCoroutineKt.distinctShowDatesCoroutine(viewModel, d, continuation));
                     return;
                 }
                 return;

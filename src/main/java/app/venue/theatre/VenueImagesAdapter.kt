@@ -10,7 +10,7 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
 /**
  * Shows one image per URL, in list order.
  */
-class VenueImagesAdapter(venueActivity : VenueActivity, val imageUrls : ArrayList<String>) : BaseRecyclerAdapter(venueActivity){
+class VenueImagesAdapter(venueActivity : VenueActivity, val imageUrls : ArrayList<String>) : BaseRecyclerAdapter<ViewDataBinding>(venueActivity){
 	override fun getFilter(): Filter {
 		throw NotImplementedError()
 	}
@@ -19,7 +19,7 @@ class VenueImagesAdapter(venueActivity : VenueActivity, val imageUrls : ArrayLis
 	
 	override fun getItemLayoutId() = R.layout.venue_images_adapter
 	
-	override fun bindItem(holder: CinemaHolder?, binding: ViewDataBinding?, i: Int) {
+	override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, i: Int) {
 		
 		binding as ImageBindingBase
 		

@@ -2,7 +2,7 @@ package app.venues.ui;
 
 import android.widget.AutoCompleteTextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.venues.VenuesViewModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class, three observers chosen by type: 0 reacts to the in-theatre dining flag, 1 to search
  * text, anything else to the bowling flag.
  */
-public final class FeatureObserver implements b0_2 {
+public final class FeatureObserver implements Observer {
     public final int type;
     public final VenuesFragment owner;
     public FeatureObserver(VenuesFragment owner, int type) {
@@ -26,7 +26,7 @@ public final class FeatureObserver implements b0_2 {
         this.owner = owner;
     }
     @Override
-    public final void h(Object t) {
+    public final void onChanged(Object t) {
         switch (type) {
             case 0: {
                 VenuesFragment fragment = this.owner;
@@ -34,20 +34,20 @@ public final class FeatureObserver implements b0_2 {
                 int i = VenuesFragment.DEFAULT_INDEX;
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
-                    Object evx = fragment.getViewModel().evxFilter.d();
-                    Object sdx = fragment.getViewModel().sdxFilter.d();
-                    Object axis = fragment.getViewModel().axisFilter.d();
-                    Object imax = fragment.getViewModel().imaxFilter.d();
-                    Object lanes = fragment.getViewModel().lanesFilter.d();
-                    Object games = fragment.getViewModel().gamesFilter.d();
-                    Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
+                    Object evx = fragment.getViewModel().evxFilter.getValue();
+                    Object sdx = fragment.getViewModel().sdxFilter.getValue();
+                    Object axis = fragment.getViewModel().axisFilter.getValue();
+                    Object imax = fragment.getViewModel().imaxFilter.getValue();
+                    Object lanes = fragment.getViewModel().lanesFilter.getValue();
+                    Object games = fragment.getViewModel().gamesFilter.getValue();
+                    Object inTheatre = fragment.getViewModel().inTheatreFilter.getValue();
                     // All seven flags must be set; a null fails the unboxing.
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new ViewEnabledToggle(fragment));
                     if (it.booleanValue()) {
-                        fragment.getViewModel().searchText.j(fragment.prependLocation("In-Theater Dining"));
+                        fragment.getViewModel().searchText.setValue(fragment.prependLocation("In-Theater Dining"));
                         return;
                     } else {
-                        fragment.getViewModel().searchText.j(fragment.removeLocation("In-Theater Dining"));
+                        fragment.getViewModel().searchText.setValue(fragment.removeLocation("In-Theater Dining"));
                         return;
                     }
                 }
@@ -62,7 +62,7 @@ public final class FeatureObserver implements b0_2 {
                 if (fragment.theatresListAdapter != null) {
                     // Any active flag leaves the list as the flags filtered it, so typed text does
                     // not refilter.
-                    if (Intrinsics.areEqual(fragment.getViewModel().evxFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().sdxFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().axisFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().imaxFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().lanesFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().gamesFilter.d(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().inTheatreFilter.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().evxFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().sdxFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().axisFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().imaxFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().lanesFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().gamesFilter.getValue(), Boolean.TRUE) || Intrinsics.areEqual(fragment.getViewModel().inTheatreFilter.getValue(), Boolean.TRUE)) {
                     } else {
                         // searchFocused ends up false either way; searchQuery is cleared only when
                         // the field was not focused and the text differs from it.
@@ -89,7 +89,7 @@ public final class FeatureObserver implements b0_2 {
                     if (it.length() > 2 && !Intrinsics.areEqual(fragment.searchQuery, it)) {
                         VenuesViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialEventOrder(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AutoSearchCoroutineKt.callAutoSearchApi(viewModel, continuation));
                         return;
                     }
                     return;
@@ -105,19 +105,19 @@ public final class FeatureObserver implements b0_2 {
                 int i = VenuesFragment.DEFAULT_INDEX;
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
-                    Object evx = fragment.getViewModel().evxFilter.d();
-                    Object sdx = fragment.getViewModel().sdxFilter.d();
-                    Object axis = fragment.getViewModel().axisFilter.d();
-                    Object imax = fragment.getViewModel().imaxFilter.d();
-                    Object lanes = fragment.getViewModel().lanesFilter.d();
-                    Object games = fragment.getViewModel().gamesFilter.d();
-                    Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
+                    Object evx = fragment.getViewModel().evxFilter.getValue();
+                    Object sdx = fragment.getViewModel().sdxFilter.getValue();
+                    Object axis = fragment.getViewModel().axisFilter.getValue();
+                    Object imax = fragment.getViewModel().imaxFilter.getValue();
+                    Object lanes = fragment.getViewModel().lanesFilter.getValue();
+                    Object games = fragment.getViewModel().gamesFilter.getValue();
+                    Object inTheatre = fragment.getViewModel().inTheatreFilter.getValue();
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new FilterEnabledToggle(fragment));
                     if (it.booleanValue()) {
-                        fragment.getViewModel().searchText.j(fragment.prependLocation("Bowling"));
+                        fragment.getViewModel().searchText.setValue(fragment.prependLocation("Bowling"));
                         return;
                     } else {
-                        fragment.getViewModel().searchText.j(fragment.removeLocation("Bowling"));
+                        fragment.getViewModel().searchText.setValue(fragment.removeLocation("Bowling"));
                         return;
                     }
                 }

@@ -2,7 +2,7 @@ package app.venues.ui;
 
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.AutoSearchResponseModel;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class, three observers chosen by type: 0 reacts to the games flag, 1 to autocomplete
  * results, anything else to the IMAX flag.
  */
-public final class FilterObserver implements b0_2 {
+public final class FilterObserver implements Observer {
     public final int type;
     public final VenuesFragment owner;
     public FilterObserver(VenuesFragment owner, int type) {
@@ -23,7 +23,7 @@ public final class FilterObserver implements b0_2 {
         this.owner = owner;
     }
     @Override
-    public final void h(Object t) {
+    public final void onChanged(Object t) {
         switch (type) {
             case 0: {
                 VenuesFragment fragment = this.owner;
@@ -34,23 +34,23 @@ public final class FilterObserver implements b0_2 {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
                     // All seven flags must hold a value; a null here fails the Boolean unboxing in
                     // the filter call.
-                    Object evx = fragment.getViewModel().evxFilter.d();
-                    Object sdx = fragment.getViewModel().sdxFilter.d();
-                    Object axis = fragment.getViewModel().axisFilter.d();
-                    Object imax = fragment.getViewModel().imaxFilter.d();
-                    Object lanes = fragment.getViewModel().lanesFilter.d();
-                    Object games = fragment.getViewModel().gamesFilter.d();
-                    Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
+                    Object evx = fragment.getViewModel().evxFilter.getValue();
+                    Object sdx = fragment.getViewModel().sdxFilter.getValue();
+                    Object axis = fragment.getViewModel().axisFilter.getValue();
+                    Object imax = fragment.getViewModel().imaxFilter.getValue();
+                    Object lanes = fragment.getViewModel().lanesFilter.getValue();
+                    Object games = fragment.getViewModel().gamesFilter.getValue();
+                    Object inTheatre = fragment.getViewModel().inTheatreFilter.getValue();
                     // The list is refiltered with every current flag, not only the one that
                     // changed.
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new SortEnabledToggle(fragment));
                     // The label "Games" is prepended to the search text when the flag turns on and
                     // removed when it turns off.
                     if (it.booleanValue()) {
-                        fragment.getViewModel().searchText.j(fragment.prependLocation("Games"));
+                        fragment.getViewModel().searchText.setValue(fragment.prependLocation("Games"));
                         return;
                     } else {
-                        fragment.getViewModel().searchText.j(fragment.removeLocation("Games"));
+                        fragment.getViewModel().searchText.setValue(fragment.removeLocation("Games"));
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public final class FilterObserver implements b0_2 {
                         }
                     }
                     // A new adapter is built over the shared recentSearches list on every update.
-                    fragment.suggestionAdapter = new ArrayAdapter(fragment.e0(), R.layout.simple_spinner_item, fragment.recentSearches);
+                    fragment.suggestionAdapter = new ArrayAdapter(fragment.requireContext(), R.layout.simple_spinner_item, fragment.recentSearches);
                     // The dropdown needs three typed characters, matching the length check that
                     // starts a search request.
                     fragment.getDataBinding().searchEt.setThreshold(3);
@@ -104,19 +104,19 @@ public final class FilterObserver implements b0_2 {
                 int i = VenuesFragment.DEFAULT_INDEX;
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
-                    Object evx = fragment.getViewModel().evxFilter.d();
-                    Object sdx = fragment.getViewModel().sdxFilter.d();
-                    Object axis = fragment.getViewModel().axisFilter.d();
-                    Object imax = fragment.getViewModel().imaxFilter.d();
-                    Object lanes = fragment.getViewModel().lanesFilter.d();
-                    Object games = fragment.getViewModel().gamesFilter.d();
-                    Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
+                    Object evx = fragment.getViewModel().evxFilter.getValue();
+                    Object sdx = fragment.getViewModel().sdxFilter.getValue();
+                    Object axis = fragment.getViewModel().axisFilter.getValue();
+                    Object imax = fragment.getViewModel().imaxFilter.getValue();
+                    Object lanes = fragment.getViewModel().lanesFilter.getValue();
+                    Object games = fragment.getViewModel().gamesFilter.getValue();
+                    Object inTheatre = fragment.getViewModel().inTheatreFilter.getValue();
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new RefreshEnabledToggle(fragment));
                     if (it.booleanValue()) {
-                        fragment.getViewModel().searchText.j(fragment.prependLocation("IMAX"));
+                        fragment.getViewModel().searchText.setValue(fragment.prependLocation("IMAX"));
                         return;
                     } else {
-                        fragment.getViewModel().searchText.j(fragment.removeLocation("IMAX"));
+                        fragment.getViewModel().searchText.setValue(fragment.removeLocation("IMAX"));
                         return;
                     }
                 }

@@ -1,11 +1,11 @@
 package app.venues.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Type 0 resets search and all filters when given true; any other type reacts to the EVX flag.
  */
-public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
+public final class ResetFilterObserver implements Observer {
     public final int type;
     public final VenuesFragment owner;
     public ResetFilterObserver(VenuesFragment owner, int type) {
@@ -13,7 +13,7 @@ public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
         this.owner = owner;
     }
     @Override
-    public final void h(Object t) {
+    public final void onChanged(Object t) {
         switch (type) {
             case 0: {
                 VenuesFragment fragment = this.owner;
@@ -23,14 +23,14 @@ public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
                 if (it.booleanValue()) {
                     // The search text is cleared first, then each of the seven flags is set to
                     // false.
-                    fragment.getViewModel().searchText.j("");
-                    fragment.getViewModel().evxFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().sdxFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().axisFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().imaxFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().lanesFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().gamesFilter.j(Boolean.FALSE);
-                    fragment.getViewModel().inTheatreFilter.j(Boolean.FALSE);
+                    fragment.getViewModel().searchText.setValue("");
+                    fragment.getViewModel().evxFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().sdxFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().axisFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().imaxFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().lanesFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().gamesFilter.setValue(Boolean.FALSE);
+                    fragment.getViewModel().inTheatreFilter.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -43,20 +43,20 @@ public final class ResetFilterObserver implements b0_2, l5.b_2.b_3 {
                 int i = VenuesFragment.DEFAULT_INDEX;
                 if (fragment.theatresListAdapter != null) {
                     TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
-                    Object evx = fragment.getViewModel().evxFilter.d();
-                    Object sdx = fragment.getViewModel().sdxFilter.d();
-                    Object axis = fragment.getViewModel().axisFilter.d();
-                    Object imax = fragment.getViewModel().imaxFilter.d();
-                    Object lanes = fragment.getViewModel().lanesFilter.d();
-                    Object games = fragment.getViewModel().gamesFilter.d();
-                    Object inTheatre = fragment.getViewModel().inTheatreFilter.d();
+                    Object evx = fragment.getViewModel().evxFilter.getValue();
+                    Object sdx = fragment.getViewModel().sdxFilter.getValue();
+                    Object axis = fragment.getViewModel().axisFilter.getValue();
+                    Object imax = fragment.getViewModel().imaxFilter.getValue();
+                    Object lanes = fragment.getViewModel().lanesFilter.getValue();
+                    Object games = fragment.getViewModel().gamesFilter.getValue();
+                    Object inTheatre = fragment.getViewModel().inTheatreFilter.getValue();
                     // Each flag must be non-null or the unboxing throws.
                     theatresListAdapter.filterCinemas(((Boolean) evx).booleanValue(), ((Boolean) sdx).booleanValue(), ((Boolean) axis).booleanValue(), ((Boolean) imax).booleanValue(), ((Boolean) lanes).booleanValue(), ((Boolean) games).booleanValue(), ((Boolean) inTheatre).booleanValue(), new SearchToggleHandler(fragment));
                     if (it.booleanValue()) {
-                        fragment.getViewModel().searchText.j(fragment.prependLocation("EVX"));
+                        fragment.getViewModel().searchText.setValue(fragment.prependLocation("EVX"));
                         return;
                     } else {
-                        fragment.getViewModel().searchText.j(fragment.removeLocation("EVX"));
+                        fragment.getViewModel().searchText.setValue(fragment.removeLocation("EVX"));
                         return;
                     }
                 }

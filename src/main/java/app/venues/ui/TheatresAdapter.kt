@@ -3,7 +3,9 @@ package app.venues.ui
 import android.text.TextUtils
 import android.view.View
 import android.widget.Filter
-import androidx.activity.l_2
+import com.google.gson.Gson
+import app.mycards.ViewClickListener
+import util.hasLocationPermission
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import com.zentenia.evocinemas.R
@@ -30,14 +32,14 @@ class TheatresAdapter(
         Boolean,
         ArrayList<CinemasResponseDataItem>?
     ) -> Unit
-) : BaseRecyclerAdapter(activity) {
+) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 
     var cinemas: ArrayList<CinemasResponseDataItem>
     var amenities: ArrayList<VenuesAmenitiesResponseModel.Data>
-    val sortedCinemas = (l_2.e(
-        SortedCinemasResponseModel::class.java,
-        sharedRepo.getStoringValue("favLocation", "")
-    ) as SortedCinemasResponseModel?)?.data
+    val sortedCinemas = Gson().fromJson(
+        sharedRepo.getStoringValue("favLocation", ""),
+        SortedCinemasResponseModel::class.java
+    )?.data
 
     val selectedCinemas = ArrayList<CinemasResponseDataItem>()
     val zipCodeCinemas = ArrayList<CinemasResponseDataItem>()
@@ -57,11 +59,11 @@ class TheatresAdapter(
      * non-null casts throw if a stored response is missing.
      */
     init {
-        cinemas = (l_2.e(CinemasResponseModel::class.java, sharedRepo.getStoringValue("cinemas", ""))
-                as CinemasResponseModel).data as ArrayList<CinemasResponseDataItem>?
+        cinemas = Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java)
+                .data as ArrayList<CinemasResponseDataItem>?
             ?: ArrayList()
-        amenities = (l_2.e(VenuesAmenitiesResponseModel::class.java, sharedRepo.getStoringValue("amenities", ""))
-                as VenuesAmenitiesResponseModel).data as ArrayList<VenuesAmenitiesResponseModel.Data>
+        amenities = Gson().fromJson(sharedRepo.getStoringValue("amenities", ""), VenuesAmenitiesResponseModel::class.java)
+                .data as ArrayList<VenuesAmenitiesResponseModel.Data>
         addAmenityIds("evx", evxIds)
         addAmenityIds("sdx", sdxIds)
         addAmenityIds("axis", axisIds)
@@ -86,7 +88,7 @@ class TheatresAdapter(
 
         if (cinema.isNotEmpty()) {
             binding.titleText.text = cinema
-            binding.vhCinemaName2.text = if (city.isNotEmpty()) {
+            binding.subtitleText.text = if (city.isNotEmpty()) {
                 if (country.isNotEmpty()) "$city, $country" else city
             } else {
                 if (country.isNotEmpty()) country else ""
@@ -98,12 +100,12 @@ class TheatresAdapter(
                     // The stored distance is used only without zip-code results; the zip-code
                     // distance below replaces it.
                     if (zipCodeResults.isEmpty() && distance != null) {
-                        if (binding.vhCinemaName2.text.isNotEmpty()) {
+                        if (binding.subtitleText.text.isNotEmpty()) {
                             // The separator is added only when the location line has text, so it
                             // never leads an empty line.
-                            binding.vhCinemaName3.text = " | $distance mi away"
+                            binding.valueText.text = " | $distance mi away"
                         } else {
-                            binding.vhCinemaName3.text = "$distance mi away"
+                            binding.valueText.text = "$distance mi away"
                         }
                     }
                 }
@@ -112,28 +114,29 @@ class TheatresAdapter(
                     // The comparison is case-sensitive; any other provider, including a null one,
                     // shows the showbiz badge.
                     if (this.dataprovider.equals("VISTA", false)) {
-                        binding.evo.visibility = View.VISIBLE
-                        binding.showbiz.visibility = View.GONE
+                        binding.headerView.visibility = View.VISIBLE
+                        binding.divider.visibility = View.GONE
                     } else {
-                        binding.evo.visibility = View.GONE
-                        binding.showbiz.visibility = View.VISIBLE
+                        binding.headerView.visibility = View.GONE
+                        binding.divider.visibility = View.VISIBLE
                     }
                 }
             if (zipCodeResults.isNotEmpty()) {
-                if (binding.vhCinemaName2.text.isNotEmpty()) {
-                    binding.vhCinemaName3.text =
+                if (binding.subtitleText.text.isNotEmpty()) {
+                    binding.valueText.text =
                         " | ${zipCodeResults.lastOrNull { it.id == displayedCinemas[position].id }?.distance} mi away"
                 } else {
-                    binding.vhCinemaName3.text =
+                    binding.valueText.text =
                         "${zipCodeResults.lastOrNull { it.id == displayedCinemas[position].id }?.distance} mi away"
                 }
             }
-            // The distance line appears only on tablets and only when some distance text was set.
-            binding.vhCinemaName3.visibility =
-                if (activity.isTablet() && binding.vhCinemaName3.text.isNotEmpty()) View.VISIBLE else View.GONE
+            // The distance line appears only with location permission and only when some distance
+            // text was set.
+            binding.valueText.visibility =
+                if (hasLocationPermission(activity) && binding.valueText.text.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
-        binding.container.setOnClickListener(viewClickListner(position))
+        binding.container.setOnClickListener(ViewClickListener(this, position, 4))
     }
 
     /**
@@ -238,7 +241,7 @@ class TheatresAdapter(
                 }
                 // sortedBy is stable, so the second sort puts favourites first (false sorts before
                 // true) while each group keeps the distance or name order from the first sort.
-                val sorted = if (activity.isTablet()) {
+                val sorted = if (hasLocationPermission(activity)) {
                     selectedCinemas.sortedBy { it.distance }
                         .sortedBy { !it.isFavourite }
                 } else {
@@ -261,7 +264,7 @@ class TheatresAdapter(
                     arrayList.add(0, sorted[index])
                 }
             } else {
-                if (activity.isTablet()) {
+                if (hasLocationPermission(activity)) {
                     val sorted = selectedCinemas.sortedBy { it.distance }
                     val index = sorted.indexOfFirst {
                         it.id.equals(sharedRepo.getStoringValue("cinemaId", ""), false)
@@ -289,12 +292,12 @@ class TheatresAdapter(
                 displayedCinemas = arrayList
                 onResultsChanged(true, false, false, false, arrayList)
                 isCancelled(true)
-                refresh()
+                notifyDataSetChanged()
             } else {
                 displayedCinemas = allCinemas
                 onResultsChanged(false, false, false, true, allCinemas)
                 isCancelled(true)
-                refresh()
+                notifyDataSetChanged()
             }
         } else isCancelled.invoke(false)
     }
@@ -365,7 +368,7 @@ class TheatresAdapter(
                     false,
                     if (filteredResults.isEmpty()) displayedCinemas else null
                 )
-            refresh()
+            notifyDataSetChanged()
         }
     }
 }

@@ -22,14 +22,14 @@ public final class VenueItemClickListener implements AdapterView.OnItemClickList
         VenuesFragment fragment = this.owner;
         // The lookup uses the current search text as the key. String.valueOf turns a null text
         // into "null", which will only match a name stored under that string.
-        Integer cinema_id = fragment.cinemaIndexByName.get(String.valueOf(fragment.getViewModel().searchText.d()));
+        Integer cinema_id = fragment.cinemaIndexByName.get(String.valueOf(fragment.getViewModel().searchText.getValue()));
         // Text that matches no stored name does nothing.
         if (cinema_id != null) {
             VenuesViewModel viewModel = fragment.getViewModel();
             int intValue = cinema_id.intValue();
             // Throws a NullPointerException before any work starts if there is no view model.
             viewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashbackOrder(viewModel, intValue, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CallSearchApiCoroutine(viewModel, intValue).run(continuation));
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import app.common.AppState
 import app.databinding.VenuesBinding
 import app.ui.listeners.TouchHandler
 import com.google.android.gms.maps.GoogleMap
@@ -45,16 +46,18 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     var isLoading = false
     var cinemas: ArrayList<CinemasResponseDataItem> = ArrayList()
     var searchQuery = ""
-    lateinit var theatresListAdapter: TheatresAdapter
+    var theatresListAdapter: TheatresAdapter? = null
     var recentSearches = ArrayList<String>()
     var pendingIds = ArrayList<Int>()
     var pendingIndex = 0
     var cinemaIndexByName: HashMap<String, Int> = hashMapOf()
     var suggestionAdapter: ArrayAdapter<String>? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_venues
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
+
+    override val layoutId: Int get() = R.layout.fragment_venues
 
     // Renders a drawable resource into a bitmap usable as a map marker icon
     fun bitmapDescriptorFromVector(context: Context, vectorResId: Int): BitmapDescriptor? {
@@ -79,7 +82,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         // Set before observers are registered, so VenuesMapObserver(this, 0) receives true as soon
         // as it becomes active.
@@ -88,7 +91,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
         dataBinding.searchEt.setOnTouchListener(
             TouchHandler(
                 1,
-                ClearSearchAction(this)
+                ClearResultsAction(this)
             )
         )
 
@@ -105,22 +108,21 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
         val bottomSheet = BottomSheetBehavior.from(dataBinding.theatreListBottomSheet.root)
         bottomSheet.addBottomSheetCallback(BottomSheetStateListener())
 
-        dataBinding.searchEt.setOnItemClickListener(VenueSuggestionClickListener(this))
+        dataBinding.searchEt.setOnItemClickListener(VenueItemClickListener(this))
 
         // Observer classes are shared by several sources. Each instance is told apart only by the
         // integer passed with it.
-        viewModel.placeDetails.observe(viewLifecycleOwner, VenuesListObserver(this, 0))
-        viewModel.details.observe(viewLifecycleOwner, VenuesStateObserver(this, 0))
-        viewModel.places.observe(viewLifecycleOwner, VenuesResultObserver(this, 1))
-        viewModel.searchText.observe(viewLifecycleOwner, VenuesSearchObserver(this, 1))
-        viewModel.sortedCinemas.observe(viewLifecycleOwner, VenuesMapObserver(this, 1))
-        viewModel.filteredCinemas.observe(viewLifecycleOwner, VenuesListObserver(this, 1))
-        viewModel.noSearch.observe(viewLifecycleOwner, VenuesStateObserver(this, 1))
-        viewModel.filterExperiences.observe(viewLifecycleOwner, VenuesResultObserver(this, 2))
-        viewModel.selectedChips.observe(viewLifecycleOwner, VenuesSearchObserver(this, 2))
-        viewModel.detailsResponse.observe(viewLifecycleOwner, VenuesResultObserver(this, 0))
-        viewModel.displayOneCinema.observe(viewLifecycleOwner, VenuesSearchObserver(this, 0))
-        AppState.hiddenState.observe(viewLifecycleOwner, VenuesMapObserver(this, 0))
+        viewModel.inTheatreFilter.observe(viewLifecycleOwner, FeatureObserver(this, 0))
+        viewModel.searchText.observe(viewLifecycleOwner, FeatureObserver(this, 1))
+        viewModel.lanesFilter.observe(viewLifecycleOwner, FeatureObserver(this, 2))
+        viewModel.gamesFilter.observe(viewLifecycleOwner, FilterObserver(this, 0))
+        viewModel.autoSearchResultsFlow.observe(viewLifecycleOwner, FilterObserver(this, 1))
+        viewModel.imaxFilter.observe(viewLifecycleOwner, FilterObserver(this, 2))
+        viewModel.evxFilter.observe(viewLifecycleOwner, ResetFilterObserver(this, 1))
+        viewModel.zipCodeResultsFlow.observe(viewLifecycleOwner, VenuesResultObserver(this, 0))
+        viewModel.sdxFilter.observe(viewLifecycleOwner, VenuesResultObserver(this, 1))
+        viewModel.axisFilter.observe(viewLifecycleOwner, VenuesResultObserver(this, 2))
+        AppState.hiddenState.observe(viewLifecycleOwner, ResetFilterObserver(this, 0))
     }
 
     override fun onStart() {
@@ -195,7 +197,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
                 requireActivity() as HomeActivity,
                 cinemaDataList,
                 viewModel.sharedRepo,
-                NoOpBooleanHandler.instance,
+                NoOpBooleanHandler,
                 ResetFiltersHandler(this),
                 VenueListUpdater(this)
             )
@@ -220,7 +222,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
                 requireActivity() as HomeActivity,
                 cinemaDataList,
                 viewModel.sharedRepo,
-                NoOpBooleanHandler.instance,
+                NoOpBooleanHandler,
                 ResetFiltersHandler(this),
                 VenueListUpdater(this)
             )
@@ -228,7 +230,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
 
         dataBinding.searchEt.setOnEditorActionListener(HideKeyboardOnSearchListener(this))
 
-        dataBinding.theatreListBottomSheet.theatresList.adapter = theatresListAdapter
+        dataBinding.theatreListBottomSheet.theatreListRView.adapter = theatresListAdapter
 
         // Search state is reset only when no load is in progress, so a running search keeps its
         // text and pending ids.

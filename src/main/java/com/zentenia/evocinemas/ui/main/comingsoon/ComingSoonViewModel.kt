@@ -12,7 +12,7 @@ class ComingSoonViewModel(
      * Nothing here sets this back to false once it becomes true.
      */
     val trailerRequested     = MutableLiveData(false)
-    val videoId  = MutableLiveData<String>("")
+    @JvmField val videoId  = MutableLiveData<String>("")
     fun onAction(action: String){
         when(action){
             "back" ->{

@@ -13,13 +13,13 @@ import movies.BaseEvent
  * Holds ten parallel sections, each a film list paired with a two-string state, plus the full
  * films response.
  */
-class MoviesViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepository) :
+class MoviesViewModel(@JvmField val sharedRepo: SharedRepo, networkRepository: NetworkRepository) :
     NetworkStatusViewModel() {
 
     /**
      * LinkedHashMap keeps insertion order, so iteration follows the order keys were added.
      */
-    val tabTitles = LinkedHashMap<String, Pair<String, String>>()
+    @JvmField val tabTitles = LinkedHashMap<String, Pair<String, String>>()
     val isLoading = MutableLiveData(false)
     val events = MutableLiveData<BaseEvent>()
     val cacheAds = ArrayList<Any>()
@@ -30,54 +30,54 @@ class MoviesViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepo
      */
     private val responseLazy = lazy { filmsResponse }
     val filmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val firstTabItems = lazy { filmsList }
+    @JvmField val firstTabItems = lazy { filmsList }
     val pairState = MutableLiveData<Pair<String, String>>()
-    val firstTabTitle = lazy { pairState }
+    @JvmField val firstTabTitle = lazy { pairState }
 
     val secondFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val secondTabItems = lazy { secondFilmsList }
+    @JvmField val secondTabItems = lazy { secondFilmsList }
     val secondPairState = MutableLiveData<Pair<String, String>>()
-    val secondTabTitle = lazy { secondPairState }
+    @JvmField val secondTabTitle = lazy { secondPairState }
 
     val thirdFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val thirdTabItems = lazy { thirdFilmsList }
+    @JvmField val thirdTabItems = lazy { thirdFilmsList }
     val thirdPairState = MutableLiveData<Pair<String, String>>()
-    val thirdTabTitle = lazy { thirdPairState }
+    @JvmField val thirdTabTitle = lazy { thirdPairState }
 
     val fourthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val fourthTabItems = lazy { fourthFilmsList }
+    @JvmField val fourthTabItems = lazy { fourthFilmsList }
     val fourthPairState = MutableLiveData<Pair<String, String>>()
-    val fourthTabTitle = lazy { fourthPairState }
+    @JvmField val fourthTabTitle = lazy { fourthPairState }
 
     val fifthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val fifthTabItems = lazy { fifthFilmsList }
+    @JvmField val fifthTabItems = lazy { fifthFilmsList }
     val fifthPairState = MutableLiveData<Pair<String, String>>()
-    val fifthTabTitle = lazy { fifthPairState }
+    @JvmField val fifthTabTitle = lazy { fifthPairState }
 
     val sixthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val sixthTabItems = lazy { sixthFilmsList }
+    @JvmField val sixthTabItems = lazy { sixthFilmsList }
     val sixthPairState = MutableLiveData<Pair<String, String>>()
-    val sixthTabTitle = lazy { sixthPairState }
+    @JvmField val sixthTabTitle = lazy { sixthPairState }
 
     val seventhFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val seventhTabItems = lazy { seventhFilmsList }
+    @JvmField val seventhTabItems = lazy { seventhFilmsList }
     val seventhPairState = MutableLiveData<Pair<String, String>>()
-    val seventhTabTitle = lazy { seventhPairState }
+    @JvmField val seventhTabTitle = lazy { seventhPairState }
 
     val eighthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val eighthTabItems = lazy { eighthFilmsList }
+    @JvmField val eighthTabItems = lazy { eighthFilmsList }
     val eighthPairState = MutableLiveData<Pair<String, String>>()
-    val eighthTabTitle = lazy { eighthPairState }
+    @JvmField val eighthTabTitle = lazy { eighthPairState }
 
     val ninthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val ninthTabItems = lazy { ninthFilmsList }
+    @JvmField val ninthTabItems = lazy { ninthFilmsList }
     val ninthPairState = MutableLiveData<Pair<String, String>>()
-    val ninthTabTitle = lazy { ninthPairState }
+    @JvmField val ninthTabTitle = lazy { ninthPairState }
 
     val tenthFilmsList = MutableLiveData<List<FilmsDataItem?>>()
-    val tenthTabItems = lazy { tenthFilmsList }
+    @JvmField val tenthTabItems = lazy { tenthFilmsList }
     val tenthPairState = MutableLiveData<Pair<String, String>>()
-    val tenthTabTitle = lazy { tenthPairState }
+    @JvmField val tenthTabTitle = lazy { tenthPairState }
 
     /**
      * Exposes filmsResponse as read-only LiveData; it is the same object, so values posted to

@@ -15,10 +15,10 @@ import java.util.Date
 
 class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
-    var isEVXShowtime = false
-    var isIMAXShowtime = false
-    var isSDXShowtime = false
-    var isAXISShowtime = false
+    @JvmField var isEVXShowtime = false
+    @JvmField var isIMAXShowtime = false
+    @JvmField var isSDXShowtime = false
+    @JvmField var isAXISShowtime = false
 
     companion object {
         const val DEFAULT_INDEX = 0

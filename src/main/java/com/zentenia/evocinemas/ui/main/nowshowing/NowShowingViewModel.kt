@@ -7,12 +7,12 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 class NowShowingViewModel(sharedRepo: SharedRepo) : NetworkStatusViewModel() {
 
-    val selectedMovie = MutableLiveData<FilmsDataItem?>()
+    @JvmField val selectedMovie = MutableLiveData<FilmsDataItem?>()
     /**
      * Both flags start false so the observers attached in onCreate ignore their first delivery.
      */
     val trailerClicked = MutableLiveData<Boolean>(false)
-    val trailerId = MutableLiveData<String?>("")
+    @JvmField val trailerId = MutableLiveData<String?>("")
     val bookNowClicked = MutableLiveData<Boolean>(false)
 
     // Any action other than "back" or "booknow" is treated as a trailer click

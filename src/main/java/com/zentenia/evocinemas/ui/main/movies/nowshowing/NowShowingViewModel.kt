@@ -29,7 +29,7 @@ class NowShowingViewModel(private val sharedRepo: SharedRepo,networkRepository: 
      * "".
      */
     var searchQuery : MutableLiveData<String> = MutableLiveData("")
-    val currentKey = MutableLiveData<String>()
+    @JvmField val currentKey = MutableLiveData<String>()
 
     /**
      * Lists the stored films of the pack named by key, in the pack's order: the now-showing pack

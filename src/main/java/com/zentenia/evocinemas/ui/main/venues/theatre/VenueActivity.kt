@@ -67,6 +67,9 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
 
     private fun setListeners() {
 
+        // "back" sets connected.
+        viewModel.connected.observe(this) { if (it) finish() }
+
         viewModel.showDatesFlow.observe(this, VenueLiveDataObserver(this, 0))
 
         viewModel.filmsListFlow.observe(this, VenueDataObserver(this, 0))
@@ -114,7 +117,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
      */
     fun loadShowTimes(position: Int) {
         showDatesList[position].showDate?.let { showTimeSelectedDate = it }
-        // The loader is not shown while the screen share dialog is on screen
+        // The loader is not shown again while the progress dialog is on screen
         val isScreenShareDialogShowing = try {
             LoadingDialog.dialog?.isShowing == true
         } catch (e: Exception) {
