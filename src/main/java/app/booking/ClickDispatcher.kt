@@ -23,12 +23,12 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : android.
                 // it on to 360° so it faces its first way again.
                 if (!activity.isActive) {
                     activity.isActive = true
-                    activity.getDataBinding().firstContainer.visibility = View.VISIBLE
-                    activity.getDataBinding().badgeImage.animate().rotation(180f).start()
+                    activity.dataBinding.firstContainer.visibility = View.VISIBLE
+                    activity.dataBinding.badgeImage.animate().rotation(180f).start()
                 } else {
                     activity.isActive = false
-                    activity.getDataBinding().firstContainer.visibility = View.GONE
-                    activity.getDataBinding().badgeImage.animate().rotation(360f).start()
+                    activity.dataBinding.firstContainer.visibility = View.GONE
+                    activity.dataBinding.badgeImage.animate().rotation(360f).start()
                 }
             }
             1 -> { val activity = target as SeatSelectionActivity; var isAllSeatLocked = true

@@ -45,7 +45,7 @@ class SeatClickListener(
                     if (coln == selectedColumn) {
 
                         // Zoom towards the tapped seat while the layout is not zoomed in yet
-                        if (activity.getDataBinding().zoomLayout.getRealZoom() <= activity.initialZoom) {
+                        if (activity.dataBinding.zoomLayout.realZoom <= activity.initialZoom) {
                             // This is the visible part of the seat image in its own coordinates.
                             // The zoom layout's visible part is read the same way below, and the
                             // two centers drive the pan offset.
@@ -53,7 +53,7 @@ class SeatClickListener(
                             seatView.element.getLocalVisibleRect(rectf)
                             Log.w("rectf", "${rectf.top}, ${rectf.left}, ${rectf.right}, ${rectf.bottom}")
                             val rect = Rect()
-                            activity.getDataBinding().zoomLayout.getLocalVisibleRect(rect)
+                            activity.dataBinding.zoomLayout.getLocalVisibleRect(rect)
                             Log.w("rect", "${rect.top}, ${rect.left}, ${rect.right}, ${rect.bottom}")
                             Log.w("rectf.center", "${rectf.exactCenterX()}, ${rectf.exactCenterY()}")
                             Log.w("rect.center", "${rect.exactCenterX()}, ${rect.exactCenterY()}")
@@ -83,33 +83,33 @@ class SeatClickListener(
                             // The value read from the zoom layout is multiplied by 1.5 and
                             // combined with the offset above. The block is skipped once the real
                             // zoom is above initialZoom, so repeated taps do not keep zooming in.
-                            activity.getDataBinding().zoomLayout.engine.also { engine ->
+                            activity.dataBinding.zoomLayout.engine.also { engine ->
                                 engine.cancelAnimations()
                                 engine.moveTo(engine.zoom * 1.5f, newX, newY, true)
                             }
                         }
 
 
-                        val seatName = seats[coln].getName()
+                        val seatName = seats[coln].name
 
                         // A seat counts as selected when its name is in selectedSeatNames. This
                         // branch comes first, so tapping a selected seat always deselects it and
                         // never hits the ticket limit checks below.
-                        if (activity.selectedSeatNames.contains(seats[coln].getName()) || activity.selectedSeatNames.contains(seatName)) {
+                        if (activity.selectedSeatNames.contains(seats[coln].name) || activity.selectedSeatNames.contains(seatName)) {
                             // Tapping an already selected seat deselects it
-                            val removedSeatName = seats[coln].getName()
+                            val removedSeatName = seats[coln].name
                             // Keys in selectedSeats have the form "lockcode~name~style", for
                             // example "L1~A5~SOFA". If this does not match the key the seat was
                             // stored under, remove finds nothing and the entry stays.
-                            val selectedSeatKey = seats[coln].getLockcode() + "~" + seats[coln].getName() + "~" +
-                                    seats[coln].getStyle()
+                            val selectedSeatKey = seats[coln].lockcode + "~" + seats[coln].name + "~" +
+                                    seats[coln].style
                             Log.w("ALL TYPE SEATS", "REMOVED SEAT ::: $removedSeatName")
                             activity.selectedSeatNames.remove(removedSeatName)
                             activity.selectedSeats.remove(selectedSeatKey)
                             // Entries are keyed by lock code, so every entry sharing this lock
                             // code goes at once.
-                            if (activity.seatLockCodeTypeHashMap.containsKey(seats[coln].getLockcode())) {
-                                activity.seatLockCodeTypeHashMap.remove(seats[coln].getLockcode())
+                            if (activity.seatLockCodeTypeHashMap.containsKey(seats[coln].lockcode)) {
+                                activity.seatLockCodeTypeHashMap.remove(seats[coln].lockcode)
                             }
                             // When the last seat is removed, the selection bar and proceed button
                             // are hidden. All three collections are then cleared together, so no
@@ -117,8 +117,8 @@ class SeatClickListener(
                             if (activity.selectedSeatNames.size > 0) {
                                 activity.showSelectedSeats(activity.selectedSeatNames)
                             } else {
-                                activity.getDataBinding().footerLayout.visibility = View.GONE
-                                activity.getDataBinding().totalText.visibility = View.GONE
+                                activity.dataBinding.footerLayout.visibility = View.GONE
+                                activity.dataBinding.totalText.visibility = View.GONE
                                 activity.selectedSeatNames.clear()
                                 activity.selectedSeats.clear()
                                 activity.seatLockCodeTypeHashMap.clear()
@@ -126,9 +126,9 @@ class SeatClickListener(
                             // ticketIndex must be a valid index into activity.seatList. The
                             // quantity drops by one only when the seat's area equals that entry's
                             // code.
-                            if (seats[coln].getArea() == activity.seatList[ticketIndex].getCode()) {
+                            if (seats[coln].area == activity.seatList[ticketIndex].code) {
                                 val seatData = activity.seatList[ticketIndex]
-                                seatData.setQuantity(seatData.getQuantity() - 1)
+                                seatData.quantity = seatData.quantity - 1
                             }
                             // The cell's views are stored on the activity so that the icon reset
                             // below updates this cell.
@@ -154,8 +154,8 @@ class SeatClickListener(
                             }
                             // This map is keyed by area code, so the ticket type choice for the
                             // whole area is dropped, not just for this seat.
-                            if (activity.ticketTypeSelections.containsKey(seats[coln].getArea())) {
-                                activity.ticketTypeSelections.remove(seats[coln].getArea())
+                            if (activity.ticketTypeSelections.containsKey(seats[coln].area)) {
+                                activity.ticketTypeSelections.remove(seats[coln].area)
                             }
                         } else if (seatStatus.element == "EMPTY" && !seatStyle.element.equals("SOFA") && activity.maxSeatsPerBooking <= activity.countSelectedSeats()) {
                             DialogHelper.showAlert(activity, "You have selected the maximum number of tickets for this booking", {}, true)
@@ -226,7 +226,7 @@ class SeatClickListener(
                                                 (view as View).findViewById(R.id.seatNameTxtViewt),
                                                 seats[seatIndex],
                                                 ticketTypes,
-                                                seats[seatIndex].getArea(),
+                                                seats[seatIndex].area,
                                                 RegularSeatSelectHandler(
                                                     seats,
                                                     coln,
@@ -292,7 +292,7 @@ class SeatClickListener(
                                                 (view as View).findViewById(R.id.seatNameTxtViewt),
                                                 seats[seatIndex],
                                                 ticketTypes,
-                                                seats[seatIndex].getArea(),
+                                                seats[seatIndex].area,
                                                 RegularSeatSelectHandler(
                                                     seats,
                                                     coln,
@@ -310,7 +310,7 @@ class SeatClickListener(
                                     // must be lowercase to match. A sofa in an area with no entry
                                     // does nothing on tap.
                                     if (activity.seatConfigMap.containsKey(
-                                            seats[seatIndex].getAreadesc().lowercase()
+                                            seats[seatIndex].areadesc.lowercase()
                                         )
                                     ) {
                                         val sofaBottomSheet = BottomSheetDialog(
@@ -334,7 +334,7 @@ class SeatClickListener(
                                                 // Only the entry matching this seat's area fills the
                                                 // sheet. The availability line is hidden even though
                                                 // its text is set.
-                                                seats[seatIndex].getAreadesc().lowercase() -> {
+                                                seats[seatIndex].areadesc.lowercase() -> {
                                                     seatName?.text =
                                                         listOfNotNull(value.value)
                                                             .run { value.value }
@@ -361,7 +361,7 @@ class SeatClickListener(
                                                 activity.selectedSeatTxtView =
                                                     view.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
                                                 // This passes the constructor's areaCode, not
-                                                // seats[seatIndex].getArea() as the other paths do.
+                                                // seats[seatIndex].area as the other paths do.
                                                 activity.showTicketTypeDialog(
                                                     view.findViewById(R.id.seatNameTxtViewt),
                                                     seats[seatIndex],
@@ -385,7 +385,7 @@ class SeatClickListener(
                                     // sheet first, and its confirm button opens the ticket type
                                     // dialog. Without an entry, the dialog opens directly.
                                     if (activity.seatConfigMap.containsKey(
-                                            seats[seatIndex].getAreadesc().lowercase()
+                                            seats[seatIndex].areadesc.lowercase()
                                         )
                                     ) {
                                         val sofaBottomSheet = BottomSheetDialog(
@@ -406,7 +406,7 @@ class SeatClickListener(
                                             sofaBottomSheet.findViewById<AppCompatTextView>(R.id.podTitle)
                                         activity.seatConfigMap.forEach { key, value ->
                                             when (key) {
-                                                seats[seatIndex].getAreadesc().lowercase() -> {
+                                                seats[seatIndex].areadesc.lowercase() -> {
                                                     seatName?.text =
                                                         listOfNotNull(value.value)
                                                             .run { value.value }
@@ -447,7 +447,7 @@ class SeatClickListener(
                                             view.findViewById(R.id.seatNameTxtViewt),
                                             seats[seatIndex],
                                             ticketTypes,
-                                            seats[seatIndex].getArea(),
+                                            seats[seatIndex].area,
                                             RegularSeatSelectHandler(
                                                 seats,
                                                 coln,

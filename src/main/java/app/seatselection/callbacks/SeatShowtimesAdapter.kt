@@ -40,7 +40,7 @@ class SeatShowtimesAdapter(
         // "06:30 pm".
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("en"))
         val itemBinding: ShowTimeBinding = binding as ShowTimeBinding
-        itemBinding.viewModel = items[position]
+        itemBinding.setViewModel(items[position])
         val timeFormatter = SimpleDateFormat("hh:mm a")
         items[position].showTime?.let {
             itemBinding.dateText.text =

@@ -38,7 +38,7 @@ class SofaSheetConfirmListener(
                 seatView.findViewById(R.id.seatNameTxtViewt),
                 seats[seatIndex] as Seat,
                 ticketTypes,
-                (seats[seatIndex] as Seat).getArea(),
+                (seats[seatIndex] as Seat).area,
                 RegularSeatSelectHandler(seats, ticketIndex, activity, seatStyle, seatRow, seatStatus, ticketCount, seatIndex)
             )
         }

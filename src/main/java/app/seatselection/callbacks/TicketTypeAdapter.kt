@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Tickettype
-import java.util.Locale
+import util.formatPrice
 
 /**
  * The listener arrives typed as TicketTypeDialog and is stored as OnTicketTypeClickListener, so
@@ -24,9 +24,9 @@ class TicketTypeAdapter(context: Context, tickets: ArrayList<Tickettype>, onTick
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as TicketTypeViewHolder
-        viewHolder.typeTextView.text = tickets[position].getDescription()
+        viewHolder.typeTextView.text = tickets[position].description
         viewHolder.priceTextView.text =
-            tickets[position].getCurrency() + " " + String.format(Locale.US, "%.2f", tickets[position].getValueBeforeTax())
+            tickets[position].currency + " " + tickets[position].valueBeforeTax.formatPrice()
         // The click reads tickets[position] as captured at bind time. This adapter never changes
         // the list, so that position stays valid.
         viewHolder.parentLayout.setOnClickListener { onTicketTypeClickListener.onTicketTypeSelected(tickets[position]) }
