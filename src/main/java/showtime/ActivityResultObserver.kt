@@ -10,7 +10,7 @@ import app.common.AppState
 import app.common.CountdownTimer
 import app.common.ShowDateAdapter
 import app.common.StartFirstItemDecoration
-import app.dialog.DialogHelper
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.DistinctShowDatesModel
@@ -118,8 +118,8 @@ class ActivityResultObserver(private val target: BaseActivity, private val sourc
                         try {
                             // Stops the shared countdown and marks it not running. Any exception
                             // is only printed, so navigation still goes ahead.
-                            if (CountdownTimer.countDownTimer != null) {
-                                CountdownTimer.countDownTimer?.cancel()
+                            if (CountdownTimer.timer != null) {
+                                CountdownTimer.timer?.cancel()
                                 CountdownTimer.running = false
                             }
                         } catch (ex: Exception) {

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.booking.ClickDispatcher
-import app.imageloader.ImageLoader
+import com.squareup.picasso.Picasso
 import app.seatselection.callbacks.screenShareUiCoroutine
 import app.seatselection.callbacks.SeatSelectionDismissListener
 import app.seatselection.callbacks.TicketActionClickListener
@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat
 import functions.IntCallback
 import common.CancelListener
 import strings.StringUtils
+import app.loader.LoadingDialog
 import screenshare.ScreenShareManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -93,7 +94,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                     tvId.text = ""
                 }
                 // An empty source skips loading and leaves the image view as inflated.
-                if (title.isNotEmpty()) ImageLoader.get().load(title).into(iv, null)
+                if (title.isNotEmpty()) Picasso.get().load(title).into(iv, null)
                 close.setOnClickListener(ClickDispatcher(2, d))
                 d.show()
             }
@@ -109,7 +110,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
             }
             5 -> {
                 val a = target as SeatSelectionActivity
-                ScreenShareManager.Store.save(a, false)
+                LoadingDialog.showProgress(a, false)
                 val dialog = Dialog(a, android.R.style.Theme_Black_NoTitleBar)
                 dialog.window?.setBackgroundDrawableResource(R.color.transparent)
                 // A window feature has to be requested before setContentView, which comes later.
