@@ -12,6 +12,7 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ import app.activity.TicketSummaryAdapter
 import androidx.core.content.res.ResourcesCompat
 import com.squareup.picasso.Picasso
 import util.formatPrice
-import app.common.CounterClass
+import app.common.CountdownTimer
 import app.common.StyledTypefaceSpan
 import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
@@ -241,15 +242,15 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (!screenName.isNullOrEmpty()) {
                     // The screen name is always taken from the first seating area. A blank name is
                     // stored as "" so an old value is not kept.
-                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", data[0].screenName)
+                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", data[0].screenName)
                 } else {
-                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", "")
+                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", "")
                 }
                 activity.setLoading(false)
                 activity.seatsResponseModel = model
                 val seatDataList = model.data
                 try {
-                    activity.seatDataList = seatDataList
+                    activity.seatList = seatDataList
                 } catch (e: Exception) {
                     e.localizedMessage
                 }
@@ -258,11 +259,9 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 // The seat views are rebuilt from scratch on every response, so earlier areas are
                 // cleared first.
                 if (responseModel != null && responseModel.data.size > 0) {
-                    binding.seatLayoutContainer.removeAllViews()
+                    binding.seatTable.removeAllViews()
                     binding.zoomLayout.setMaxZoom(1.8f, ZoomApi.TYPE_REAL_ZOOM)
-                    val zoomEngine = binding.zoomLayout.q
-                    zoomEngine.a = 0
-                    zoomEngine.b = 17
+                    binding.zoomLayout.setTransformation(ZoomApi.TRANSFORMATION_CENTER_INSIDE, Gravity.CENTER)
                     val areaCount = activity.seatsResponseModel!!.data.size
                     var areaIndex = 0
                     while (areaIndex < areaCount) {
@@ -353,7 +352,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                     if (seatStyle.element == "WHEELCHAIR") {
                                         // Each legend is only shown once a seat of that style
                                         // appears.
-                                        binding.wheelchairLegend.visibility = View.VISIBLE
+                                        binding.timeText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_wheelchair)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -365,7 +364,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "COMPANION") {
-                                        binding.companionLegend.visibility = View.VISIBLE
+                                        binding.subtitleText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_companion)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -378,7 +377,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         seatImage.element.setPadding(0, 0, 0, 8)
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "SOFA") {
-                                        binding.sofaLegend.visibility = View.VISIBLE
+                                        binding.dateText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_couch)
                                         } else if (seatStatus.element == "SOLD") {
@@ -443,10 +442,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                             // The loading view is only hidden once an area with ticket types has
                             // been drawn.
-                            binding.loadingLayout.visibility = View.GONE
-                            binding.seatContentLayout.visibility = View.VISIBLE
-                            binding.ivShareAction.visibility = View.VISIBLE
-                            binding.timerLayout.visibility = View.VISIBLE
+                            binding.progressBar.visibility = View.GONE
+                            binding.bottomBar.visibility = View.VISIBLE
+                            binding.menuButton.visibility = View.VISIBLE
+                            binding.sessionLayout.visibility = View.VISIBLE
                         }
                         val desc = seatData.desc
                         if (!desc.isNullOrEmpty()) {
@@ -457,7 +456,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             ticketTypeLayout.visibility = View.INVISIBLE
                             tvType.visibility = View.INVISIBLE
                         }
-                        binding.seatLayoutContainer.addView(view)
+                        binding.seatTable.addView(view)
                         areaIndex++
                     }
                     val total = activity.seatsResponseModel!!.data.size
@@ -467,20 +466,20 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         val seatData = activity.seatsResponseModel!!.data[index]
                         val desc = seatData.desc.lowercase()
                         if (desc.contains("premium dine", false)) {
-                            binding.sofaLegend.text = seatData.desc
+                            binding.dateText.text = seatData.desc
                             break
                         }
                     }
                 }
-                binding.timerLayout.visibility = View.VISIBLE
-                // A single CounterClass instance is shared. It is created once and restarted on
+                binding.sessionLayout.visibility = View.VISIBLE
+                // A single CountdownTimer instance is shared. It is created once and restarted on
                 // every seat load.
-                if (CounterClass.instance == null) {
-                    CounterClass.instance = CounterClass()
+                if (CountdownTimer.timer == null) {
+                    CountdownTimer.timer = CountdownTimer()
                 }
-                CounterClass.instance!!.start()
-                CounterClass.isRunning = true
-                CounterClass.setActivity(activity)
+                CountdownTimer.timer!!.start()
+                CountdownTimer.running = true
+                CountdownTimer.TimerRegistry.setCallback(activity)
             }
         }
     }

@@ -3,14 +3,14 @@ package app.seatselection.callbacks;
 import app.ui.dialogs.DialogHelper;
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity;
-import sharing.ScreenShareManager;
+import app.loader.LoadingDialog;
 
 import java.util.HashMap;
 import java.util.Locale;
 
 /**
  * kind 0 fills activity.seatConfigMap from an alerts response, 1 shows or hides
- * ScreenShareManager, any other value shows an error message.
+ * the progress dialog, any other value shows an error message.
  */
 public final class SeatSelectionObserver implements androidx.lifecycle.Observer<Object> {
     // Selects which observed value this instance handles
@@ -48,9 +48,9 @@ public final class SeatSelectionObserver implements androidx.lifecycle.Observer<
             case 1: {
                 Boolean isLoading = (Boolean) it;
                 if (isLoading) {
-                    ScreenShareManager.Companion.show(activity, Boolean.FALSE);
+                    LoadingDialog.showProgress(activity, false);
                 } else {
-                    ScreenShareManager.Companion.hide();
+                    LoadingDialog.hideProgress();
                 }
                 return;
             }

@@ -28,11 +28,8 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDeta
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import androidx.core.content.ContextCompat
-import functions.IntCallback
 import common.CancelListener
-import strings.StringUtils
 import app.loader.LoadingDialog
-import screenshare.ScreenShareManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -72,7 +69,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val iv: AppCompatImageView = d.findViewById(R.id.iv_qr_image)
                 val close: ImageView = d.findViewById(R.id.ivClose)
                 val tvId: TextView = d.findViewById(R.id.tv_bookingid)
-                if (!StringUtils.isBlank(id)) {
+                if (!id.isNullOrBlank()) {
                     val spannable = SpannableStringBuilder()
                     spannable.append("Booking ID -")
                     val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
@@ -136,7 +133,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 dialog.setOnDismissListener(SeatSelectionDismissListener(a))
             }
             else -> {
-                (target as IntCallback).invoke(true)
+                (target as (Boolean) -> Unit).invoke(true)
             }
         }
     }
