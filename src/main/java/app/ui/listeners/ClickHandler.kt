@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
-import android.text.method.PasswordTransformationMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
@@ -33,27 +32,15 @@ import app.loader.LoadingDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
+/**
+ * The app's merged click lambdas, by kind (R8 had also merged Material's password-toggle click in
+ * here; that library branch is left to the library).
+ */
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
         when (kind) {
-            0 -> {
-                val h = target as PasswordToggleHolder
-                val fw = h.editText
-                if (fw != null) {
-                    // Swapping the transformation method can reset the cursor, so its end is saved
-                    // and restored. A value of -1 means there is no selection and is not restored.
-                    val cursor = fw.selectionEnd
-                    if (h.editText?.transformationMethod is android.text.method.PasswordTransformationMethod) {
-                        fw.transformationMethod = null
-                    } else {
-                        fw.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (cursor >= 0) fw.setSelection(cursor)
-                    h.refreshState()
-                }
-            }
             1 -> {
                 val a = target as BookingConfirmationActivity
                 val title = a.pendingText

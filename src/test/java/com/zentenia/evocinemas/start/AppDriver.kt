@@ -48,6 +48,12 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return settle()
     }
 
+    /** Starts an activity of the app with this intent, as the OS does when the app asks for one. */
+    fun open(intent: Intent): AppDriver {
+        start(intent, -1, if (stack.isEmpty()) null else activity)
+        return settle()
+    }
+
     /** Lets [seconds] of device time pass, running what the app posted and what came back from the network. */
     fun waitSeconds(seconds: Double): AppDriver {
         var left = (seconds * 1000).toLong()

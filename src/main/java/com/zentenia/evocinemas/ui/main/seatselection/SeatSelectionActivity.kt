@@ -63,6 +63,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
     var seatsResponseModel: SeatsResponseModel? = null
     var seatList: List<SeatData> = emptyList()
     val ticketTypes = ArrayList<Tickettype>()
+    @JvmField
     val seatConfigMap = HashMap<String, SeatLayoutAlertsResponseModel.Data.Config>()
 
     // The views of the seat being picked, set before its ticket type is asked for
@@ -82,6 +83,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
 
     // The order: its id, the seats it holds and its ticket counts, to tell whether Proceed can reuse it
     var orderId = ""
+    @JvmField
     var hasOrderInProgress = false
     val seatAreaList = ArrayList<String>()
     val seatTypeList = ArrayList<String>()
