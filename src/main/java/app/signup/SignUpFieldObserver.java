@@ -31,7 +31,7 @@ public final class SignUpFieldObserver implements Observer {
                 String it = (String) obj;
                 int code = SignUpActivity.defaultCode;
                 MutableLiveData<Boolean> lastNameValid = signUpActivity.getViewModel().lastNameValid;
-                lastNameValid.j(it.length() > 0);
+                lastNameValid.setValue(it.length() > 0);
                 return;
             }
         }

@@ -49,6 +49,13 @@ object DialogHelper {
         dialog.show()
     }
 
+    /** Offers to link a payment card: OK answers "add", Cancel "later". */
+    @JvmStatic
+    fun showAddCardsDialog(context: Context, onClick: (String) -> Unit) {
+        show(context, context.getString(R.string.sync_purchases_with_card), context.getString(R.string.use_this_card_online_or_any_location),
+            { onClick(if (it) "add" else "later") }, true)
+    }
+
     @JvmStatic
     fun showError(context: Context, title: String, message: String) {
         show(context, title, message, {}, false)

@@ -21,7 +21,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     private lateinit var uploadCardAdapter: MultiTypeAdapter
     private var animationStarted = false
     private val viewModel by viewModels<UploadCardViewModel>()
-    private var isCinemaShowtime: Boolean=false
+    @JvmField var isCinemaShowtime: Boolean=false
     private var orderId: String=""
     override fun getLayoutId() = R.layout.activity_upload_card
 
@@ -37,7 +37,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
 
     }
 
-    private fun onUploadedResult(it: Boolean) {
+    fun onUploadedResult(it: Boolean) {
         if (it) {
             sharedRepo.setStoringValue("UploadManual", true)
             if (CountdownTimer.running || AppState.isReturnFlow || AppState.isSecondaryReturnFlow) super.onBackPressed()
@@ -49,10 +49,10 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     }
 
     override fun onRemaining(time: Long) {
-        dataBinding.timeText.text="" + CountdownTimer.timeText
+        dataBinding.actionText.text="" + CountdownTimer.timeText
         if (time < 1) {
-            dataBinding.timeText.text = "00:00"
-            dataBinding.timeText.clearAnimation()
+            dataBinding.actionText.text = "00:00"
+            dataBinding.actionText.clearAnimation()
             CountdownTimer.timer?.let {
                 it.cancel()
                 CountdownTimer.running = false
@@ -75,7 +75,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
                     repeatMode = Animation.REVERSE
                     repeatCount = Animation.INFINITE
                 }
-                dataBinding.timeText.startAnimation(anim)
+                dataBinding.actionText.startAnimation(anim)
                 animationStarted = true
             }
         }
@@ -95,15 +95,15 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
-            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", getBoolean = false)
+            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this) { onNetworkResult(it) }
-        viewModel.errorMessage.observe(this) { onError(it) }
-        viewModel.loading.observe(this) { onLoadingResult(it) }
+        viewModel.connected.observe(this, observers.CallbackDispatcher(14, this))
+        viewModel.errorMessage.observe(this) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(11, this))
         viewModel.homeEvent.observe(this) { onUploadedResult(it) }
 
         uploadCardAdapter =
@@ -129,7 +129,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
         if(viewModel.overlayVisible.value==true) {
             dataBinding.uploadLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.setCallback(this)
+            CountdownTimer.TimerRegistry.setCallback(this)
         }
         else dataBinding.uploadLayout.visibility= View.GONE
     }
