@@ -39,15 +39,15 @@ extends AccountProfileBinding
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * Copies the text of addressInput into viewModel.firstName. Nothing is written while the view
+   * Copies the text of etLastName into viewModel.firstName. Nothing is written while the view
    * model or that LiveData is null.
    */
-  public InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(addressInput);
+      String text = TextViewBindingAdapter.getTextString(etLastName);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -83,15 +83,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of nameInput into viewModel.mobile. Nothing is written while the view model or
+   * Copies the text of edtDOB into viewModel.mobile. Nothing is written while the view model or
    * that LiveData is null.
    */
-  public InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener edtDOBandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(nameInput);
+      String text = TextViewBindingAdapter.getTextString(edtDOB);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -103,15 +103,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of passwordInput into viewModel.email. Nothing is written while the view model
+   * Copies the text of etPhoneNumber into viewModel.email. Nothing is written while the view model
    * or that LiveData is null.
    */
-  public InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener etPhoneNumberandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(passwordInput);
+      String text = TextViewBindingAdapter.getTextString(etPhoneNumber);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -123,15 +123,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of phoneInput into viewModel.userName. Nothing is written while the view model
+   * Copies the text of etFirstName into viewModel.userName. Nothing is written while the view model
    * or that LiveData is null.
    */
-  public InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(phoneInput);
+      String text = TextViewBindingAdapter.getTextString(etFirstName);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -183,14 +183,14 @@ extends AccountProfileBinding
     TextInputLayout textLayoutEmail = (TextInputLayout)bindings[17];
     rememberCheckBox.setTag(null);
     agreeCheckBox.setTag(null);
-    nameInput.setTag(null);
+    edtDOB.setTag(null);
     emailInput.setTag(null);
-    phoneInput.setTag(null);
-    addressInput.setTag(null);
-    passwordInput.setTag(null);
+    etFirstName.setTag(null);
+    etLastName.setTag(null);
+    etPhoneNumber.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    maleRadio.setTag(null);
     femaleRadio.setTag(null);
+    rbMale.setTag(null);
     otherRadio.setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so the root view can be mapped back
     // to it.
@@ -413,35 +413,35 @@ extends AccountProfileBinding
       CompoundButtonBindingAdapter.setChecked(agreeCheckBox, enabledValue);
     }
     if ((0xC01L & flags) != 0L) {
-      TextViewBindingAdapter.setText(nameInput, mobileValue);
+      TextViewBindingAdapter.setText(edtDOB, mobileValue);
     }
     // Watchers are attached only on a full rebind (bit 11), not when setViewModel sets bit 10.
     // They read mViewModel at each change, so a later view model is still reached.
     if ((0x800L & flags) != 0L)
     {
-      TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(edtDOB, null, null, null, edtDOBandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(etLastName, null, null, null, etLastNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
     }
     if ((0xC08L & flags) != 0L) {
       TextViewBindingAdapter.setText(emailInput, lastNameValue);
     }
     if ((flags & 0xC80L) != 0L) {
-      TextViewBindingAdapter.setText(phoneInput, userNameValue);
+      TextViewBindingAdapter.setText(etFirstName, userNameValue);
     }
     if ((flags & 0xD00L) != 0L) {
-      TextViewBindingAdapter.setText(addressInput, firstNameValue);
+      TextViewBindingAdapter.setText(etLastName, firstNameValue);
     }
     if ((flags & 0xE00L) != 0L) {
-      TextViewBindingAdapter.setText(passwordInput, emailValue);
+      TextViewBindingAdapter.setText(etPhoneNumber, emailValue);
     }
     if ((flags & 0xC10L) != 0L) {
-      CompoundButtonBindingAdapter.setChecked(maleRadio, loadingValue);
+      CompoundButtonBindingAdapter.setChecked(femaleRadio, loadingValue);
     }
     if ((flags & 0xC20L) != 0L) {
-      CompoundButtonBindingAdapter.setChecked(femaleRadio, editingValue);
+      CompoundButtonBindingAdapter.setChecked(rbMale, editingValue);
     }
     if ((flags & 0xC04L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(otherRadio, errorValue);

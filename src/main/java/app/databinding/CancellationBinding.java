@@ -48,7 +48,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mNameInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> nameText = viewModel.nameText;
+                androidx.lifecycle.MutableLiveData<String> nameText = viewModel.bookingId;
                 if (nameText != null) {
                     nameText.setValue(text);
                 }
@@ -62,7 +62,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mEmailInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> emailText = viewModel.emailText;
+                androidx.lifecycle.MutableLiveData<String> emailText = viewModel.emailId;
                 if (emailText != null) {
                     emailText.setValue(text);
                 }
@@ -118,8 +118,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
               (TextView) bindings[26], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[28],
               (TextView) bindings[11], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[31],
               (ImageView) bindings[13], (ImageView) bindings[14], (AppCompatTextView) bindings[32],
-              (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1],
-              (AppCompatTextView) bindings[16], (RecyclerView) bindings[29], (AppCompatTextView) bindings[34],
+              (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1],
+              (AppCompatTextView) bindings[33], (RecyclerView) bindings[29], (AppCompatTextView) bindings[34],
               (RelativeLayout) bindings[12]);
         // Bound views have their layout tags cleared. Only the root keeps a tag, pointing at this
         // binding under R.id.dataBinding.
@@ -187,7 +187,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((0x601L & dirtyFlags) != 0L) {
                 LiveData emailData;
                 if (viewModel != null) {
-                    emailData = viewModel.emailText;
+                    emailData = viewModel.emailId;
                 } else {
                     emailData = null;
                 }
@@ -205,7 +205,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData backLabelData;
                 if (viewModel != null) {
-                    backLabelData = viewModel.backLabelText;
+                    backLabelData = viewModel.bookingRefState;
                 } else {
                     backLabelData = null;
                 }
@@ -226,8 +226,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 LiveData secondPartData;
                 LiveData responseData;
                 if (viewModel != null) {
-                    firstPartData = viewModel.messageFirstPart;
-                    secondPartData = viewModel.messageSecondPart;
+                    firstPartData = viewModel.dateState;
+                    secondPartData = viewModel.timeState;
                     // The value held by bookingResponse is itself a LiveData. That inner LiveData
                     // is what is observed as field 8.
                     responseData = (LiveData) viewModel.bookingResponse.getValue();
@@ -346,7 +346,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if (optionsFlags != 0L) {
                 LiveData hideOptionsData;
                 if (viewModel != null) {
-                    hideOptionsData = viewModel.hideOptions;
+                    hideOptionsData = viewModel.statusState;
                 } else {
                     hideOptionsData = null;
                 }
@@ -416,7 +416,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if (resultFlags != 0L) {
                 LiveData showResultData;
                 if (viewModel != null) {
-                    showResultData = viewModel.showResult;
+                    showResultData = viewModel.loadingState;
                 } else {
                     showResultData = null;
                 }
@@ -446,7 +446,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData nameData;
                 if (viewModel != null) {
-                    nameData = viewModel.nameText;
+                    nameData = viewModel.bookingId;
                 } else {
                     nameData = null;
                 }

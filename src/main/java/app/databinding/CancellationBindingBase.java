@@ -19,16 +19,16 @@ import com.zentenia.evocinemas.ui.main.cancellation.CancellationViewModel;
  * view model.
  */
 public abstract class CancellationBindingBase extends ViewDataBinding {
-    public final AppCompatTextView mActionLabel;
-    public final RecyclerView mListView;
+    public final AppCompatTextView subtotalText;
+    public final RecyclerView ticketsList;
     public final AppCompatEditText mNameInput;
     public final TextView mPolicyText;
     public final LinearLayout mDetailContainer;
     public final ImageView mInfoIcon;
-    public final TextView mInfoText;
+    public final TextView cinemaText;
     public final AppCompatTextView mSecondValue;
     public final TextView mMessageLabel;
-    public final AppCompatTextView mFooterLabel;
+    public final AppCompatTextView totalText;
     public final AppCompatTextView mFirstValue;
     public final AppCompatTextView mBackLabel;
     public final ImageView mCloseIcon;
@@ -40,11 +40,11 @@ public abstract class CancellationBindingBase extends ViewDataBinding {
     public final ConstraintLayout mContentContainer;
     public final RelativeLayout mRootLayout;
     public final AppCompatTextView mButtonOne;
-    public final AppCompatTextView mAmountIcon;
+    public final AppCompatTextView bookingFeeText;
     public CancellationViewModel mViewModel;
     public final AppCompatTextView mButtonTwo;
     public final AppCompatTextView mButtonThree;
-    public final AppCompatTextView mButtonFour;
+    public final AppCompatTextView taxText;
 
     /**
      * Parameter order differs from field declaration order, and subclasses must follow the
@@ -68,21 +68,21 @@ public abstract class CancellationBindingBase extends ViewDataBinding {
         this.mEmailInput = emailInput;
         this.mDetailContainer = detailContainer;
         this.mInfoIcon = infoIcon;
-        this.mInfoText = infoText;
+        this.cinemaText = infoText;
         this.mFirstValue = firstValue;
         this.mSecondValue = secondValue;
         this.mPolicyText = policyText;
         this.mAmountLabel = amountLabel;
-        this.mAmountIcon = amountIcon;
+        this.bookingFeeText = amountIcon;
         this.mCloseIcon = closeIcon;
         this.mArrowIcon = arrowIcon;
-        this.mActionLabel = actionLabel;
+        this.subtotalText = actionLabel;
         this.mButtonOne = buttonOne;
         this.mButtonTwo = buttonTwo;
         this.mButtonThree = buttonThree;
-        this.mButtonFour = buttonFour;
-        this.mListView = listView;
-        this.mFooterLabel = footerLabel;
+        this.taxText = buttonFour;
+        this.ticketsList = listView;
+        this.totalText = footerLabel;
         this.mRootLayout = rootLayout;
     }
 

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SpecialEventsBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerList;
-    public final AppCompatTextView headerText;
-    public final AppCompatTextView footerText;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView loadMore;
+    public final AppCompatTextView tvNoBookingAvailable;
 
     /**
-     * Parameter order is header, list, footer, which differs from the field order.
+     * Parameter order is load-more, list, no-bookings text, which differs from the field order.
      */
-    public SpecialEventsBinding(Object obj, View view, AppCompatTextView headerText, RecyclerView recyclerList, AppCompatTextView footerText) {
+    public SpecialEventsBinding(Object obj, View view, AppCompatTextView loadMore, RecyclerView recyclerView, AppCompatTextView tvNoBookingAvailable) {
         super(obj, view, 0);
-        this.headerText = headerText;
-        this.recyclerList = recyclerList;
-        this.footerText = footerText;
+        this.loadMore = loadMore;
+        this.recyclerView = recyclerView;
+        this.tvNoBookingAvailable = tvNoBookingAvailable;
     }
 }

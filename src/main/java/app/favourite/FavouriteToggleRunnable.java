@@ -29,13 +29,13 @@ public final class FavouriteToggleRunnable implements Runnable {
             fragment.displayedCinemas.get(position).setFavourite(false);
             holderBinding.iconImgView.setImageDrawable(fragment.activity.getDrawable(R.drawable.ic_heart));
             fragment.updateFavourite(fragment.displayedCinemas.get(position).getId(), false);
-            fragment.onFavouriteToggle.onToggle(false, holder.getAdapterPosition(), fragment.displayedCinemas.size());
+            fragment.onFavouriteToggle.invoke(false, holder.getAdapterPosition(), fragment.displayedCinemas.size());
             holderBinding.iconImgView.animate().alpha(1f);
         } else {
             fragment.displayedCinemas.get(position).setFavourite(true);
             holderBinding.iconImgView.setImageDrawable(fragment.activity.getDrawable(R.drawable.ic_heart_filled));
             fragment.updateFavourite(fragment.displayedCinemas.get(position).getId(), true);
-           fragment.onFavouriteToggle.onToggle(true, holder.getAdapterPosition(), fragment.displayedCinemas.size());
+           fragment.onFavouriteToggle.invoke(true, holder.getAdapterPosition(), fragment.displayedCinemas.size());
             holderBinding.iconImgView.animate().alpha(1f);
         }
     }

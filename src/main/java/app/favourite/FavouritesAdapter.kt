@@ -2,7 +2,6 @@ package app.favourite
 
 import android.view.View
 import android.widget.Filter
-import androidx.activity.l_2
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.MovieHeaderBinding
@@ -16,21 +15,21 @@ import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 
 class FavouritesAdapter(
-    val activity: ProfileActivity,
+    @JvmField val activity: ProfileActivity,
     val sharedRepo: SharedRepo,
-    val displayedCinemas: ArrayList<CinemasResponseDataItem>,
-    val onFavouriteToggle: (Boolean, Int, Int) -> Unit
-) : BaseRecyclerAdapter(activity) {
+    @JvmField val displayedCinemas: ArrayList<CinemasResponseDataItem>,
+    @JvmField val onFavouriteToggle: (Boolean, Int, Int) -> Unit
+) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
     /**
      * Read once when the adapter is built, so later changes to the stored "cinemas" value are not
      * seen here. Missing data gives an empty list, which leaves distance and provider badges
      * unset.
      */
-    var allCinemas: ArrayList<CinemasResponseDataItem> = (l_2.e(
-        CinemasResponseModel::class.java,
+    var allCinemas: ArrayList<CinemasResponseDataItem> = (Gson().fromJson(
         sharedRepo.getStoringValue(
             "cinemas", ""
-        )
+        ),
+        CinemasResponseModel::class.java
     ).data as ArrayList<CinemasResponseDataItem>?) ?: ArrayList()
 
     override fun getItemLayoutId(): Int = R.layout.favourites_adapter
@@ -41,7 +40,7 @@ class FavouritesAdapter(
         TODO()
     }
 
-    override fun onBindViewHolder(holder: BaseHolder, binding: ViewDataBinding, position: Int) {
+    override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
         val holderBinding = binding as MovieHeaderBinding
         if (displayedCinemas[position].isFavourite) {
             holderBinding.iconImgView.setImageDrawable(activity.getDrawable(R.drawable.ic_heart_filled))
@@ -102,17 +101,17 @@ class FavouritesAdapter(
      * when no entry matches.
      */
     fun updateFavourite(id: String, favourite: Boolean) {
-        val sortedCinema = l_2.e(
-            SortedCinemasResponseModel::class.java,
+        val sortedCinema: SortedCinemasResponseModel? = Gson().fromJson(
             sharedRepo.getStoringValue(
                 "favLocation", ""
-            )
+            ),
+            SortedCinemasResponseModel::class.java
         )
         val res = sortedCinema?.data?.find {
             it.id.equals(id)
         }
         res?.let {
-            it.favourite = favourite
+            it.isFavourite = favourite
         }
         sharedRepo.setStoringValue("favLocation", Gson().toJson(sortedCinema))
     }

@@ -1,6 +1,7 @@
 package app.favourite
 
 import analytics.CallbackDispatcher
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.EventDispatcher
@@ -11,7 +12,8 @@ import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel
 import app.databinding.FavouritesBindingBase
-import util.AppUtils
+import app.util.isLocationEnabled
+import com.google.gson.Gson
 
 class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
@@ -20,19 +22,18 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
     val viewModel: FavouriteViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_favourite
+    override val layoutId: Int = R.layout.fragment_favourite
 
-    override fun onViewCreated(view: View) {
-        dataBinding.setFragment(this)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dataBinding.setViewModel(viewModel)
 
-        val baseModel = androidx.activity.l_2.e(
-            CinemasResponseModel::class.java,
+        val baseModel = Gson().fromJson(
             viewModel.sharedRepo.getStoringValue(
                 "cinemas",
                 ""
-            )
-        ) as CinemasResponseModel
+            ),
+            CinemasResponseModel::class.java
+        )
         // A null data list leaves cinemas empty rather than failing later.
         val tempList = baseModel.data
         cinemas = if (tempList != null) {
@@ -43,13 +44,13 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
 
         var sortedListData: List<SortedCinemasResponseModel.SortedCinemasDataItem>? = null
-        val sortedList = androidx.activity.l_2.e(
-            SortedCinemasResponseModel::class.java,
+        val sortedList: SortedCinemasResponseModel? = Gson().fromJson(
             viewModel.sharedRepo.getStoringValue(
                 "favLocation",
                 ""
-            )
-        ) as SortedCinemasResponseModel?
+            ),
+            SortedCinemasResponseModel::class.java
+        )
         if (sortedList != null) {
             sortedListData = sortedList.data
         }
@@ -67,7 +68,7 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
                 newOne?.isFavourite = cinema.isFavourite!!
             }
 
-            if (AppUtils.canSortByDistance(requireContext())) {
+            if (isLocationEnabled(requireContext())) {
                 // sortedWith is stable, so the second sort keeps the first order inside the
                 // favourite and non-favourite groups.
                 sortedCinemas =
@@ -78,7 +79,7 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
             }
         } else {
             sortedCinemas =
-                if (AppUtils.canSortByDistance(requireContext())) {
+                if (isLocationEnabled(requireContext())) {
                     cinemas.sortedWith(DistanceSortComparator())
                 } else {
                     cinemas.sortedWith(NameSortComparator())

@@ -12,12 +12,10 @@ import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity;
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsViewModel;
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel;
 
-import app.profile.DeleteAccountContinuation;
 import app.profile.MyProfileFragment;
 import app.rewards.MyElevateFragment;
 import app.rewards.RewardAdapter;
 import app.databinding.MyElevateBinding;
-import app.sheet.CancelCinemaBookingCoroutine;
 
 import functions.ActionCallback;
 
@@ -29,10 +27,6 @@ import crashconfig.ErrorRetryOption;
 import crashhandler.ErrorHandler;
 
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles five dialog and button actions chosen by kind. Any kind above 3 runs the retry branch.
@@ -79,28 +73,27 @@ public final class DialogActionListener implements View.OnClickListener {
 				myRewardsViewMore.setVisibility(8);
 				return;
 			case 2:
-				final com.google.android.material.bottomsheet.b_2 $bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
+				final com.google.android.material.bottomsheet.BottomSheetDialog $bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				InvoiceDetailsActivity invoiceDetailsActivity = (InvoiceDetailsActivity) payload;
 				int defaultIndex = InvoiceDetailsActivity.defaultIndex;
 				// The sheet closes and loading is shown before the cancellation request for the
 				// view model's ticketId is launched.
 				$bottomSheetDialog.dismiss();
-				invoiceDetailsActivity.getViewModel().loading.j(true);
+				invoiceDetailsActivity.getViewModel().getLoading().setValue(true);
 				InvoiceDetailsViewModel invoiceDetailsViewModel = invoiceDetailsActivity.getViewModel();
-				CancelRequestModel cancelRequestModel = new CancelRequestModel(invoiceDetailsViewModel.ticketId.d());
-				BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelCinemaBookingCoroutine(invoiceDetailsViewModel, cancelRequestModel, null));
+				CancelRequestModel cancelRequestModel = new CancelRequestModel(invoiceDetailsViewModel.ticketId.getValue());
+				invoiceDetailsViewModel.cancelBooking(cancelRequestModel);
 				return;
 			case 3:
-				final com.google.android.material.bottomsheet.b_2 $redeemAlert = (com.google.android.material.bottomsheet.b_2) target;
+				final com.google.android.material.bottomsheet.BottomSheetDialog $redeemAlert = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				MyProfileFragment myProfileFragment = (MyProfileFragment) payload;
 				int defaultValue = MyProfileFragment.DEFAULT_VALUE;
 				// Same order as the cancellation branch: dismiss, show loading, then launch the
 				// account deletion coroutine.
 				$redeemAlert.dismiss();
-				myProfileFragment.getViewModel().loading.j(true);
+				myProfileFragment.getViewModel().getLoading().setValue(true);
 				AccountProfileViewModel accountProfileViewModel = myProfileFragment.getViewModel();
-				accountProfileViewModel.getClass();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(accountProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountContinuation(accountProfileViewModel, null));
+				accountProfileViewModel.deleteAccount();
 				return;
 			default:
 				ActionCallback actionCallback = (ActionCallback) target;

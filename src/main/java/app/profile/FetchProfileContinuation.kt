@@ -1,6 +1,6 @@
 package app.profile
 
-import app.common.AppState
+import app.common.DateUtil
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.UserProfileResponseModel
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel
@@ -34,8 +34,8 @@ suspend fun AccountProfileViewModel.fetchProfileInfo(userId: String) {
                                     }
                                     it.dateOfBirth.let { dateOfBirth ->
                                         mobile.value = dateOfBirth?.trim()?.let { date ->
-                                            AppState.dateFormatter(
-                                                "MM/dd/YYYY",
+                                            DateUtil.formatDate(
+                                                "MM/dd/yyyy",
                                                 date
                                             )
                                         }

@@ -34,11 +34,10 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.UpdateProfileData
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel
 import com.squareup.picasso.Picasso
-import app.callbacks.Callback
-import app.callbacks.CallbackDispatcher
 import app.databinding.AccountProfileBinding
 import app.listeners.DialogActionListener
 import app.ui.dialogs.DialogHelper
+import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,15 +49,18 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
 
     private var formattedDob: String? = null
 
-    private val viewModel: AccountProfileViewModel by viewModels()
+    val viewModel: AccountProfileViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_account_my_profile
+    override val layoutId: Int = R.layout.fragment_account_my_profile
 
     private var encodedImage: String? = null
+
+    /** The stored avatar's base64 text, set when the profile loads; sent again unless a new image is picked. */
+    var profileImageBase64: String? = null
 
     /**
      * Handles the image picker result. On success the preview loads from the URI at once, while
@@ -130,7 +132,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                             }
                         }
                     }
-                    Picasso.get().load(imageUri).into(getBinding().editAvatarView, null)
+                    Picasso.get().load(imageUri).into(dataBinding.profileImage, null)
                 }
 
                 ImagePicker.RESULT_ERROR -> {
@@ -154,40 +156,37 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.loading.observe(viewLifecycleOwner, CallbackDispatcher(Callback.SetLoading, this))
+        viewModel.loading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(26, this))
 
-        val binding = getBinding()
+        val binding = dataBinding
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        // userProfileLazy and updateProfileLazy are Lazy values; reading .value creates the
-        // LiveData being observed.
-        viewModel.userProfileLazy.value.observe(viewLifecycleOwner, CallbackDispatcher(Callback.SetUserInfo, this))
-        viewModel.updateProfileLazy.value.observe(viewLifecycleOwner,
+        viewModel.userProfile.observe(viewLifecycleOwner, observers.CallbackDispatcher(24, this))
+        viewModel.updateProfileResponse.observe(viewLifecycleOwner,
             ProfileObserver(
                 this,
                 FinishActivityCallback(this)
             )
         )
 
-        viewModel.errors.observe(viewLifecycleOwner, CallbackDispatcher(
-            Callback.ShowError,
-            this
-        ))
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (it.isNotEmpty()) DialogHelper.showAlert(requireContext(), it)
+        }
 
-        getBinding().etFirstName.addTextChangedListener(this)
-        getBinding().etLastName.addTextChangedListener(this)
-        getBinding().emailInput.addTextChangedListener(this)
+        dataBinding.etFirstName.addTextChangedListener(this)
+        dataBinding.etLastName.addTextChangedListener(this)
+        dataBinding.emailInput.addTextChangedListener(this)
         // The phone field gets PhoneDashFormatter instead of this fragment, so phone edits do not
         // re-run updateSubmitButtonState.
-        getBinding().etPhoneNumber.addTextChangedListener(PhoneDashFormatter(this))
-        getBinding().edtDOB.addTextChangedListener(this)
+        dataBinding.etPhoneNumber.addTextChangedListener(PhoneDashFormatter(this))
+        dataBinding.edtDOB.addTextChangedListener(this)
 
-        getBinding().avatarView.setOnClickListener(this)
-        getBinding().edtDOB.setOnClickListener(this)
-        getBinding().titleView.setOnClickListener(this)
-        getBinding().formLayout.setOnClickListener(this)
+        dataBinding.avatarView.setOnClickListener(this)
+        dataBinding.edtDOB.setOnClickListener(this)
+        dataBinding.titleView.setOnClickListener(this)
+        dataBinding.formLayout.setOnClickListener(this)
 
         // True scrolls the form to the top. False does nothing.
         viewModel.isSuccess.observe(viewLifecycleOwner,
@@ -202,52 +201,52 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
     override fun onClick(view: View?) {
         val viewId = view?.id
         when {
-            viewId == getBinding().avatarView.id -> {
+            viewId == dataBinding.avatarView.id -> {
                 selectProfileImageFromGalleryOrCamera()
             }
 
-            viewId == getBinding().edtDOB.id -> {
+            viewId == dataBinding.edtDOB.id -> {
                 openDatePicker()
             }
 
-            viewId == getBinding().titleView.id -> {
+            viewId == dataBinding.titleView.id -> {
                 // Phone errors appear on passwordLayout, first-name errors on emailLayout and
                 // last-name errors on phoneLayout.
-                getBinding().passwordLayout.isErrorEnabled = false
-                val firstName: String = getBinding().etFirstName.text.toString().trim()
-                val lastName: String = getBinding().etLastName.text.toString().trim()
-                val email: String = getBinding().emailInput.text.toString().trim()
-                val phones: String = getBinding().etPhoneNumber.text.toString().trim()
-                val dob: String = getBinding().edtDOB.text.toString().trim()
-                val isSubscribed: Boolean = getBinding().agreeCheckBox.isChecked
-                val localInstanceToSave: Boolean = getBinding().rememberCheckBox.isChecked
+                dataBinding.passwordLayout.isErrorEnabled = false
+                val firstName: String = dataBinding.etFirstName.text.toString().trim()
+                val lastName: String = dataBinding.etLastName.text.toString().trim()
+                val email: String = dataBinding.emailInput.text.toString().trim()
+                val phones: String = dataBinding.etPhoneNumber.text.toString().trim()
+                val dob: String = dataBinding.edtDOB.text.toString().trim()
+                val isSubscribed: Boolean = dataBinding.agreeCheckBox.isChecked
+                val localInstanceToSave: Boolean = dataBinding.rememberCheckBox.isChecked
                 val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
                 when {
                     firstName.isEmpty() -> {
 
-                        getBinding().emailLayout.isErrorEnabled = true
-                        getBinding().emailLayout.error = getString(R.string.please_enter_first_name)
-                        requestFocusForAll(getBinding().etFirstName)
+                        dataBinding.emailLayout.isErrorEnabled = true
+                        dataBinding.emailLayout.error = getString(R.string.please_enter_first_name)
+                        requestFocusForAll(dataBinding.etFirstName)
                         // First- and last-name errors hide after 2000 ms. The phone error stays
                         // until the next submit.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            getBinding().emailLayout.isErrorEnabled = false
+                            dataBinding.emailLayout.isErrorEnabled = false
                         }, 2000)
-                        getBinding().etFirstName.setAnimation(shake)
-                        getBinding().etFirstName.startAnimation(shake)
+                        dataBinding.etFirstName.setAnimation(shake)
+                        dataBinding.etFirstName.startAnimation(shake)
                         vibrateError()
                     }
 
                     lastName.isEmpty() -> {
 
-                        getBinding().phoneLayout.isErrorEnabled = true
-                        getBinding().phoneLayout.error = getString(R.string.please_enter_last_name)
-                        requestFocusForAll(getBinding().etLastName)
+                        dataBinding.phoneLayout.isErrorEnabled = true
+                        dataBinding.phoneLayout.error = getString(R.string.please_enter_last_name)
+                        requestFocusForAll(dataBinding.etLastName)
                         Handler(Looper.getMainLooper()).postDelayed({
-                            getBinding().phoneLayout.isErrorEnabled = false
+                            dataBinding.phoneLayout.isErrorEnabled = false
                         }, 2000)
-                        getBinding().etLastName.setAnimation(shake)
-                        getBinding().etLastName.startAnimation(shake)
+                        dataBinding.etLastName.setAnimation(shake)
+                        dataBinding.etLastName.startAnimation(shake)
                         vibrateError()
                     }
 
@@ -255,42 +254,43 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                         // True here means the phone check passed and the profile may be sent.
                         var isAllError = true
                         if (phones.isEmpty()) {
-                            getBinding().passwordLayout.isErrorEnabled = true
-                            getBinding().passwordLayout.error = getString(R.string.please_enter_cell_number)
-                            requestFocusForAll(getBinding().etPhoneNumber)
+                            dataBinding.passwordLayout.isErrorEnabled = true
+                            dataBinding.passwordLayout.error = getString(R.string.please_enter_cell_number)
+                            requestFocusForAll(dataBinding.etPhoneNumber)
                             isAllError = false
-                        } else if (getBinding().etPhoneNumber.text.toString().length < 12) {
+                        } else if (dataBinding.etPhoneNumber.text.toString().length < 12) {
 
-                            getBinding().passwordLayout.isErrorEnabled = true
-                            getBinding().passwordLayout.error = getString(R.string.please_enter_valid_cell_number)
-                            requestFocusForAll(getBinding().etPhoneNumber)
+                            dataBinding.passwordLayout.isErrorEnabled = true
+                            dataBinding.passwordLayout.error = getString(R.string.please_enter_valid_cell_number)
+                            requestFocusForAll(dataBinding.etPhoneNumber)
                             isAllError = false
                         } else {
                             isAllError = true
-                            getBinding().passwordLayout.isErrorEnabled = false
+                            dataBinding.passwordLayout.isErrorEnabled = false
                         }
 
                         if (!isAllError) {
-                            getBinding().etPhoneNumber.setAnimation(shake)
-                            getBinding().etPhoneNumber.startAnimation(shake)
+                            dataBinding.etPhoneNumber.setAnimation(shake)
+                            dataBinding.etPhoneNumber.startAnimation(shake)
                             vibrateError()
                         } else {
                             viewModel.loading.value = true
                             val gender: String =
-                                if (getBinding().rbMale.isChecked || getBinding().femaleRadio.isChecked || getBinding().otherRadio.isChecked) {
-                                    if (getBinding().rbMale.isChecked) {
+                                if (dataBinding.rbMale.isChecked || dataBinding.femaleRadio.isChecked || dataBinding.otherRadio.isChecked) {
+                                    if (dataBinding.rbMale.isChecked) {
                                         getString(R.string.male)
-                                    } else if (getBinding().femaleRadio.isChecked) {
+                                    } else if (dataBinding.femaleRadio.isChecked) {
                                         getString(R.string.female)
-                                    } else if (getBinding().otherRadio.isChecked) getString(R.string.other)
+                                    } else if (dataBinding.otherRadio.isChecked) getString(R.string.other)
                                     else {
                                         "" }
                                 } else { "" }
-                            // The data URI prefix is added only when an image was encoded.
-                            // Otherwise an empty string is sent.
-                            val imageStr: String = if (encodedImage.isNullOrEmpty()) {
+                            // The data URI prefix is added when there is an image: a newly picked
+                            // one, else the stored one. Otherwise an empty string is sent.
+                            val image = if (encodedImage.isNullOrEmpty()) profileImageBase64 else encodedImage
+                            val imageStr: String = if (image.isNullOrEmpty()) {
                                 ""
-                            } else "data:image/jpeg;base64,$encodedImage"
+                            } else "data:image/jpeg;base64,$image"
 
                             val updateProfileData = UpdateProfileData(
                                 firstName,
@@ -302,13 +302,13 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                     gender, UpdateProfileData.AdditionalDetailsUpdate.SendNewsletters(isSubscribed)
                                 )
                             )
-                            viewModel.updateUserProfile(updateProfileData)
+                            viewModel.viewModelScope.launch { viewModel.updateUserProfile(updateProfileData) }
                         }
                     }
                 }
 
             }
-            viewId == getBinding().formLayout.id -> {
+            viewId == dataBinding.formLayout.id -> {
                 val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.NewBottomSheetDialog)
                 bottomSheetDialog.setContentView(R.layout.delete_bottom_sheet)
                 bottomSheetDialog.setCanceledOnTouchOutside(true)
@@ -318,7 +318,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                 // stored.
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.title)?.text = "Are you sure you want to permanently delete your Brightline App and Rewards account: " + "${viewModel.sharedRepo.getStoringValue("email", "")}?"
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.selectBtn)?.setOnClickListener(
-                    DialogActionListener(bottomSheetDialog, this)
+                    DialogActionListener(3, bottomSheetDialog, this)
                 )
             }
 
@@ -352,12 +352,12 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
      * untrimmed, so whitespace-only input enables the button but is rejected on click.
      */
     private fun updateSubmitButtonState() {
-        val firstName = getBinding().etFirstName.text.toString()
-        val lastName = getBinding().etLastName.text.toString()
-        val email = getBinding().emailInput.text.toString()
+        val firstName = dataBinding.etFirstName.text.toString()
+        val lastName = dataBinding.etLastName.text.toString()
+        val email = dataBinding.emailInput.text.toString()
         val isInputFilled =
             (firstName.isNotEmpty() && lastName.isNotEmpty() && email.isNotEmpty())
-        getBinding().titleView.isEnabled =
+        dataBinding.titleView.isEnabled =
             isInputFilled
     }
 
@@ -385,7 +385,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
             // Expects the MM/dd/yyyy text written by onDateSet, and converts the month to the
             // 0-based Calendar index. Text in any other shape throws, the catch below swallows it,
             // and no picker opens.
-            val dateSplit = if (getBinding().edtDOB.text.toString().isNotEmpty()) getBinding().edtDOB.text.toString().split("/").toTypedArray() else null
+            val dateSplit = if (dataBinding.edtDOB.text.toString().isNotEmpty()) dataBinding.edtDOB.text.toString().split("/").toTypedArray() else null
             var pastYear: Int? = null
             var pastMonth: Int? = null
             var pastDay: Int? = null
@@ -450,7 +450,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
      */
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // Clears any earlier DOB error before the new date is checked.
-        getBinding().nameLayout.isErrorEnabled = false
+        dataBinding.nameLayout.isErrorEnabled = false
         val selectedDate = Calendar.getInstance()
         selectedDate.set(Calendar.YEAR, year)
         selectedDate.set(Calendar.MONTH, monthOfYear)
@@ -473,7 +473,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
             formattedDob = "${simpleDateFormatMonth.format(selectedDateCalender.time)}/${simpleDateFormatDay.format(
                 selectedDateCalender.time)}/${simpleDateFormatYear.format(selectedDateCalender.time)}"
 
-            getBinding().edtDOB.setText(formattedDob)
+            dataBinding.edtDOB.setText(formattedDob)
         } else {
             DialogHelper.showAlert(requireContext(), getString(R.string.above_18), {
 

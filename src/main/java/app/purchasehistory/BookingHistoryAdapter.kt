@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmImageBindingBase
+import app.mycards.ViewClickListener
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
@@ -16,10 +17,10 @@ import java.util.Date
 import java.util.Locale
 
 class BookingHistoryAdapter(
-    private val activity: ProfileActivity,
-    private val bookingList: ArrayList<BookingDataItem>,
+    @JvmField val activity: ProfileActivity,
+    @JvmField val bookings: List<BookingDataItem>,
     private val onBookingClickListener: BookingItemClickListener,
-    private val upcomingPicker: (Int) -> Unit,
+    private val bookingDataItemLists: ((Int) -> Unit)?,
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 
     /**
@@ -32,17 +33,16 @@ class BookingHistoryAdapter(
     }
 
     override fun countItems(): Int {
-        return bookingList.size
+        return bookings.size
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.view_holder_booking_history
+    override fun getItemLayoutId(): Int = R.layout.view_holder_booking_history
 
-    override fun bindItem(holder: CinemaHolder?, item: ViewDataBinding, itemPosition: Int) {
+    override fun bindItem(holder: CinemaHolder, item: ViewDataBinding, itemPosition: Int) {
 
         val holderBinding = item as FilmImageBindingBase
 
-        val data = bookingList[itemPosition]
+        val data = bookings[itemPosition]
         if (data.isUpcoming){
             if (data.timeleft != null && data.timeleft.isNotEmpty()){
                 holderBinding.tvDaysToGo.text  = data.timeleft
@@ -167,7 +167,7 @@ class BookingHistoryAdapter(
                 for (eachFilmImage in film.filmsImages) {
                     // If several images match, the last one is used.
                     if (eachFilmImage.code == "x600y900"){
-                        holderBinding.filmImage = eachFilmImage
+                        holderBinding.setFilmImage(eachFilmImage)
                     }
                 }
             }
@@ -183,17 +183,15 @@ class BookingHistoryAdapter(
         holderBinding.releaseView.text = "$dateText | $timeFormat | $experienceName | $screen | $youSeats"
 
         // The position is captured at bind time, and the item is read from the list when clicked.
-        holderBinding.detailsLayout.setOnClickListener { v ->
-            val filmItem: BookingDataItem = bookingList[itemPosition]
-            onBookingClickListener.onIconClick(v.id, filmItem, itemPosition)
+        holderBinding.detailsLayout.setOnClickListener(ViewClickListener(this, itemPosition, 3))
+
+        holderBinding.clOpenBookingQR.setOnClickListener {
+            onBookingClickListener.showQrCode(bookings[itemPosition])
         }
 
-        holderBinding.clOpenBookingQR.setOnClickListener { v ->
-            onBookingClickListener.onClick(v, itemPosition)
-        }
-
+        // The sheet is given the booking's id, which the cancel request carries.
         holderBinding.cancelBooking.setOnClickListener {
-            upcomingPicker(itemPosition)
+            bookingDataItemLists?.invoke(data.id ?: 0)
         }
 
     }

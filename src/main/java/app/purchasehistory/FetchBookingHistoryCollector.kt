@@ -12,8 +12,8 @@ class FetchBookingHistoryCollector(
         when(result){
             is Result.Success<Any> -> {
 
-                // The success payload must be a BookingHistoryResponseModel, or the cast throws;
-                // loading is not cleared here.
+                // The success payload must be a BookingHistoryResponseModel, or the cast throws.
+                viewModel.loading.value = false
                 val bookingHistoryModel: BookingHistoryResponseModel  = result.data as BookingHistoryResponseModel
                 viewModel.bookingHistory.value = bookingHistoryModel
             }

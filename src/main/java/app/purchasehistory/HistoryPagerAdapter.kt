@@ -3,6 +3,7 @@ package app.purchasehistory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.order.cancel.BookingTypesFragment
 import com.zentenia.evocinemas.repository.model.HistoryData
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 

@@ -1,6 +1,7 @@
 package app.purchasehistory
 
 import android.app.Dialog
+import android.os.Bundle
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -35,31 +36,27 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
     /**
      * Tab positions 0 to 2 index this list for both the pager pages and the tab labels.
      */
-    private val tabTitles = listOf("Current Bookings", "Past Bookings", "Cancelled Bookings")
+    @JvmField val tabTitles = listOf("Current Bookings", "Past Bookings", "Cancelled Bookings")
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the view's lifecycle, so binding updates stop when the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(27, this))
 
-        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, observers.CallbackDispatcher(25, this))
 
-        viewModel.errorMessage.observe(viewLifecycleOwner){ message ->
-
-        }
-
-        viewModel.bookingHistoryLiveData.observe(viewLifecycleOwner) {
+        viewModel.bookingHistory.observe(viewLifecycleOwner) {
             // A null or empty response skips setup and leaves the pager unchanged.
             it.data?.let { response ->
                 if (response.isNotEmpty()) {
                     // The host activity must be a ProfileActivity, or this cast throws.
                     adapter = HistoryPagerAdapter(requireActivity() as ProfileActivity, tabTitles, response)
-                    binding.viewPager.adapter = adapter
+                    dataBinding.viewPager.adapter = adapter
 
                     // Labels are looked up by position, so the tab count equals the adapter's item
                     // count.
-                    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                    TabLayoutMediator(dataBinding.purchaseTabs, dataBinding.viewPager) { tab, position ->
                         tab.text = tabTitles[position]
                     }.attach()
                 }
@@ -68,7 +65,8 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun showQrCode(item: BookingDataItem) {
@@ -139,7 +137,5 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_account_purchase_history
-    }
+    override val layoutId: Int = R.layout.fragment_account_purchase_history
 }

@@ -22,7 +22,7 @@ class InvoiceItemAdapter(
 
     override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
         val b: OrderGroupingBinding = binding as OrderGroupingBinding
-        b.orderGrouping = orderGroupings[position]
+        b.setOrderGrouping(orderGroupings[position])
         // The dollar sign is literal; a null pre-tax price prints as "$null".
         b.priceText.text = "\$${orderGroupings[position].pricebeforetax?.formatPrice()}"
     }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.RelativeLayout
-import androidx.activity.l_2
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.common.TopFirstItemDecoration
 import app.coroutine.CinemaLocationAdapter
+import com.google.gson.Gson
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel
@@ -23,11 +23,11 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
      * request builds a dialog.
      */
     suspend fun observe() = fragment.viewModel.showCinemaDialog.collectLatest { openDialog ->
-        val pref = fragment.viewModel.prefs
+        val pref = fragment.viewModel.sharedRepo
         // The loading flag is cleared on every emission, whether or not a dialog follows.
         fragment.viewModel.cinemaDialogLoading.value = false
         if (openDialog) {
-            val response = l_2.e(CinemasResponseModel::class.java, pref.getStoringValue("cinemas", "")) as CinemasResponseModel
+            val response = Gson().fromJson(pref.getStoringValue("cinemas", ""), CinemasResponseModel::class.java)
             // A missing list becomes empty, which keeps the dialog from being shown below.
             fragment.cinemas = if (response.data != null) response.data as ArrayList<CinemasResponseDataItem> else ArrayList()
             val selectedCinemaId = pref.getStoringValue("cinemaId", "")
@@ -50,15 +50,14 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
             if (fragment.cinemas.isNotEmpty()) {
                 // Marks only the cinema whose id matches the stored one; a stored id that matches
                 // none leaves every row unmarked.
-                fragment.cinemas.forEach { item -> item.cinemaSelected = item.id == selectedCinemaId }
+                fragment.cinemas.forEach { item -> item.isCinemaSelected = item.id == selectedCinemaId }
                 cinemaLocationsRecyclerView.adapter = CinemaLocationAdapter(
                     fragment.requireContext(),
                     fragment.cinemas
                 ) { oldCinemaPosition, selectedCinemaPosition, selectedCinemaId ->
-                    fragment.viewModel.cinemaSelection.select(selectedCinemaId)
                     // Only the two affected rows are rebound, not the whole list.
-                    fragment.cinemas[oldCinemaPosition].cinemaSelected = false
-                    fragment.cinemas[selectedCinemaPosition].cinemaSelected = true
+                    fragment.cinemas[oldCinemaPosition].isCinemaSelected = false
+                    fragment.cinemas[selectedCinemaPosition].isCinemaSelected = true
                     cinemaLocationsRecyclerView.adapter?.notifyItemChanged(oldCinemaPosition)
                     cinemaLocationsRecyclerView.adapter?.notifyItemChanged(selectedCinemaPosition)
                     // Held until the footer is tapped; closing with the icon discards it.
@@ -73,23 +72,24 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
                 dialog.dismiss()
                 selectedCinema?.let {
                     // Choosing the cinema that is already stored only closes the dialog.
-                    if (it.id != fragment.viewModel.prefs.getStoringValue("cinemaId", "")) {
-                        EvoApp.appPreference.setStoringValue(
+                    if (it.id != fragment.viewModel.sharedRepo.getStoringValue("cinemaId", "")) {
+                        fragment.viewModel.sharedRepo.setStoringValue(
                             "cinemaId",
-                            it.id
+                            it.id ?: ""
                         )
-                        var cinemaName = it.nameInEglish
+                        fragment.viewModel.sharedRepo.setStoringValue("isCinemaSelected", true)
+                        var cinemaName = it.name
                         // Keeps the part before the first " - ", e.g. "Mall - Screen 2" becomes
                         // "Mall".
                         if (cinemaName?.contains(" - ") == true)
                             cinemaName = cinemaName.substring(0, cinemaName.indexOf(" - "))
-                        EvoApp.appPreference.setStoringValue(
-                            Constant.KEY_CINEMA_NAME_ENGLISH,
-                            cinemaName
+                        fragment.viewModel.sharedRepo.setStoringValue(
+                            "SelectedLocationName",
+                            cinemaName ?: ""
                         )
-                        EvoApp.appPreference.setStoringValue(
-                            Constant.KEY_CINEMA_CITY_ENGLISH,
-                            it.cityName
+                        fragment.viewModel.sharedRepo.setStoringValue(
+                            "selectedCinemaCity",
+                            it.city?.firstOrNull() ?: ""
                         )
                         fragment.activity.let { activity ->
                             if (activity != null) {
@@ -97,11 +97,10 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
                                 // transitions on both finish and start hide the swap.
                                 val intent = fragment.requireActivity().intent
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                fragment.getMainActivity()?.finish()
+                                activity.finish()
                                 activity.overridePendingTransition(0, 0)
                                 fragment.startActivity(intent)
                                 activity.overridePendingTransition(0, 0)
-                                fragment.viewModel.cinemaChanges(true)
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class MyEvoOpenUrlCollector(private val fragment: MyEvoFragment) {
                 // Cleared before launching, so the flag is already false even if startActivity
                 // throws.
                 fragment.viewModel.openUrlState.value = false
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.viewModel.externalUrl.d()))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.viewModel.externalUrl.value))
                 fragment.startActivity(intent)
             }
         }

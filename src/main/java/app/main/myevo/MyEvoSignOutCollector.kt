@@ -18,7 +18,7 @@ class MyEvoSignOutCollector(private val fragment: MyEvoFragment) {
                 ) {
                     // Tokens are cleared only when the user confirms.
                     if (it) {
-                        fragment.viewModel.prefs.clearTokens()
+                        fragment.viewModel.sharedRepo.clearTokens()
                         DataModel.getInstance().setTokenFlag("")
                         // MainActivity starts before this activity finishes.
                         val intent = Intent(fragment.requireContext(), MainActivity::class.java)

@@ -17,8 +17,8 @@ class MyEvoWebViewCollector(private val fragment: MyEvoFragment) {
                 // collection time.
                 fragment.startActivity(
                     Intent(fragment.requireContext(), WebViewActivity::class.java)
-                        .putExtra("LoadUrl", fragment.viewModel.webViewUrl.d())
-                        .putExtra("title", fragment.viewModel.webViewTitle.d())
+                        .putExtra("LoadUrl", fragment.viewModel.webViewUrl.value)
+                        .putExtra("title", fragment.viewModel.webViewTitle.value)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package app.order.cancel
 
 import android.app.Dialog
+import android.os.Bundle
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -27,6 +28,10 @@ import com.squareup.picasso.Picasso
 import app.databinding.SpecialEventsBinding
 import app.purchasehistory.BookingHistoryAdapter
 import app.purchasehistory.BookingItemClickListener
+import app.base.ClickDispatcher
+import app.callbacks.EventDispatcher
+import app.loader.LoadingDialog
+import app.ui.dialogs.DialogHelper
 
 /**
  * Shows one booking list picked by the "data" argument: "Current Bookings" and "Past Bookings"
@@ -39,7 +44,7 @@ class BookingTypesFragment :
         const val INITIAL_INDEX = 0
     }
 
-    val viewModelDelegate: BookingTypesViewModel by viewModels<BookingTypesViewModel>()
+    val viewModel: BookingTypesViewModel by viewModels<BookingTypesViewModel>()
 
     lateinit var upcomingAndLastSeenBookingAdapter: BookingHistoryAdapter
 
@@ -47,13 +52,9 @@ class BookingTypesFragment :
     var list: ArrayList<HistoryData> = ArrayList()
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_booking_types
-    }
+    override val layoutId: Int = R.layout.fragment_booking_types
 
-    override fun onViewCreated(
-        view: View
-    ) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -87,31 +88,26 @@ class BookingTypesFragment :
 
                         // This sets the flag on the item objects themselves, so they stay marked
                         // as upcoming.
-                        bookingList.forEach { it.upcoming = true }
+                        bookingList.forEach { it.isUpcoming = true }
                         dataBinding.recyclerView.adapter =
                             BookingHistoryAdapter(
                                 this@BookingTypesFragment.requireActivity() as ProfileActivity,
                                 bookingList,
                                 this@BookingTypesFragment,
-                                bookingDataItemLists = { item, pos ->
-                                    showCancelSheet(
-                                        this@BookingTypesFragment.requireActivity() as ProfileActivity,
-                                        item
-                                    )
-                                }
+                                bookingDataItemLists = ShowCancelSheetLambda(this@BookingTypesFragment)
                             )
                         dataBinding.recyclerView.setHasFixedSize(true)
-                        dataBinding.recyclerView.visible()
+                        dataBinding.recyclerView.visibility = View.VISIBLE
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No current bookings available"
-                        dataBinding.tvNoBookingAvailable.visible()
+                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
                     }
                 }
 
                 dataType == "Past Bookings" -> {
                     if (!bookingListSeen.isNullOrEmpty()) {
                         dataBinding.tvNoBookingAvailable.visibility = View.GONE
-                        bookingListSeen.forEach { it.upcoming = false }
+                        bookingListSeen.forEach { it.isUpcoming = false }
                         // only the first three past bookings are listed until "load more" is used
                         if (bookingListSeen.size < 4) {
                             // Three or fewer bookings are all listed, and load more stays hidden.
@@ -123,25 +119,24 @@ class BookingTypesFragment :
                             )
                             dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
                             dataBinding.loadMore.visibility = View.GONE
-                            dataBinding.recyclerView.visible()
+                            dataBinding.recyclerView.visibility = View.VISIBLE
                         } else {
                             // Four or more bookings: only the first three are listed and load more
                             // is shown.
                             upcomingAndLastSeenBookingAdapter = BookingHistoryAdapter(
                                 this@BookingTypesFragment.requireActivity() as ProfileActivity,
-                                bookingListSeen.take(3) as ArrayList<BookingDataItem>,
+                                bookingListSeen.take(3),
                                 this@BookingTypesFragment,
                                 bookingDataItemLists = null
                             )
                             dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
-                            dataBinding.loadMore.visible()
+                            dataBinding.loadMore.visibility = View.VISIBLE
                         }
-                        dataBinding.loadMore.setOnClickListener {
-                        }
+                        dataBinding.loadMore.setOnClickListener(ClickDispatcher(2, this@BookingTypesFragment, bookingListSeen))
                         dataBinding.recyclerView.setHasFixedSize(true)
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No past bookings available"
-                        dataBinding.tvNoBookingAvailable.visible()
+                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
                     }
                 }
 
@@ -164,10 +159,10 @@ class BookingTypesFragment :
                         )
 
                         dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
-                        dataBinding.recyclerView.visible()
+                        dataBinding.recyclerView.visibility = View.VISIBLE
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No cancelled bookings available"
-                        dataBinding.tvNoBookingAvailable.visible()
+                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
                     }
                 }
             }
@@ -181,33 +176,24 @@ class BookingTypesFragment :
             } else {
                 dataBinding.tvNoBookingAvailable.text = "No cancelled bookings available"
             }
-            dataBinding.tvNoBookingAvailable.visible()
+            dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
         }
 
-        // Any non-null error message hides the keyboard. A null value is ignored.
-        viewModelDelegate.errorMessage.observe(viewLifecycleOwner, Observer { message ->
-            message?.let {
-                hideKeyboard()
-            }
+        // A server message is shown in a dialog.
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
+            if (!message.isNullOrEmpty()) DialogHelper.showAlert(requireContext(), message)
         })
 
-        // Snackbars are cleared when loading starts, and the keyboard is hidden when it ends.
-        viewModelDelegate.loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
+        // The blocking progress dialog shows while a cancellation runs.
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
             if (isLoading) {
-                clearAllSnackBars()
+                LoadingDialog.showProgress(requireContext(), false)
             } else {
-                hideKeyboard()
+                LoadingDialog.hideProgress()
             }
         })
 
-        viewModelDelegate.getCancelTicketLiveEvent.observe(
-            viewLifecycleOwner,
-            Observer { page ->
-                page?.let {
-                    hideKeyboard()
-                }
-            }
-        )
+        viewModel.cancelTicketResponse.observe(viewLifecycleOwner, EventDispatcher(24, this))
     }
 
     /**

@@ -9,6 +9,7 @@ data class CancelTicketResponseModel(
     val message: String? = null
 ) {
     data class Data(
-        val message: String? = null
+        val message: String? = null,
+        val successful: Boolean? = null
     )
 }

@@ -1,35 +1,38 @@
 package com.zentenia.evocinemas.ui.main.cancellation
 
 import android.os.Bundle
+import android.widget.Toast
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.viewModels
-import androidx.core.view.isVisible
 import activities.BindingActivity
 import app.upload.ui.MultiTypeAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
-import fonts.FontHelper
+import androidx.core.content.res.ResourcesCompat
 import app.common.StyledTypefaceSpan
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
 import java.text.SimpleDateFormat
 
 @Suppress("DEPRECATION")
 class CancellationActivity : BindingActivity<CancellationBindingBase>() {
-    override val layoutId: Int = R.layout.activity_cancellation
+    override fun getLayoutId(): Int = R.layout.activity_cancellation
+
     val viewModel: CancellationViewModel by viewModels()
 
-    private var adapter: MultiTypeAdapter? = null
+    @JvmField var ticketsAdapter: MultiTypeAdapter? = null
 
-    private val timeFormat = SimpleDateFormat("hh:mm a")
-    private val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    @JvmField val timeFormat = SimpleDateFormat("hh:mm a")
+    @JvmField val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-    private val dayFormat = SimpleDateFormat("MMM dd, EEE")
+    @JvmField val outputDateFormat = SimpleDateFormat("MMM dd, EEE")
 
-    override fun onConnectivityChanged(state: String) {
-        when (state) {
-            "Available" -> bannerView.hide()
-            else -> bannerView.show()
+    override fun showNetworkStatus(status: String) {
+        when (status) {
+            "Available" -> internetDialog.hide()
+            else -> internetDialog.show()
         }
     }
 
@@ -38,8 +41,8 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
      * is already hidden.
      */
     override fun onBackPressed() {
-        if (viewModel.showCancelConfirm.value == true) {
-            viewModel.showCancelConfirm.value = false
+        if (viewModel.loadingState.value == true) {
+            viewModel.loadingState.value = false
         } else {
             super.onBackPressed()
         }
@@ -47,8 +50,8 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        dataBinding.lifecycleOwner = this
+        dataBinding.setViewModel(viewModel)
 
         // Builds "(" + the all-prices text + " " + the exclude-tax text + ")". The parentheses sit
         // outside every span range.
@@ -56,7 +59,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // Regular text
         spanString.append("(")
         // The !! throws if the font cannot be loaded.
-        val regularTypeface = FontHelper.getTypeface(this, R.font.avenir_next_regular)!!
+        val regularTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_regular)!!
 
         val start1 = spanString.length
 
@@ -80,7 +83,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         )
 
         // Bold text
-        val boldTypeface = FontHelper.getTypeface(this, R.font.avenir_next_bold_ff)!!
+        val boldTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_bold_ff)!!
 
         val start = spanString.length
 
@@ -104,24 +107,15 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // The spans end exclusively, so this ")" does not pick up their colour or typeface.
         spanString.append(")")
 
-        binding.mSecondValue.text = spanString
+        dataBinding.mSecondValue.text = spanString
 
-        viewModel.bookingResponseSource.value.observe(this) {
-        }
+        viewModel.bookingResponse.value.observe(this, CallbackDispatcher(13, this))
 
-        viewModel.errorMessage.observe(this) { message ->
-            toast(message)
-        }
-        viewModel.loading.observe(this) {
-            binding.progressBar.isVisible = it
-        }
-        // The view model sets connected to true for "back" and "dismiss". Here it means leave the
-        // screen.
-        viewModel.connected.observe(this) { back ->
-            if (back) {
-                finish()
-            }
-        }
+        viewModel.errorMessage.observe(this, EventDispatcher(12, this))
+        viewModel.loading.observe(this, analytics.CallbackDispatcher(16, this))
+        // The view model sets connected to true for "back" and "dismiss"; the activity then goes
+        // back.
+        viewModel.connected.observe(this, observers.CallbackDispatcher(16, this))
 
         // Without data, a generic toast is shown and the form keeps its input. On success, the
         // booking id and email are cleared and the summary is hidden.
@@ -148,8 +142,13 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
 
     }
 
+    private fun toast(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
     companion object{
-        const val REQUEST_CODE = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.network.Result
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelRequestModel
@@ -17,7 +18,7 @@ class CancellationViewModel(
 ) : NetworkStatusViewModel() {
 
 
-    val showCancelConfirm = MutableLiveData(false)
+    @JvmField val loadingState = MutableLiveData(false)
 
     val bookingIdHint = MutableLiveData("")
 
@@ -37,18 +38,24 @@ class CancellationViewModel(
     }
     private val _bookingResponse = MutableLiveData<FetchBookingResponse>()
 
-    val bookingResponseSource: Lazy<LiveData<FetchBookingResponse>> = lazy {
+    @JvmField val bookingResponse: Lazy<LiveData<FetchBookingResponse>> = lazy {
         _bookingResponse
     }
 
-    val bookingId = MutableLiveData<String?>("")
-    val emailId = MutableLiveData<String?>("")
-    val ticketId = MutableLiveData<Int?>(0)
+    @JvmField val bookingId = MutableLiveData<String?>("")
+    @JvmField val emailId = MutableLiveData<String?>("")
+    @JvmField val bookingIdState = MutableLiveData<Int?>(0)
     val note = MutableLiveData<String?>("")
 
-    val showSummary = MutableLiveData<Boolean?>(false)
+    @JvmField val showSummary = MutableLiveData<Boolean?>(false)
 
-    fun onAction(action: String) {
+    /** The found booking's reference, show date and time, and whether it is already cancelled. */
+    @JvmField val bookingRefState = MutableLiveData<String?>("")
+    @JvmField val dateState = MutableLiveData<String?>("")
+    @JvmField val timeState = MutableLiveData<String?>("")
+    @JvmField val statusState = MutableLiveData(false)
+
+    fun handleAction(action: String) {
 
         when (action) {
             "showsummary" -> {
@@ -66,12 +73,18 @@ class CancellationViewModel(
             "cancel" -> {
                 // A null ticket id sends no request and leaves loading off. The default 0 is sent
                 // as is.
-                ticketId.value?.let { ticketId ->
+                bookingIdState.value?.let { ticketId ->
                     loading.value = true
 
                     val data = CancelRequestModel(ticketId)
                     viewModelScope.launch {
-                        _cancelResponse.value = networkRepository.cancelTicket(data)
+                        networkRepository.doCancelCinemaBooking(data).collect {
+                            when (it) {
+                                is Result.Success -> _cancelResponse.value = it.data
+                                is Result.Error -> errorMessage.value = it.message
+                                is Result.Failure -> errorMessage.value = timeoutMessage
+                            }
+                        }
                         loading.value = false
                     }
                 }
@@ -104,7 +117,13 @@ class CancellationViewModel(
                 // posted.
                 loading.value = true
                 viewModelScope.launch {
-                    _bookingResponse.value = networkRepository.submitCancellation(bookingIdInput, emailInput)
+                    networkRepository.doFetchBookingData(bookingIdInput, emailInput).collect {
+                        when (it) {
+                            is Result.Success -> _bookingResponse.value = it.data
+                            is Result.Error -> errorMessage.value = it.message
+                            is Result.Failure -> errorMessage.value = timeoutMessage
+                        }
+                    }
                     loading.value = false
                 }
 

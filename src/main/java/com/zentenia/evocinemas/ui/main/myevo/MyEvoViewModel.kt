@@ -4,45 +4,45 @@ import androidx.lifecycle.MutableLiveData
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
-import reflect.u_2
-import qe.r_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class MyEvoViewModel(private val sharedRepo: SharedRepo, networkRepository: NetworkRepository): NetworkStatusViewModel() {
+class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepository): NetworkStatusViewModel() {
 
-    private val locationName = MutableLiveData("")
-    var pageUrl = MutableLiveData("")
-    var supportUrl = MutableLiveData("")
-    var pageTitle = MutableLiveData("")
+    val locationName = MutableLiveData("")
+    var webViewUrl = MutableLiveData("")
+    var externalUrl = MutableLiveData("")
+    var webViewTitle = MutableLiveData("")
     var loggedInState = MutableLiveData(false)
     val isLoggedIn = MutableLiveData(false)
-    private val guestServiceToggle = MutableLiveData(false)
+    val guestServiceToggle = MutableLiveData(false)
 
     /**
-     * Each event holder starts false, and onMenuItemClicked sets it to true. The matching State
-     * value is built from it with r_2.
+     * Each event holder starts false, and onMenuItemClicked sets it to true. The matching read-only
+     * flow is built from it with asStateFlow.
      */
-    private val accountEvent=u_2.g(false)
-    val accountEventState =r_2(accountEvent)
-    private val changeEvent=u_2.g(false)
-    val changeEventState = r_2(changeEvent)
-    private val loginEvent=u_2.g(false)
-    val loginEventState = r_2(loginEvent)
-    private val registerEvent=u_2.g(false)
-    val registerEventState = r_2(registerEvent)
-    private val logoutEvent=u_2.g(false)
-    val logoutEventState = r_2(logoutEvent)
-    private val purchaseEvent=u_2.g(false)
-    val purchaseEventState = r_2(purchaseEvent)
-    private val favouritesEvent=u_2.g(false)
-    val favouritesEventState = r_2(favouritesEvent)
-    private val foodEvent=u_2.g(false)
-    val foodEventState = r_2(foodEvent)
-    private val supportEvent=u_2.g(false)
-    val supportEventState = r_2(supportEvent)
-    private val pageEvent=u_2.g(false)
-    val pageEventState = r_2(pageEvent)
-    private val guestServiceEvent= u_2.g(false)
-    private val guestServiceEventState= r_2(guestServiceEvent)
+    val goToProfileState = MutableStateFlow(false)
+    val goToProfile = goToProfileState.asStateFlow()
+    val cinemaDialogLoading = MutableStateFlow(false)
+    val showCinemaDialog = cinemaDialogLoading.asStateFlow()
+    val signInRedirect = MutableStateFlow(false)
+    val showSignIn = signInRedirect.asStateFlow()
+    val loginRedirect = MutableStateFlow(false)
+    val showLogin = loginRedirect.asStateFlow()
+    val signOutRedirect = MutableStateFlow(false)
+    val showSignOut = signOutRedirect.asStateFlow()
+    val goToPurchaseState = MutableStateFlow(false)
+    val goToPurchase = goToPurchaseState.asStateFlow()
+    val goToFavouritesState = MutableStateFlow(false)
+    val goToFavourites = goToFavouritesState.asStateFlow()
+    val goToFoodState = MutableStateFlow(false)
+    val goToFood = goToFoodState.asStateFlow()
+    val openUrlState = MutableStateFlow(false)
+    val openUrl = openUrlState.asStateFlow()
+    val openWebViewState = MutableStateFlow(false)
+    val openWebView = openWebViewState.asStateFlow()
+    private val guestServiceEvent = MutableStateFlow(false)
+    private val guestServiceEventState = guestServiceEvent.asStateFlow()
 
 
     val appVersion = MutableLiveData("")
@@ -50,10 +50,10 @@ class MyEvoViewModel(private val sharedRepo: SharedRepo, networkRepository: Netw
     init{
         // Stored values are read only once, here. Later changes in sharedRepo do not reach this
         // instance.
-        this.isLoggedIn.j(sharedRepo.getStoringValue("isUserLoggedIn", false))
-        this.locationName.j(sharedRepo.getStoringValue("SelectedLocationName", "please change location"))
-        appVersion.j("1.0.9")
-        guestServiceToggle.j(false)
+        this.isLoggedIn.value = sharedRepo.getStoringValue("isUserLoggedIn", false)
+        this.locationName.value = sharedRepo.getStoringValue("SelectedLocationName", "please change location")
+        appVersion.value = "1.0.9"
+        guestServiceToggle.value = false
     }
 
     /**
@@ -61,58 +61,57 @@ class MyEvoViewModel(private val sharedRepo: SharedRepo, networkRepository: Netw
      * mixed casing, as in "RewardsSupport" and "foodAndDrinks". Any other string does nothing.
      */
     fun onMenuItemClicked(menuType:String){
-        // Events are only ever set to true here and never reset to false. A repeated click writes
-        // true again.
+        // Events are set to true here; the fragment's collectors reset them to false once handled.
         when(menuType){
-            "account" -> {accountEvent.value=true}
-            "change" -> {changeEvent.value=true}
-            "login" -> {loginEvent.value=true}
-            "register" -> {registerEvent.value=true}
-            "logout" -> {logoutEvent.value=true}
-            "purchase" -> {purchaseEvent.value=true}
-            "favourites" -> {favouritesEvent.value=true}
-            "foodAndDrinks" -> {foodEvent.value=true}
+            "account" -> {goToProfileState.value=true}
+            "change" -> {cinemaDialogLoading.value=true}
+            "login" -> {signInRedirect.value=true}
+            "register" -> {loginRedirect.value=true}
+            "logout" -> {signOutRedirect.value=true}
+            "purchase" -> {goToPurchaseState.value=true}
+            "favourites" -> {goToFavouritesState.value=true}
+            "foodAndDrinks" -> {goToFoodState.value=true}
             "web" -> {
-                // The URL is assigned before supportEvent is raised. Keep this order so a handler
+                // The URL is assigned before openUrlState is raised. Keep this order so a handler
                 // of the event does not pick up the previous URL.
-                supportUrl.j("http://bit.ly/app-website")
-                supportEvent.value=true
+                externalUrl.value = "http://bit.ly/app-website"
+                openUrlState.value=true
             }
             "contactus" -> {
-                supportUrl.j("https://www.holding.example/support")
-                supportEvent.value=true
+                externalUrl.value = "https://www.holding.example/support"
+                openUrlState.value=true
             }
             "aboutus" -> {
-                // Title and URL are both assigned before pageEvent is raised, so the page opens
+                // Title and URL are both assigned before openWebViewState is raised, so the page opens
                 // with a matching pair.
-                pageTitle.j("About Us")
-                pageUrl.j("https://www.holding.example/")
-                pageEvent.value=true
+                webViewTitle.value = "About Us"
+                webViewUrl.value = "https://www.holding.example/"
+                openWebViewState.value=true
             }
             "canceltickets" -> {
-                pageTitle.j("Refund Tickets")
-                pageUrl.j("https://www.showtime.example/wv/refund-tickets")
-                pageEvent.value=true
+                webViewTitle.value = "Refund Tickets"
+                webViewUrl.value = "https://www.showtime.example/wv/refund-tickets"
+                openWebViewState.value=true
             }
             "termsofuse" -> {
-                pageTitle.j("Terms of Use")
-                pageUrl.j("https://api-prod.theater.example/wv/terms-conditions")
-                pageEvent.value=true
+                webViewTitle.value = "Terms of Use"
+                webViewUrl.value = "https://api-prod.theater.example/wv/terms-conditions"
+                openWebViewState.value=true
             }
             "privacypolicy" -> {
-                pageTitle.j("Privacy Policy")
-                pageUrl.j("https://api-prod.theater.example/wv/privacy-policy")
-                pageEvent.value=true
+                webViewTitle.value = "Privacy Policy"
+                webViewUrl.value = "https://api-prod.theater.example/wv/privacy-policy"
+                openWebViewState.value=true
             }
             "RewardsSupport" -> {
-                supportUrl.j("https://thanx.zendesk.com/hc/en-us")
-                supportEvent.value=true
+                externalUrl.value = "https://thanx.zendesk.com/hc/en-us"
+                openUrlState.value=true
             }
             "helpGuestService" -> {
                 guestServiceEvent.value=true
                 // This flips the toggle on each click, so false becomes true and then false again.
                 // If the value is ever null, ?.not() passes null on.
-                guestServiceToggle.j(guestServiceToggle.value?.not())
+                guestServiceToggle.value = guestServiceToggle.value?.not()
             }
             else -> {/*no op*/}
         }

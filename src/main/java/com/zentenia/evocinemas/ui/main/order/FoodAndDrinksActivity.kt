@@ -1,9 +1,7 @@
 package com.zentenia.evocinemas.ui.main.order
 
 import android.os.Bundle
-import androidx.activity.l_2
 import androidx.activity.viewModels
-import androidx.lifecycle.Observer
 import app.callback.BaseBindingActivity
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
@@ -11,7 +9,10 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import app.databinding.ImageListBindingBase
-import reflect.u_2
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
+import app.util.isLocationEnabled
+import com.google.gson.Gson
 import app.rewards.HistoryAndCinemasAdapter
 
 class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
@@ -22,6 +23,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val viewModel: OrderViewModel by viewModels()
@@ -33,8 +35,8 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
         dataBinding.leadingImage.clipToOutline = true
 
         // Observers
-        viewModel.errorMessage.observe(this, Observer(::onError))
-        viewModel.loading.observe(this, Observer(::onLoading))
+        viewModel.errorMessage.observe(this, CallbackDispatcher(25, this))
+        viewModel.loading.observe(this, EventDispatcher(21, this))
         dataBinding.trailingImage.setOnClickListener { finish() }
     }
 
@@ -45,9 +47,9 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
     override fun onResume() {
         super.onResume()
 
-        val cinemasModel: CinemasResponseModel? = l_2.e(
-            CinemasResponseModel::class.java,
-            viewModel.sharedRepo.getStoringValue("cinemas", "")
+        val cinemasModel: CinemasResponseModel? = Gson().fromJson(
+            viewModel.sharedRepo.getStoringValue("cinemas", ""),
+            CinemasResponseModel::class.java
         )
         cinemas = if (cinemasModel?.data != null) {
             cinemasModel.data as ArrayList<CinemasResponseDataItem>
@@ -55,15 +57,16 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
             arrayListOf()
         }
 
-        val sortedMapCinemasModel: SortedCinemasResponseModel? = l_2.e(
-            SortedCinemasResponseModel::class.java,
-            viewModel.sharedRepo.getStoringValue("favLocation", "")
+        val sortedMapCinemasModel: SortedCinemasResponseModel? = Gson().fromJson(
+            viewModel.sharedRepo.getStoringValue("favLocation", ""),
+            SortedCinemasResponseModel::class.java
         )
         val sortedCinemas = sortedMapCinemasModel?.data
 
-        val menuConfigModel: MenuConfigResponseModel? = l_2.e(
-            MenuConfigResponseModel::class.java,
-            viewModel.sharedRepo.getStoringValue("MenuConfigs", ""))
+        val menuConfigModel: MenuConfigResponseModel? = Gson().fromJson(
+            viewModel.sharedRepo.getStoringValue("MenuConfigs", ""),
+            MenuConfigResponseModel::class.java
+        )
 
         // Only the first config entry is read, and venues with an empty menupdf are dropped. With
         // nothing stored, configs is null and venueIds stays empty, so no venues are listed.
@@ -81,7 +84,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
                 val cinema = cinemas.find { it.id.equals(sortedCinema.id, false) }
                 cinema?.isFavourite = sortedCinema.isFavourite!!
             }
-            if (u_2.A(this)) {
+            if (isLocationEnabled(this)) {
                 // sortedWith is stable, so the second pass puts favourites first (false sorts
                 // before true) and keeps the first key's order within each group: fav 5km, 3km,
                 // fav 1km gives fav 1km, fav 5km, 3km.
@@ -94,7 +97,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
                 ).sortedWith(compareBy<CinemasResponseDataItem> { !it.isFavourite })
             }
         } else {
-            if (u_2.A(this)) {
+            if (isLocationEnabled(this)) {
                 cinemas.sortedWith(
                     compareBy(CinemasResponseDataItem::distance)
                 )
@@ -127,7 +130,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
             this,
             venuesWithFood,
             viewModel.sharedRepo,
-            configs
+            configs ?: arrayListOf<MenuConfigResponseModel.Config>()
         )
         dataBinding.itemList.adapter = orderVenuesListAdapter
     }

@@ -18,9 +18,9 @@ import app.ui.base.BaseBindingActivity
 import app.loader.LoadingDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.MainActivity
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 
-class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding>(), View.OnClickListener {
+class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding2>(), View.OnClickListener {
 
     private val viewModel: DeleteAccountViewModel by viewModels()
     private var accountDeleted: Boolean = false
@@ -46,7 +46,7 @@ class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding>(), View.OnC
         }
     }
 
-    override fun onInternetStatusChanged(string: String) {
+    override fun showNetworkStatus(string: String) {
         when (string) {
             "Available" -> {
                 internetDialog.hide()
@@ -92,7 +92,7 @@ class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding>(), View.OnC
         dataBinding.imageView.setOnClickListener(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_delete_account_web
     }
 
@@ -178,7 +178,11 @@ class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding>(), View.OnC
 
         @JavascriptInterface
         fun onSuccessfulDeleteRedirection() {
-            gotoNextActivityAndClearAllPrevious(MainActivity::class.java, DEFAULT_CODE)
+            // MainActivity starts in a new task and every activity before it is finished.
+            startActivity(
+                Intent(this@DeleteAccountWebActivity, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
         }
 
     }

@@ -23,7 +23,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
 
     private lateinit var viewPagerAdapter: ProfileViewPagerAdapter
 
-    override fun onInternetStatusChanged(internetStatus: String) {
+    override fun showNetworkStatus(internetStatus: String) {
         when (internetStatus) {
             "Available" -> {
                 internetDialog.hide()
@@ -67,7 +67,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
             }
         }
 
-        viewPagerAdapter = ProfileViewPagerAdapter(this, tabTitles)
+        viewPagerAdapter = ProfileViewPagerAdapter(this, tabTitles, passwordTabSelected)
         dataBinding.pager.adapter = viewPagerAdapter
 
         TabLayoutMediator(dataBinding.tabLayout, dataBinding.pager) { tab, position ->
@@ -82,7 +82,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
             dataBinding.pager.setCurrentItem(2, false)
         }
 
-        dataBinding.imageView.setOnClickListener {
+        dataBinding.logoImage.setOnClickListener {
             finish()
         }
     }
@@ -94,7 +94,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
         outState.clear()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_profile
     }
 

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.order.WebViewBaseActivity
 import app.databinding.WebViewBinding
+import app.loader.LoadingDialog
 import com.zentenia.evocinemas.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -6,8 +6,8 @@ import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 
 class FavouriteViewModel(
-    private val sharedRepo: SharedRepo,
-    private val networkRepository: NetworkRepository,
+    val sharedRepo: SharedRepo,
+    val networkRepository: NetworkRepository,
 ) : NetworkStatusViewModel() {
 
     /**
@@ -20,7 +20,7 @@ class FavouriteViewModel(
      * -------------------------------------------------------------------------------------
      */
 
-    private val isFavourite = MutableLiveData(true)
+    @JvmField val isFavourite = MutableLiveData(true)
 
     /**
      * LinkedHashMap keeps entries in insertion order, so iterating the cache follows the order

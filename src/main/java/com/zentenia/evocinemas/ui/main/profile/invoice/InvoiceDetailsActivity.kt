@@ -7,6 +7,8 @@ import androidx.activity.viewModels
 import app.databinding.InvoiceDetailsBinding
 import app.sheet.InvoiceDetailsBaseActivity
 import app.sheet.InvoiceHeaderAdapter
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
 import util.formatPrice
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
@@ -16,7 +18,7 @@ import java.util.Date
 class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>() {
 
     private val TAG = "InvoiceDetailsActivity"
-    private val viewModel by viewModels<InvoiceDetailsViewModel>()
+    val viewModel by viewModels<InvoiceDetailsViewModel>()
 
     /** ----------------------------------------------------------------------------------------
      *                                        Globals
@@ -45,14 +47,13 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
         super.onCreate(savedInstanceState)
 
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         viewModel.errorMessage.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.loading.observe(this) {
-        }
+        viewModel.loading.observe(this, CallbackDispatcher(26, this))
 
         intent?.extras?.let {
             // Everything below runs only when the "PurchasedDetails" extra is present.
@@ -63,14 +64,14 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
                 // If several images share this code, the last match is the one bound.
                 filmsImages?.forEach { filmImage ->
                     if (filmImage.code == "x1080y420"){
-                        dataBinding.filmsImage = filmImage
+                        dataBinding.setFilmsImage(filmImage)
                     }
                 }
 
                 details.bookingid?.let {
                     dataBinding.titleText.text = it
                 }
-                dataBinding.bookingDataItem = details
+                dataBinding.setBookingDataItem(details)
 
                 var cinema = details.cinema?.cinemasAttributes?.firstOrNull()?.name ?: ""
                 val city = details.cinema?.cinemasLocations?.firstOrNull()?.city?.let { cityName ->
@@ -195,34 +196,14 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
 
 
 
-        // The view model sets connected to true on the "back" click, which leads to
-        // launchPopActivity.
-        viewModel.connected.observe(this) {
-            launchPopActivity(it)
-        }
+        // The view model sets connected to true on the "back" click, which goes back.
+        viewModel.connected.observe(this, EventDispatcher(23, this))
 
+        // The cancel button opens the confirmation sheet; its answer comes back in
+        // cancelTicketState, shown in a dialog that leads to the purchases tab.
+        viewModel.cancelBookingEvent.observe(this, analytics.CallbackDispatcher(25, this))
 
-        viewModel.cancelBookingEvent.observe(this) {
-            analytics("click", "booking_cancel")
-            cancellationDialog("Cancel Booking","")
-        }
-
-
-
-        viewModel.cancelTicketState.observe(this) {
-
-            Log.d(TAG, "onCreate: ${it?.data?.message}" )
-
-            Toast.makeText(this, it?.data?.message, Toast.LENGTH_LONG).show()
-            // Resets the cancel event once a cancel result arrives.
-            viewModel.cancelBookingEvent.value = false
-
-            // Error code 2 closes the screen after the message is shown.
-            if (it?.errorCode == 2){
-                onBackPressed()
-
-            }
-        }
+        viewModel.cancelTicketState.observe(this, observers.CallbackDispatcher(23, this))
     }
 
 
@@ -241,6 +222,6 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
 
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

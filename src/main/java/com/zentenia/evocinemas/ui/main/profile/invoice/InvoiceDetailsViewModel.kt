@@ -1,14 +1,18 @@
 package com.zentenia.evocinemas.ui.main.profile.invoice
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sheet.cancelCinemaBooking
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.CancelRequestModel
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
+import kotlinx.coroutines.launch
 
 class InvoiceDetailsViewModel(
     sharedRepo: SharedRepo,
-    private val networkRepository: NetworkRepository
+    val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
 
 
@@ -25,7 +29,7 @@ class InvoiceDetailsViewModel(
     val taxText = MutableLiveData("")
     val bookingFeeText = MutableLiveData("")
     val cancelBookingEvent = MutableLiveData(false)
-    val ticketId = MutableLiveData(0)
+    @JvmField val ticketId = MutableLiveData<Int?>(0)
     /**
      * Stays false until the activity sets it from the showtime and the booking status.
      */
@@ -63,5 +67,8 @@ class InvoiceDetailsViewModel(
         }
     }
 
-
+    /** Cancels the booking named by the request; the answer arrives in cancelTicketState. */
+    fun cancelBooking(request: CancelRequestModel) {
+        viewModelScope.launch { cancelCinemaBooking(this@InvoiceDetailsViewModel, request) }
+    }
 }

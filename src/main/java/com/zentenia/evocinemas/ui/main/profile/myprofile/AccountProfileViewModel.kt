@@ -2,7 +2,8 @@ package com.zentenia.evocinemas.ui.main.profile.myprofile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.profile.fetchProfile
+import app.profile.doDeleteApiCall
+import app.profile.fetchProfileInfo
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
@@ -43,15 +44,18 @@ class AccountProfileViewModel(val sharedRepo: SharedRepo,val networkRepository: 
      * so it is already showing before the request can finish.
      */
     init {
-        loader.value = true
+        loading.value = true
         // If no user name is stored, the fetch gets the empty default instead of being skipped.
         val storingValue = sharedRepo.getStoringValue("UserName", "")
 
         viewModelScope.launch {
-            fetchProfile(storingValue)
+            fetchProfileInfo(storingValue)
         }
 
     }
 
-
+    /** Deletes the signed-in account; called from the delete confirmation sheet. */
+    fun deleteAccount() {
+        viewModelScope.launch { doDeleteApiCall() }
+    }
 }

@@ -20,11 +20,11 @@ class PurchaseHistoryViewModel(
     }
 
     /**
-     * Booking history is requested once, at construction. The loader is set synchronously before
+     * Booking history is requested once, at construction. Loading is set synchronously before
      * the launch, so construction must happen on the main thread.
      */
     init {
-        loader.value = true
+        loading.value = true
         viewModelScope.launch {
             fetchBookingHistory()
         }

@@ -1,10 +1,14 @@
 package com.zentenia.evocinemas.ui.main.profile.purchasehistory.bookings
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.order.cancel.cancelBookingCoroutine
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.CancelRequestModel
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
+import kotlinx.coroutines.launch
 
 class BookingTypesViewModel(sharedRepo: SharedRepo, val networkRepository: NetworkRepository) : NetworkStatusViewModel() {
 
@@ -16,5 +20,10 @@ class BookingTypesViewModel(sharedRepo: SharedRepo, val networkRepository: Netwo
     val _cancelTicketResponse = MutableLiveData<CancelTicketResponseModel>()
     val cancelTicketResponse: MutableLiveData<CancelTicketResponseModel> by lazy {
         _cancelTicketResponse
+    }
+
+    /** Cancels the booking named by the request; the answer arrives in cancelTicketResponse. */
+    fun cancelBooking(request: CancelRequestModel) {
+        viewModelScope.launch { cancelBookingCoroutine(request) }
     }
 }
