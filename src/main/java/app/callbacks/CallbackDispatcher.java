@@ -51,7 +51,7 @@ import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
 import brarinix.BrariNixDismissListener;
-import callback.NoOpBooleanCallback;
+import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;

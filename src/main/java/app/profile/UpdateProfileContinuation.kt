@@ -11,7 +11,8 @@ suspend fun AccountProfileViewModel.updateUserProfile(updateData: UpdateProfileD
             is Result.Success -> {
                 val response = it.data as UpdateProfileResponse
                 // Only code 200 stores fields and publishes the response; any other code changes
-                // nothing, and Success never touches loading.
+                // nothing. Loading ends either way.
+                loading.value = false
                 if (response.code == 200) {
                     // Null fields are skipped, so values stored by earlier updates remain.
                     updateData.firstname?.let {
