@@ -10,11 +10,11 @@ import activities.BindingActivity
 import app.upload.ui.MultiTypeAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
-import androidx.core.content.res.ResourcesCompat
 import app.common.StyledTypefaceSpan
 import app.callbacks.CallbackDispatcher
 import app.callbacks.EventDispatcher
 import java.text.SimpleDateFormat
+import androidx.core.content.res.ResourcesCompat
 
 @Suppress("DEPRECATION")
 class CancellationActivity : BindingActivity<CancellationBindingBase>() {
