@@ -14,18 +14,19 @@ import app.base.BaseRecyclerAdapter;
 import app.purchasehistory.BookingHistoryAdapter;
 import app.purchasehistory.BookingItemClickListener;
 import app.seatselection.callbacks.SeatShowtimesAdapter;
-import app.venue.theatre.VenueFilmsAdapter;
+import app.venue.theatre.NowShowingAdapter;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * One listener serves four adapters. actionType picks the cast for owner: 0 ComingSoonAdapter, 1
- * BookingHistoryAdapter, 2 SeatShowtimesAdapter, any other VenueFilmsAdapter. A mismatched pair
- * throws ClassCastException on click.
+ * BookingHistoryAdapter, 2 SeatShowtimesAdapter, any other the venue's film list (NowShowingAdapter).
+ * A mismatched pair throws ClassCastException on click.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -57,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (film1 != null) {
                             List<String> filmEmblems = film1.getEmblems();
                             if (filmEmblems != null) {
-                                firstEmblem = wd.m_2.H0(filmEmblems);
+                                firstEmblem = CollectionsKt.firstOrNull(filmEmblems);
                             }
                         }
                         if (firstEmblem != null && firstEmblem.length() != 0) {
@@ -65,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (film2 != null) {
                                 List<String> filmEmblems = film2.getEmblems();
                                 if (filmEmblems != null) {
-                                    String emblem = wd.m_2.H0(filmEmblems);
+                                    String emblem = CollectionsKt.firstOrNull(filmEmblems);
                                     if (emblem != null) {
                                         advance = StringsKt.contains(emblem, "advance", true);
                                     }
@@ -74,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (advance) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                                adapter.context.startActivity(new Intent(adapter.context, NowShowingActivity.class).putExtras(bundle));
+                                adapter.getContext().startActivity(new Intent(adapter.getContext(), NowShowingActivity.class).putExtras(bundle));
                                 return;
                             }
                         }
@@ -84,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the same "ComingSoonHero" extra.
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                adapter.context.startActivity(new Intent(adapter.context, ComingSoonActivity.class).putExtras(bundle));
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ComingSoonActivity.class).putExtras(bundle));
                 return;
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;
@@ -108,13 +109,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             } default: {
-                VenueFilmsAdapter adapter = (VenueFilmsAdapter) this.owner;
+                NowShowingAdapter adapter = (NowShowingAdapter) this.owner;
                 final int position = this.position;
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("ComingSoonHero", adapter.films.get(position));
+                bundle.putParcelable("ComingSoonHero", adapter.getFilms().get(position));
                 // Only the venue path adds cinemaId next to the film.
-                bundle.putString("cinemaIdFromVenue", adapter.cinemaId);
-                adapter.context.startActivity(new Intent(adapter.context, ShowTimeActivity.class).putExtras(bundle));
+                bundle.putString("cinemaIdFromVenue", adapter.getCinemaId());
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ShowTimeActivity.class).putExtras(bundle));
                 return;
             }
         }
