@@ -35,6 +35,11 @@ public abstract class ElevateSignInBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The timer text (tvMins) and the legal text (tvAgreeTerms) under the names the screen uses. */
+    public final AppCompatTextView timerText;
+
+    public final TextView termsText;
+
     public abstract void setViewModel(ElevateSignInViewModel viewModel);
 
     /**
@@ -52,5 +57,7 @@ public abstract class ElevateSignInBaseBinding extends ViewDataBinding {
         this.formContainer = formContainer;
         this.errorText = errorText;
         this.signInButton = signInButton;
+        this.timerText = signInButton;
+        this.termsText = errorText;
     }
 }

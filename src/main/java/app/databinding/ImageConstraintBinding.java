@@ -24,6 +24,11 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The resend and sent layouts under their view ids' names. */
+  public final ConstraintLayout resendActivationLayout;
+
+  public final ConstraintLayout resendSuccessLayout;
+
   /**
    * The two ConstraintLayout parameters are adjacent. Swapping content and footer still compiles,
    * but each view then lands in the other's field.
@@ -36,5 +41,7 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.titleText = titleText;
+    this.resendActivationLayout = contentLayout;
+    this.resendSuccessLayout = footerLayout;
   }
 }

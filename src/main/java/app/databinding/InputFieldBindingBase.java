@@ -17,6 +17,9 @@ public abstract class InputFieldBindingBase extends ViewDataBinding {
     public final ConstraintLayout mRootContainer;
     public final TextInputLayout mInputLayout;
     public final TextView mHintView;
+    /** The request and sent layouts under their view ids' names. */
+    public final ConstraintLayout requestPasswordLayout;
+    public final ConstraintLayout updateLayout;
 
     /**
      * The two ConstraintLayout parameters are the input container, then the root container. They
@@ -30,5 +33,7 @@ public abstract class InputFieldBindingBase extends ViewDataBinding {
         this.mInputLayout = textInputLayout;
         this.mHintView = textView;
         this.mRootContainer = constraintLayout2;
+        this.requestPasswordLayout = constraintLayout;
+        this.updateLayout = constraintLayout2;
     }
 }

@@ -34,6 +34,9 @@ public abstract class RegisterCardsBinding extends ViewDataBinding {
 
 	public final androidx.appcompat.widget.AppCompatTextView submitButton;
 
+	/** Skip (the errorText view) under the name the screen uses. */
+	public final android.widget.TextView skipTv;
+
 	/**
 	 * Several parameters share a type, so swapping two arguments in a subclass compiles but wires
 	 * the wrong views into these fields.
@@ -50,6 +53,7 @@ public abstract class RegisterCardsBinding extends ViewDataBinding {
 		this.actionContainer = actionContainer;
 		this.termsText = termsText;
 		this.submitButton = submitButton;
+		this.skipTv = errorText;
 	}
 
 	/**

@@ -21,61 +21,80 @@ import com.zentenia.evocinemas.ui.signup.SignUpViewModel;
  */
 public abstract class SignUpBinding extends ViewDataBinding {
   @NonNull
-  public final CardView policyCard;
+  public final CardView firstCard;
 
   @NonNull
-  public final CardView confirmPolicyCard;
+  public final CardView secondCard;
 
   @NonNull
   public final TextView errorText;
 
   @NonNull
-  public final TextView signUpButton;
+  public final TextView footerText;
 
   @NonNull
   public final EditText firstNameInput;
 
   @NonNull
-  public final AppCompatImageView firstPolicyTick;
+  public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView firstConfirmPolicyTick;
+  public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final AppCompatImageView thirdPolicyTick;
+  public final AppCompatImageView calendarIcon;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText confirmInput;
 
   @NonNull
   public final EditText lastNameInput;
 
   @NonNull
-  public final EditText mobileNumberInput;
+  public final EditText passwordInput;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView signInText;
+  public final TextView titleText;
 
   @NonNull
-  public final AppCompatImageView secondConfirmPolicyTick;
+  public final AppCompatImageView dateIcon;
 
   @NonNull
-  public final AppCompatImageView secondPolicyTick;
+  public final AppCompatImageView helpIcon;
 
   @NonNull
-  public final AppCompatImageView thirdConfirmPolicyTick;
+  public final AppCompatImageView genderIcon;
 
   @NonNull
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText phoneInput;
 
   @NonNull
   public final CheckBox termsCheckBox;
 
   @NonNull
   public final EditText emailInput;
+
+  /**
+   * The same views under the names the implementation and the screen use: the rule cards and their
+   * ticks, the mobile, confirm-password, sign-in and sign-up views.
+   */
+  public final CardView policyCard;
+  public final CardView confirmPolicyCard;
+  public final EditText mobileNumberInput;
+  public final EditText etPhoneNumber;
+  public final ImageView closeButton;
+  public final AppCompatImageView firstPolicyTick;
+  public final AppCompatImageView firstConfirmPolicyTick;
+  public final AppCompatImageView secondPolicyTick;
+  public final AppCompatImageView secondConfirmPolicyTick;
+  public final AppCompatImageView thirdPolicyTick;
+  public final AppCompatImageView thirdConfirmPolicyTick;
+  public final TextInputEditText confirmPasswordInput;
+  public final TextView signInText;
+  public final TextView signUpButton;
 
   /**
    * Change this through setViewModel, which accepts null, so the implementation is told to rebind.
@@ -90,37 +109,51 @@ public abstract class SignUpBinding extends ViewDataBinding {
    * wrong order compiles and silently binds the wrong view to a field.
    */
   public SignUpBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                       @NonNull CheckBox termsCheckBox, @NonNull CardView policyCard,
-      @NonNull CardView confirmPolicyCard, @NonNull EditText firstNameInput,
+                       @NonNull CheckBox termsCheckBox, @NonNull CardView firstCard,
+      @NonNull CardView secondCard, @NonNull EditText firstNameInput,
       @NonNull EditText lastNameInput, @NonNull EditText emailInput,
-      @NonNull EditText mobileNumberInput, @NonNull ImageView closeButton,
-      @NonNull AppCompatImageView firstPolicyTick, @NonNull AppCompatImageView firstConfirmPolicyTick,
-      @NonNull AppCompatImageView secondPolicyTick, @NonNull AppCompatImageView secondConfirmPolicyTick,
-      @NonNull AppCompatImageView thirdPolicyTick, @NonNull AppCompatImageView thirdConfirmPolicyTick,
-      @NonNull TextInputEditText confirmPasswordInput, @NonNull TextInputEditText passwordInput,
-      @NonNull TextView signInText, @NonNull TextView errorText, @NonNull TextView signUpButton) {
+      @NonNull EditText passwordInput, @NonNull ImageView logoImage,
+      @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView closeIcon,
+      @NonNull AppCompatImageView helpIcon, @NonNull AppCompatImageView dateIcon,
+      @NonNull AppCompatImageView calendarIcon, @NonNull AppCompatImageView genderIcon,
+      @NonNull TextInputEditText phoneInput, @NonNull TextInputEditText confirmInput,
+      @NonNull TextView titleText, @NonNull TextView errorText, @NonNull TextView footerText) {
     // The 20 is the number of observed local-field slots reserved for this layout. An
     // implementation must keep its observed field ids below it.
     super(_bindingComponent, _root, 20);
     this.termsCheckBox = termsCheckBox;
-    this.policyCard = policyCard;
-    this.confirmPolicyCard = confirmPolicyCard;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
-    this.mobileNumberInput = mobileNumberInput;
-    this.closeButton = closeButton;
-    this.firstPolicyTick = firstPolicyTick;
-    this.firstConfirmPolicyTick = firstConfirmPolicyTick;
-    this.secondPolicyTick = secondPolicyTick;
-    this.secondConfirmPolicyTick = secondConfirmPolicyTick;
-    this.thirdPolicyTick = thirdPolicyTick;
-    this.thirdConfirmPolicyTick = thirdConfirmPolicyTick;
-    this.confirmPasswordInput = confirmPasswordInput;
     this.passwordInput = passwordInput;
-    this.signInText = signInText;
+    this.logoImage = logoImage;
+    this.backIcon = backIcon;
+    this.closeIcon = closeIcon;
+    this.helpIcon = helpIcon;
+    this.dateIcon = dateIcon;
+    this.calendarIcon = calendarIcon;
+    this.genderIcon = genderIcon;
+    this.phoneInput = phoneInput;
+    this.confirmInput = confirmInput;
+    this.titleText = titleText;
     this.errorText = errorText;
-    this.signUpButton = signUpButton;
+    this.footerText = footerText;
+    this.policyCard = firstCard;
+    this.confirmPolicyCard = secondCard;
+    this.mobileNumberInput = passwordInput;
+    this.etPhoneNumber = passwordInput;
+    this.closeButton = logoImage;
+    this.firstPolicyTick = backIcon;
+    this.firstConfirmPolicyTick = closeIcon;
+    this.secondPolicyTick = helpIcon;
+    this.secondConfirmPolicyTick = dateIcon;
+    this.thirdPolicyTick = calendarIcon;
+    this.thirdConfirmPolicyTick = genderIcon;
+    this.confirmPasswordInput = phoneInput;
+    this.signInText = titleText;
+    this.signUpButton = footerText;
   }
 
   public abstract void setViewModel(@Nullable SignUpViewModel viewModel);

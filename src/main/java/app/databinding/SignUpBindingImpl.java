@@ -218,7 +218,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener surnameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=TextViewBindingAdapter.getTextString(passwordInput);
+            String text=TextViewBindingAdapter.getTextString(confirmInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
@@ -418,7 +418,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             if(nameValidDirty!=0L){
                 LiveData<Boolean> viewModelNameValid;
                 if(model!=null){
-                    viewModelNameValid=model.firstNameValid;
+                    viewModelNameValid=model.nameValid;
                 }else{
                     viewModelNameValid=null;
                 }
@@ -476,7 +476,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             if(confirmPolicyFlagDirty!=0L){
                 LiveData<Boolean> viewModelConfirmPolicyFlag;
                 if(model!=null){
-                    viewModelConfirmPolicyFlag=model.retryFlag;
+                    viewModelConfirmPolicyFlag=model.confirmPolicyFlag;
                 }else{
                     viewModelConfirmPolicyFlag=null;
                 }
@@ -676,7 +676,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
         if((dirtyFlags&0x200000000L)!=0L){
             LiveData<Boolean> viewModelSurnameValid;
             if(model!=null){
-                viewModelSurnameValid=model.mobileNumberValid;
+                viewModelSurnameValid=model.surnameValid;
             }else{
                 viewModelSurnameValid=null;
             }
@@ -778,7 +778,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             TextViewBindingAdapter.setTextWatcher(mobileNumberInput, null, null, null, phoneChanged);
             closeButton.setOnClickListener(closeListener);
             TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, nameChanged);
-            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, surnameChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, surnameChanged);
             signInText.setOnClickListener(signInListener);
             signUpButton.setOnClickListener(signUpListener);
         }
@@ -822,7 +822,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             TextViewBindingAdapter.setText(confirmPasswordInput,viewModelConfirmPasswordGetValue);
         }
         if((dirtyFlags&0x304000L)!=0L){
-            TextViewBindingAdapter.setText(passwordInput,viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(confirmInput,viewModelPasswordGetValue);
         }
         // View.setAlpha exists only from API 11.
         if((dirtyFlags&0x352301L)!=0L&&ViewDataBinding.SDK_INT>=11){

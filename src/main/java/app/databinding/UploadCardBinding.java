@@ -29,6 +29,9 @@ public abstract class UploadCardBinding extends ViewDataBinding {
 
     public final RecyclerView uploadList;
 
+    /** The timer text (the actionText view) under the name the screen uses. */
+    public final AppCompatTextView timeText;
+
     public UploadCardViewModel viewModel;
 
     public UploadCardBinding(Object bindingComponent, View root, TextView titleText, TextView descriptionText, ImageView cardImage, RecyclerView uploadList, LinearLayout uploadLayout, AppCompatTextView actionText) {
@@ -40,6 +43,7 @@ public abstract class UploadCardBinding extends ViewDataBinding {
         this.uploadList = uploadList;
         this.uploadLayout = uploadLayout;
         this.actionText = actionText;
+        this.timeText = actionText;
     }
 
     public abstract void setViewModel(UploadCardViewModel viewModel);

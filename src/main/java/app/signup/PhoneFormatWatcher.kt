@@ -43,19 +43,19 @@ class PhoneFormatWatcher(val activity: SignUpActivity) : PhoneNumberFormattingTe
                 val finalPhoneNumber = phoneContent.substring(6)
                 val newTextForamte =
                     zeroToSixth + "-" + seventhToNinth + "-" + finalPhoneNumber
-                activity.dataBinding.mobileNumberInput.setText(newTextForamte)
+                activity.binding.etPhoneNumber.setText(newTextForamte)
 
                 // To prevent the cursor from moving to the start of the text when we are editing at the middle of text.
-                activity.dataBinding.mobileNumberInput.setSelection(activity.dataBinding.mobileNumberInput.text.toString().length - cursorOffsetFromEnd)
+                activity.binding.etPhoneNumber.setSelection(activity.binding.etPhoneNumber.text.toString().length - cursorOffsetFromEnd)
             } else if (phoneContent.length >= 3 && !isDeleting) {
                 isFormatting = true
                 val zeroToThird: String = phoneContent.substring(0, 3)
                 val finalPhoneNumber: String = phoneContent.substring(3)
                 val newText: String = zeroToThird + "-" + finalPhoneNumber
-                activity.dataBinding.mobileNumberInput.setText(newText)
+                activity.binding.etPhoneNumber.setText(newText)
 
                 // To prevent the cursor from moving to the start of the text when we are editing at the middle of text.
-                activity.dataBinding.mobileNumberInput.setSelection(activity.dataBinding.mobileNumberInput.text.toString().length - cursorOffsetFromEnd)
+                activity.binding.etPhoneNumber.setSelection(activity.binding.etPhoneNumber.text.toString().length - cursorOffsetFromEnd)
             }
         } else {
             isFormatting = false
@@ -64,7 +64,7 @@ class PhoneFormatWatcher(val activity: SignUpActivity) : PhoneNumberFormattingTe
 
     override fun beforeTextChanged(charSequence: CharSequence, s: Int, count: Int, after: Int) {
         val end: Int = charSequence.length
-        cursorOffsetFromEnd = end - activity.dataBinding.mobileNumberInput.selectionStart
+        cursorOffsetFromEnd = end - activity.binding.etPhoneNumber.selectionStart
         // More characters replaced than inserted counts as a deletion.
         isDeleting = count > after
     }

@@ -1,7 +1,6 @@
 package signin.coroutines
 
 import app.network.Result
-import com.zentenia.evocinemas.ui.signin.Lce
 import com.zentenia.evocinemas.repository.model.ResendActivationRequest
 import com.zentenia.evocinemas.ui.signin.SignInViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +10,7 @@ suspend fun resendActivationCall(viewModel: SignInViewModel, request: ResendActi
         .collectLatest { value ->
             when (value) {
                 is Result.Success -> {
-                    viewModel.changePasswordResult.postValue(Lce.success(value.data.message))
+                    viewModel.changePasswordLiveData.postValue(value.data)
                 }
                 is Result.Error -> {
                     viewModel.loading.postValue(false)

@@ -1,7 +1,6 @@
 package signin.coroutines
 
 import app.network.Result
-import com.zentenia.evocinemas.ui.signin.Lce
 import com.zentenia.evocinemas.repository.model.ForgotPasswordRequest
 import com.zentenia.evocinemas.ui.signin.SignInViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +10,7 @@ suspend fun resetPasswordCall(viewModel: SignInViewModel, request: ForgotPasswor
         .collectLatest { value ->
             when (value) {
                 is Result.Success -> {
-                    viewModel.resetPasswordResult.postValue(Lce.success(value.data.message))
+                    viewModel.resetPasswordLiveData.postValue(value.data)
                 }
                 is Result.Error -> {
                     viewModel.loading.postValue(false)

@@ -3,12 +3,13 @@ package com.zentenia.evocinemas.ui.signin
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
-import app.databinding.RequestPasswordBinding
+import app.common.AppState
+import databinding.ForgotPasswordBottomSheetBinding
 
 /**
  * Enables Submit (mHintView) only when the trimmed text is non-empty and is an email address.
  */
-class PasswordTextWatcher(val binding: RequestPasswordBinding) : TextWatcher {
+class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -18,7 +19,7 @@ class PasswordTextWatcher(val binding: RequestPasswordBinding) : TextWatcher {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Whitespace-only text disables Submit. Empty text skips this block and keeps the
+            // Whitespace-only text disables the layout. Empty text skips this block and keeps the
             // previous state.
             if ((binding.mInputField.text.toString().length ?: 0) > 0) {
 

@@ -19,9 +19,9 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.signup.SignUpActivity
 import android.util.Patterns
 import app.base.ClickDispatcher2
-import app.databinding.RequestPasswordBinding
-import app.databinding.ResendActivationBinding
-import app.databinding.SignInBindingBase
+import databinding.AccountInactiveBottomSheetBinding
+import databinding.ActivitySignInBinding
+import databinding.ForgotPasswordBottomSheetBinding
 import app.loader.LoadingDialog
 import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
@@ -35,7 +35,7 @@ import observers.CallbackDispatcher
  * Sign-in screen. When opened from the seat screen it shows the booking countdown and, after
  * sign-in, continues to BookingReviewActivity. Otherwise it records a login via MyEvo and closes.
  */
-class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
+class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
     CountdownTimer.TickListener {
 
     val viewModel: SignInViewModel by viewModels()
@@ -64,7 +64,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
     private fun showAccountInactiveSheet(isAccountActive: Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : ResendActivationBinding =
+        val binding : AccountInactiveBottomSheetBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.account_inactive_bottom_sheet,
@@ -79,13 +79,13 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
         }
 
         if (isAccountActive) {
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.resendActivationLayout.visibility = View.VISIBLE
+            binding.resendSuccessLayout.visibility = View.GONE
 
             binding.titleText.setOnClickListener(ClickDispatcher2(2, this, bottomSheetDialog))
         } else {
-            binding.contentLayout.visibility = View.GONE
-            binding.footerLayout.visibility = View.VISIBLE
+            binding.resendActivationLayout.visibility = View.GONE
+            binding.resendSuccessLayout.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }
@@ -97,7 +97,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
     private fun showForgotPasswordSheet(isEmail : Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : RequestPasswordBinding =
+        val binding : ForgotPasswordBottomSheetBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.forgot_password_bottom_sheet,
@@ -112,8 +112,8 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
         }
 
         if (isEmail) {
-            binding.mInputContainer.visibility = View.VISIBLE
-            binding.mRootContainer.visibility = View.GONE
+            binding.requestPasswordLayout.visibility = View.VISIBLE
+            binding.updateLayout.visibility = View.GONE
 
             binding.mHintView.isEnabled = false
             binding.mHintView.setOnClickListener {
@@ -124,8 +124,8 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
 
         } else {
 
-            binding.mInputContainer.visibility = View.GONE
-            binding.mRootContainer.visibility = View.VISIBLE
+            binding.requestPasswordLayout.visibility = View.GONE
+            binding.updateLayout.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }

@@ -1,8 +1,8 @@
 package com.zentenia.evocinemas.ui.signin
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
@@ -10,6 +10,7 @@ import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.repository.model.ForgotPasswordRequest
 import com.zentenia.evocinemas.repository.model.LoginRequestModel
+import com.zentenia.evocinemas.repository.model.ResetPasswordResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,55 +22,81 @@ import signin.coroutines.signInApiCall
 class SignInViewModel(val sharedRepo: SharedRepo, val networkRepository: NetworkRepository) :
     NetworkStatusViewModel() {
 
-    @JvmField val cancelOrderLiveData = MutableLiveData<CancelOrderResponse>()
-    val cancelOrderResult: LiveData<Lce<CancelOrderResponse>> = Transformations.map(cancelOrderLiveData) { Lce.success(it) }
+    private val _cancelOrderResult = MutableLiveData<CancelOrderResponse>()
+    /**
+     * Exposes the same instance under the read-only type, so only this class can post results.
+     */
+    val cancelOrderResult: LiveData<Lce<CancelOrderResponse>> = MediatorLiveData<Lce<CancelOrderResponse>>().apply { addSource(_cancelOrderResult) { value = Lce.success(it) } }
+    val cancelOrderLiveData get() = _cancelOrderResult
     /**
      * Starts as an empty string, so the first value observers see is not null.
      */
-    @JvmField val emailText: MutableLiveData<String> = MutableLiveData("")
-    @JvmField val passwordText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField
+    val emailText: MutableLiveData<String> = MutableLiveData("")
+    @JvmField
+    val passwordText: MutableLiveData<String> = MutableLiveData("")
     /** While true the fields are not checked as they change. */
     @JvmField val formatState = MutableLiveData(false)
     @JvmField val emailState = MutableLiveData(false)
     @JvmField val clearPasswordState = MutableLiveData(true)
     @JvmField val isInputValid = MutableLiveData(false)
     @JvmField val isSignInEnabled = MutableLiveData(false)
-    @JvmField val loadingToggle: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField val phoneNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField val passwordValid: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val loadingToggle: MutableLiveData<Boolean> = MutableLiveData(false)
+    val phoneNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    val passwordValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _noInternetVisible = MutableLiveData(false)
+    private val _noDataVisible = MutableLiveData(false)
 
     /**
      * Each event is a flag set to true; StateFlow drops a value equal to its current one, so
      * collectors see a repeat only after the flag goes back to false.
      */
-    val closeState = MutableStateFlow(false)
-    val closeFlow: StateFlow<Boolean> = closeState.asStateFlow()
+    private val _closeEvent = MutableStateFlow(false)
+    val closeEvent: StateFlow<Boolean> = _closeEvent.asStateFlow()
 
-    val forgotPasswordState = MutableStateFlow(false)
-    val forgotPasswordFlow: StateFlow<Boolean> = forgotPasswordState.asStateFlow()
+    private val _forgotPasswordEvent = MutableStateFlow(false)
+    val forgotPasswordEvent: StateFlow<Boolean> = _forgotPasswordEvent.asStateFlow()
 
-    val signInState = MutableStateFlow(false)
-    val signInFlow: StateFlow<Boolean> = signInState.asStateFlow()
+    private val _signInEvent = MutableStateFlow(false)
+    val signInEvent: StateFlow<Boolean> = _signInEvent.asStateFlow()
 
-    val joinNowState = MutableStateFlow(false)
-    val joinNowFlow: StateFlow<Boolean> = joinNowState.asStateFlow()
+    private val _joinNowEvent = MutableStateFlow(false)
+    val joinNowEvent: StateFlow<Boolean> = _joinNowEvent.asStateFlow()
 
-    val guestState = MutableStateFlow(false)
-    val guestFlow: StateFlow<Boolean> = guestState.asStateFlow()
+    private val _guestEvent = MutableStateFlow(false)
+    val guestEvent: StateFlow<Boolean> = _guestEvent.asStateFlow()
 
-    /** Forgot-password answers. */
-    @JvmField val resetPasswordResult = MutableLiveData<Lce<String>>()
-    /** Resend-activation answers. */
-    @JvmField val changePasswordResult = MutableLiveData<Lce<String>>()
+    /** The same events under the names the screen and the sign-in answer use. */
+    val closeState get() = _closeEvent
+    val closeFlow = closeEvent
+    val forgotPasswordState get() = _forgotPasswordEvent
+    val forgotPasswordFlow = forgotPasswordEvent
+    val signInState get() = _signInEvent
+    val signInFlow = signInEvent
+    val joinNowState get() = _joinNowEvent
+    val joinNowFlow = joinNowEvent
+    val guestState get() = _guestEvent
+    val guestFlow = guestEvent
+
+    private val _resetPasswordResult = MutableLiveData<ResetPasswordResponse>()
+    /**
+     * Uses the same read-only exposure as cancelOrderResult.
+     */
+    val resetPasswordResult = MediatorLiveData<Lce<String>>().apply { addSource(_resetPasswordResult) { value = Lce.success(it.message) } }
+    val resetPasswordLiveData get() = _resetPasswordResult
+    private val _changePasswordResult = MutableLiveData<ResetPasswordResponse>()
+    val changePasswordResult = MediatorLiveData<Lce<String>>().apply { addSource(_changePasswordResult) { value = Lce.success(it.message) } }
+    val changePasswordLiveData get() = _changePasswordResult
+
 
     /**
      * Maps the action strings to events; an unrecognised string does nothing.
      */
-    fun handleAction(action: String) {
+    fun handle(action: String) {
         when (action) {
-            "close" -> closeState.value = true
-            "forgot" -> forgotPasswordState.value = true
+            "close" -> _closeEvent.value = true
+            "forgot" -> _forgotPasswordEvent.value = true
             "signin" -> {
 
                 loading.value = true
@@ -85,11 +112,14 @@ class SignInViewModel(val sharedRepo: SharedRepo, val networkRepository: Network
                 }
             }
 
-            "joinnow" -> joinNowState.value = true
-            "guest" -> guestState.value = true
+            "joinnow" -> _joinNowEvent.value = true
+            "guest" -> _guestEvent.value = true
             else -> {}
         }
     }
+
+    /** The action names the layout sends. */
+    fun handleAction(action: String) = handle(action)
 
     fun resetPassword(email: String) {
         loading.value = true

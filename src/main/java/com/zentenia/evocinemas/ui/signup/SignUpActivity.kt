@@ -40,12 +40,16 @@ import kotlinx.coroutines.launch
 class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickListener {
     private val signUpViewModel: SignUpViewModel by viewModels()
     fun getViewModel() = signUpViewModel
+    val binding get() = dataBinding
     lateinit var tvMins: AppCompatTextView
     lateinit var timerLayout: LinearLayout
-    @JvmField var isFromSeatScreen = false
-    @JvmField var isCinemaShowtime = false
+    @JvmField
+    var isFromSeatScreen = false
+    @JvmField
+    var isCinemaShowtime = false
     var isBlinkStarted = false
-    @JvmField var orderId: String = ""
+    @JvmField
+    var orderId: String = ""
 
     companion object {
         const val defaultCode = 0
@@ -88,7 +92,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
             setLifecycleOwner(this@SignUpActivity)
             setViewModel(signUpViewModel)
 
-            signUpViewModel.errorMessage.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 0))
+            signUpViewModel.formState.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 0))
 
             errorText.text = SpannableStringBuilder().apply {
                 color(resources.getColor(R.color.white)) { append("I accept the ") }
@@ -119,7 +123,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
             errorText.movementMethod = LinkMovementMethod.getInstance()
 
 
-            signInText.text = SpannableStringBuilder().apply {
+            titleText.text = SpannableStringBuilder().apply {
                 color(resources.getColor(R.color.white)) { append("Already a Member? ") }
                 color(resources.getColor(R.color.elevate_blue)) {
                     underline {
@@ -171,17 +175,17 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                 }
             }
 
-            signUpViewModel.firstName.observe(this@SignUpActivity, PasswordObserver(this@SignUpActivity, 0))
-            signUpViewModel.lastName.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 1))
-            signUpViewModel.email.observe(this@SignUpActivity, EmailObserver(this@SignUpActivity, 0))
-            signUpViewModel.mobileNumber.observe(
+            signUpViewModel.first_Name.observe(this@SignUpActivity, PasswordObserver(this@SignUpActivity, 0))
+            signUpViewModel.firstNameVal.observe(this@SignUpActivity, SignUpFieldObserver(this@SignUpActivity, 1))
+            signUpViewModel.editEmail.observe(this@SignUpActivity, EmailObserver(this@SignUpActivity, 0))
+            signUpViewModel.mobile_Number.observe(
                 this@SignUpActivity,
                 CancelOrderObserver(
                     this@SignUpActivity,
                     1
                 )
             )
-            signUpViewModel.password.observe(
+            signUpViewModel.newPassword.observe(
                 this@SignUpActivity,
                 SignUpResponseObserver(this@SignUpActivity, 1)
             )
@@ -189,11 +193,11 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                 this@SignUpActivity,
                 PasswordObserver(this@SignUpActivity, 1)
             )
-            passwordInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
-            confirmPasswordInput.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
+            confirmInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
+            phoneInput.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
 
 
-            mobileNumberInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
+            passwordInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
         }
     }
 

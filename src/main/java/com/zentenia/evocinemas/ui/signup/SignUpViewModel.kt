@@ -44,6 +44,17 @@ class SignUpViewModel(@JvmField val sharedRepo: SharedRepo, val networkRepositor
     @JvmField val dialogFlag = MutableLiveData(false)
     @JvmField val navigationFlag = MutableLiveData(false)
     @JvmField val retryFlag = MutableLiveData(false)
+    /** The same fields under the names the screen observes. */
+    val formState = errorMessage
+    val first_Name = firstName
+    val firstNameVal = lastName
+    val editEmail = email
+    val mobile_Number = mobileNumber
+    val newPassword = password
+    /** The same checks under the names the layout reads. */
+    @JvmField val nameValid = firstNameValid
+    @JvmField val surnameValid = mobileNumberValid
+    @JvmField val confirmPolicyFlag = retryFlag
     /** Whether the password's and the confirmation's rule cards show. */
     @JvmField val progressFlag = MutableLiveData(false)
     @JvmField val refreshFlag = MutableLiveData(false)

@@ -40,19 +40,27 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     const val DEFAULT_INT = 0
   }
 
-  @JvmField var isCinemaShowtime = false
-  @JvmField var orderId = ""
+  @JvmField
+
+  var isCinemaShowtime = false
+  @JvmField
+  var orderId = ""
   val viewModel: ERegisterCardsViewModel by viewModels()
-  @JvmField var isMyElevate = false
+  @JvmField
+  var isMyElevate = false
   var isAnimating = false
 
   override fun showNetworkStatus(internetStatus: String) {
     if (internetStatus == "Available") {
-      internetDialog.hide()
+      noInternetBanner().hide()
     } else {
-      internetDialog.show()
+      noInternetBanner().show()
     }
   }
+
+  /** The offline dialog and the preferences under the names this screen uses. */
+  fun noInternetBanner() = internetDialog
+  fun storage() = sharedRepo
 
   override fun getLayoutId(): Int {
     return R.layout.activity_eregister_cards
@@ -109,15 +117,15 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     // isCinemaShowtime stays false.
     if (CountdownTimer.running) {
       viewModel.isDateSelectVisible.value = AppState.showTimer
-      isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
-      orderId = sharedRepo.getStoringValue("orderId", "")
+      isCinemaShowtime = storage().getStoringValue("isCinemaShowtime", false)
+      orderId = storage().getStoringValue("orderId", "")
     }
 
     if (intent != null && intent.extras != null) {
       // Skip is hidden whenever the extra is present, even when its value is false.
       if (intent.hasExtra("myElevate")) {
         isMyElevate = intent.getBooleanExtra("myElevate", false)
-        dataBinding.errorText.visibility = View.GONE
+        dataBinding.skipTv.visibility = View.GONE
       }
     }
 

@@ -13,26 +13,45 @@ class ERegisterCardsViewModel(
   sharedRepo: SharedRepo,
   val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
-  @JvmField val cardNumber = MutableLiveData("")
-  @JvmField val isRegistering = MutableLiveData(false)
-  @JvmField val isSaving = MutableLiveData(false)
-  @JvmField val isLoading = MutableLiveData(false)
-  @JvmField val cardExpiry = MutableLiveData("")
-  @JvmField val cardCvv = MutableLiveData("")
-  @JvmField val cardName = MutableLiveData("")
-  @JvmField val zipCode = MutableLiveData("")
-  @JvmField val setPrimary = MutableLiveData(false)
-  @JvmField val isSkipped = MutableLiveData(false)
-  @JvmField val key = MutableLiveData("")
-  @JvmField val pkey = MutableLiveData("")
-  @JvmField val isKeyAvailable = MutableLiveData(false)
-  @JvmField val isBackEnabled = MutableLiveData(false)
-  @JvmField val isCard = MutableLiveData("")
-  @JvmField val cardType = MutableLiveData("")
-  @JvmField val cancelOrderResult = MutableLiveData<CancelOrderResponse>()
+  @JvmField
+  val cardNumber = MutableLiveData("")
+  @JvmField
+  val isRegistering = MutableLiveData(false)
+  @JvmField
+  val isSaving = MutableLiveData(false)
+  @JvmField
+  val isLoading = MutableLiveData(false)
+  @JvmField
+  val cardExpiry = MutableLiveData("")
+  @JvmField
+  val cardCvv = MutableLiveData("")
+  @JvmField
+  val cardName = MutableLiveData("")
+  @JvmField
+  val zipCode = MutableLiveData("")
+  @JvmField
+  val setPrimary = MutableLiveData(false)
+  @JvmField
+  val isSkipped = MutableLiveData(false)
+  @JvmField
+  val key = MutableLiveData("")
+  @JvmField
+  val pkey = MutableLiveData("")
+  @JvmField
+  val isKeyAvailable = MutableLiveData(false)
+  @JvmField
+  val isBackEnabled = MutableLiveData(false)
+  @JvmField
+  val isCard = MutableLiveData("")
+  @JvmField
+  val cardType = MutableLiveData("")
+  @JvmField
+  val cancelOrderResult = MutableLiveData<CancelOrderResponse>()
   val cancelOrderLazy = lazy { cancelOrderResult }
-  @JvmField val isDateSelectVisible = MutableLiveData(false)
-  @JvmField val isDatePickerOpen = MutableLiveData(false)
+  @JvmField
+  val isDateSelectVisible = MutableLiveData(false)
+  @JvmField
+  val isDatePickerOpen = MutableLiveData(false)
 
   /**
    * Unrecognised actions are ignored.

@@ -16,12 +16,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
-import app.callbacks.EventDispatcher
-import app.databinding.ElevateSignInBaseBinding
+import databinding.ActivityElevateSignInBinding
 import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
-import observers.CallbackDispatcher
 import kotlinx.coroutines.launch
+import messages.MessageObserver
+import navigation.ScreenObserver
+import observers.ActivityStateObserver
 import app.common.AppState
 import app.common.CountdownTimer
 import app.elevate.signin.cancelOrder
@@ -33,16 +34,17 @@ import signin.ViewModelRegistryBase
  * Sign-in screen that also receives ticks from the shared CountdownTimer while a booking session
  * is running.
  */
-class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(), CountdownTimer.TickListener {
+class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding>(), CountdownTimer.TickListener {
     val viewModelLazy = ViewModelLazy(ElevateSignInViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     var animationStarted = false
-    @JvmField var fromMyRewardsScreen = false
+    @JvmField
+    var fromMyRewardsScreen = false
 
     override fun getLayoutId(): Int = R.layout.activity_elevate_sign_in
 
     override fun showNetworkStatus(status: String) {
-        if (status == "Available") internetDialog.hide() else internetDialog.show()
+        if (status == "Available") networkStatusBar.hide() else networkStatusBar.show()
     }
 
     /**
@@ -51,11 +53,11 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
      */
     override fun onRemaining(remaining: Long) {
         // This is overwritten with "00:00" below once the session has expired.
-        dataBinding.signInButton.text = "${CountdownTimer.timeText}"
+        binding.timerText.text = "${CountdownTimer.timeText}"
 
         if (remaining < 1) {
-            dataBinding.signInButton.text = "00:00"
-            dataBinding.signInButton.clearAnimation()
+            binding.timerText.text = "00:00"
+            binding.timerText.clearAnimation()
             // Stops the shared timer and clears isRunning, so onResume's logged-in check no longer
             // treats the session as live.
             val timer = CountdownTimer.timer
@@ -67,7 +69,7 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
             // be shown.
             if (!isFinishing) DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", { confirmed: Boolean ->
                 if (confirmed) {
-                    viewModel.loading.value = true
+                    viewModel.showProgress.value = true
                     val model = viewModel
                     model.viewModelScope.launch { cancelOrder(model) }
                 }
@@ -84,18 +86,20 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
                 repeatMode = 2
                 repeatCount = -1
             }
-            dataBinding.signInButton.startAnimation(blink)
+            binding.timerText.startAnimation(blink)
             // Without this flag, every tick below 90 would restart the blink from the beginning.
             animationStarted = true
         }
     }
 
-    @JvmField var fromMyEvoScreen = false
+    @JvmField
+
+    var fromMyEvoScreen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.setLifecycleOwner(this)
-        dataBinding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
 
         // Each value is copied only when its extra is present, so the view model defaults stay
         // otherwise. A null orderId becomes "".
@@ -109,16 +113,16 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
 
         viewModel.inputValue.observe(this, ElevateSignInObserver(this, 0))
         viewModel.backClicked.observe(this, ElevateSignInFlagObserver(this, 0))
-        viewModel.isLoading.observe(this, EventDispatcher(6, this))
-        viewModel.guestSignIn.observe(this, analytics.CallbackDispatcher(10, this))
-        viewModel.errorMessage.observe(this, CallbackDispatcher(11, this))
-        viewModel.loading.observe(this, ElevateSignInObserver(this, 1))
+        viewModel.isLoading.observe(this, ActivityStateObserver(6, this))
+        viewModel.guestSignIn.observe(this, ScreenObserver(10, this))
+        viewModel.errorMessage.observe(this, MessageObserver(11, this))
+        viewModel.showProgress.observe(this, ElevateSignInObserver(this, 1))
         // Reading .value creates the lazy LiveData before it is observed.
         viewModel.cancelOrderLazy.value.observe(this, ElevateSignInFlagObserver(this, 1))
 
         // Each link records start before appending its text, so the ClickableSpan covers only that
         // text. EXCLUSIVE_EXCLUSIVE stops text appended later from joining the span.
-        dataBinding.errorText.text = SpannableStringBuilder().apply {
+        binding.termsText.text = SpannableStringBuilder().apply {
             color(resources.getColor(R.color.elevate_white)) {
                 append("By signing up you agree to the Brightwater Holdings, Inc. ")
             }
@@ -188,7 +192,7 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
             }
         }
         // Without LinkMovementMethod, taps on the ClickableSpans are not delivered to onClick.
-        dataBinding.errorText.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -197,6 +201,11 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
     val viewModel: ElevateSignInViewModel
         get() = viewModelLazy.value
 
+    /** The binding, the preferences and the offline dialog under the names this screen uses. */
+    val binding get() = dataBinding
+    val prefs get() = sharedRepo
+    val networkStatusBar get() = internetDialog
+
     override fun onResume() {
         super.onResume()
         // A logged-in user leaves this screen on resume, whether or not the timer is running.
@@ -204,13 +213,13 @@ class ElevateSignInActivity : ViewModelRegistryBase<ElevateSignInBaseBinding>(),
         // The form and the timer callback are used only when the screen was opened from the seat
         // screen.
         if (viewModel.fromSeatScreen.value == true) {
-            dataBinding.formContainer.visibility = View.VISIBLE
+            binding.formContainer.visibility = View.VISIBLE
             CountdownTimer.timeText
             CountdownTimer.TimerRegistry.setCallback(this@ElevateSignInActivity)
-        } else dataBinding.formContainer.visibility = View.GONE
-        if (sharedRepo.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()
-        if (sharedRepo.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginReturn) onBackPressed()
-        if (sharedRepo.getStoringValue("isUserLoggedIn", false)) onBackPressed()
+        } else binding.formContainer.visibility = View.GONE
+        if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()
+        if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginReturn) onBackPressed()
+        if (prefs.getStoringValue("isUserLoggedIn", false)) onBackPressed()
     }
 
     companion object {

@@ -15,19 +15,29 @@ import app.elevate.signin.callInitApi
  * Holds the sign-in form state and the flags the activity observes.
  */
 class ElevateSignInViewModel(val sharedRepo: SharedRepo, val networkRepository: NetworkRepository) : NetworkStatusViewModel() {
-    @JvmField val inputValue: MutableLiveData<String?> = MutableLiveData("")
-    @JvmField val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
+    @JvmField
+    val inputValue: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField
+    val termsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
+    val cancelOrderResult = MutableLiveData<CancelOrderResponse?>()
     /**
      * Exposes the same cancelOrderResult object as read-only LiveData.
      */
     val cancelOrderLazy: Lazy<LiveData<CancelOrderResponse?>> = lazy { cancelOrderResult }
-    @JvmField val isLoading = MutableLiveData(false)
-    @JvmField val fromSeatScreen: MutableLiveData<Boolean?> = MutableLiveData(false)
-    @JvmField val guestSignIn: MutableLiveData<Boolean?> = MutableLiveData(false)
-    @JvmField val cinemaShowtime: MutableLiveData<Boolean?> = MutableLiveData(false)
-    @JvmField val orderId = MutableLiveData("")
+    @JvmField
+    val isLoading = MutableLiveData(false)
+    @JvmField
+    val fromSeatScreen: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
+    val guestSignIn: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
+    val cinemaShowtime: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
+    val orderId = MutableLiveData("")
     @JvmField val backClicked = MutableLiveData(false)
+    /** The loading flag under the name the screen uses. */
+    val showProgress get() = loading
 
     /**
      * Any action string not listed here is ignored.

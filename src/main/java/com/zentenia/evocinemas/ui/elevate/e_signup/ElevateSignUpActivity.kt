@@ -115,7 +115,11 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         }
         viewModel.connected.observe(this, observers.CallbackDispatcher(12, this))
 
-        viewModel.showDatePicker.observe(this, ElevateSignUpObserver(this, 0))
+        viewModel.showDatePicker.observe(this) {
+            if (it) {
+                showDatePicker()
+            }
+        }
 
         viewModel.isLoading.observe(this, app.callbacks.CallbackDispatcher(8, this))
 
@@ -327,6 +331,15 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         binding.loginText.text = spannableStringBuilder
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
         binding.loginText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun showDatePicker() {
+        DatePickerUtils.openDateOfBirthPicker(
+            this@ElevateSignUpActivity,
+            onDateSelected = {
+                viewModel.dateOfBirth.value = it
+            }
+        )
     }
 
     companion object {

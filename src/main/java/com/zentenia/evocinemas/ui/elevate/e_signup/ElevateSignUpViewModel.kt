@@ -27,15 +27,24 @@ class ElevateSignUpViewModel(
      * through cancelOrderLazy.value.
      */
     val cancelOrderLazy = lazy { cancelOrderResult }
-    @JvmField val firstName = MutableLiveData("")
-    @JvmField val lastName = MutableLiveData("")
-    @JvmField val email = MutableLiveData(sharedRepo.getStoringValue("SendVerificationEmailID",""))
-    @JvmField val phone = MutableLiveData("")
-    @JvmField val dateOfBirth = MutableLiveData("")
-    @JvmField val showBanner = MutableLiveData(false)
-    @JvmField val sendNewsletters = MutableLiveData(true)
-    @JvmField val isLoading = MutableLiveData(false)
-    @JvmField val showDatePicker = MutableLiveData(false)
+    @JvmField
+    val firstName = MutableLiveData("")
+    @JvmField
+    val lastName = MutableLiveData("")
+    @JvmField
+    val email = MutableLiveData(sharedRepo.getStoringValue("SendVerificationEmailID",""))
+    @JvmField
+    val phone = MutableLiveData("")
+    @JvmField
+    val dateOfBirth = MutableLiveData("")
+    @JvmField
+    val showBanner = MutableLiveData(false)
+    @JvmField
+    val sendNewsletters = MutableLiveData(true)
+    @JvmField
+    val isLoading = MutableLiveData(false)
+    @JvmField
+    val showDatePicker = MutableLiveData(false)
 
     fun cancelOrder(orderId: String) {
         viewModelScope.launch {

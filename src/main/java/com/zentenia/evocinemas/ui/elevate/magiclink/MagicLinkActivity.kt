@@ -90,16 +90,28 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
             dataBinding.emailTxtView.text = "We just sent you a magic sign-in link"
         }
 
-        viewModel.connected.observe(this, analytics.CallbackDispatcher(12, this))
+        viewModel.connected.observe(this) {
+            showNoNetwork()
+        }
         viewModel.isLoading.observe(this) {
         }
         viewModel.errorMessage.observe(this) {
-            if (it.isNotEmpty()) DialogHelper.showAlert(this, it)
+            showAlsoError(it)
         }
-        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(9, this))
-        viewModel.cancelOrderResultLiveData.observe(this, EventDispatcher(8, this))
+        viewModel.loading.observe(this) {
+            showLoading(it)
+        }
+        viewModel.cancelOrderResultLiveData.observe(this) {
+            cancelOrderResponse(it)
+        }
 
     }
+
+    /** Back, a message, the progress dialog, and the order cancelled when the countdown ran out. */
+    private fun showNoNetwork() = analytics.CallbackDispatcher(12, this).onChanged(viewModel.connected.value)
+    private fun showAlsoError(it: String) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+    private fun showLoading(it: Boolean) = app.callbacks.CallbackDispatcher(9, this).onChanged(it)
+    private fun cancelOrderResponse(it: Any?) = EventDispatcher(8, this).onChanged(it)
 
     override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available") {

@@ -18,9 +18,13 @@ class MagicLinkViewModel(
     private val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
 
-    @JvmField val isLoading = MutableLiveData(false)
-    @JvmField val email = MutableLiveData("")
-    @JvmField val isFromSeatScreen = MutableLiveData(false)
+    @JvmField
+
+    val isLoading = MutableLiveData(false)
+    @JvmField
+    val email = MutableLiveData("")
+    @JvmField
+    val isFromSeatScreen = MutableLiveData(false)
 
     private val cancelOrderResult = MutableLiveData<CancelOrderResponse>()
     /**

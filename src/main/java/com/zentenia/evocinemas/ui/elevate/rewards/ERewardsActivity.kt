@@ -82,11 +82,11 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
             isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this, RewardsObserver(this, 0))
-        viewModel.errorMessage.observe(this, app.callbacks.CallbackDispatcher(10, this))
-        viewModel.nextEvent.observe(this, EventDispatcher(9, this))
-        viewModel.cardsAvailable.observe(this, analytics.CallbackDispatcher(13, this))
-        viewModel.loading.observe(this, observers.CallbackDispatcher(13, this))
+        viewModel.connected.observe(this) { onNetworkResult(it) }
+        viewModel.errorMessage.observe(this) { onErrorResponseResult(it) }
+        viewModel.nextEvent.observe(this) { onNextResult(it) }
+        viewModel.cardsAvailable.observe(this) { onCardAvailableResult(it) }
+        viewModel.loading.observe(this) { onLoadingResult(it) }
 
         eRewardsAdapter =
             RewardsListAdapter(this, arrayListOf("Unlock your Free Popcorn reward", "Seamlessly earn stars on every purchase",
@@ -100,6 +100,13 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
             }
         }
     }
+
+    /** Back, a message, Next, the welcome already done, and the progress dialog. */
+    private fun onNetworkResult(it: Boolean) = RewardsObserver(this, 0).onChanged(it)
+    private fun onErrorResponseResult(it: String) = app.callbacks.CallbackDispatcher(10, this).onChanged(it)
+    private fun onNextResult(it: Boolean) = EventDispatcher(9, this).onChanged(it)
+    private fun onCardAvailableResult(it: Boolean) = analytics.CallbackDispatcher(13, this).onChanged(it)
+    private fun onLoadingResult(it: Boolean) = observers.CallbackDispatcher(13, this).onChanged(it)
 
     override fun onResume() {
         super.onResume()

@@ -16,10 +16,15 @@ class ERewardsViewModel (sharedRepo: SharedRepo,
     val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel()  {
 
-    @JvmField val nextEvent= MutableLiveData(false)
-    @JvmField val noCardsAvailable= MutableLiveData(false)
-    @JvmField val cardsAvailable= MutableLiveData(false)
-    @JvmField val overlayVisible= MutableLiveData(false)
+    @JvmField
+
+    val nextEvent= MutableLiveData(false)
+    @JvmField
+    val noCardsAvailable= MutableLiveData(false)
+    @JvmField
+    val cardsAvailable= MutableLiveData(false)
+    @JvmField
+    val overlayVisible= MutableLiveData(false)
 
     init {
         if (sharedRepo.getStoringValue(

@@ -49,10 +49,10 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     }
 
     override fun onRemaining(time: Long) {
-        dataBinding.actionText.text="" + CountdownTimer.timeText
+        dataBinding.timeText.text="" + CountdownTimer.timeText
         if (time < 1) {
-            dataBinding.actionText.text = "00:00"
-            dataBinding.actionText.clearAnimation()
+            dataBinding.timeText.text = "00:00"
+            dataBinding.timeText.clearAnimation()
             CountdownTimer.timer?.let {
                 it.cancel()
                 CountdownTimer.running = false
@@ -75,7 +75,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
                     repeatMode = Animation.REVERSE
                     repeatCount = Animation.INFINITE
                 }
-                dataBinding.actionText.startAnimation(anim)
+                dataBinding.timeText.startAnimation(anim)
                 animationStarted = true
             }
         }
@@ -101,9 +101,9 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
             isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
-        viewModel.connected.observe(this, observers.CallbackDispatcher(14, this))
-        viewModel.errorMessage.observe(this) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
-        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(11, this))
+        viewModel.connected.observe(this) { onNetworkResult(it) }
+        viewModel.errorMessage.observe(this) { onError(it) }
+        viewModel.loading.observe(this) { onLoadingResult(it) }
         viewModel.homeEvent.observe(this) { onUploadedResult(it) }
 
         uploadCardAdapter =
@@ -123,6 +123,11 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
             }
         }
     }
+
+    /** Back, a message, and the progress dialog. */
+    private fun onNetworkResult(it: Boolean) = observers.CallbackDispatcher(14, this).onChanged(it)
+    private fun onError(it: String) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+    private fun onLoadingResult(it: Boolean) = app.callbacks.CallbackDispatcher(11, this).onChanged(it)
 
     override fun onResume() {
         super.onResume()

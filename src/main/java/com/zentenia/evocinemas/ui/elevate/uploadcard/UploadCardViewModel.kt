@@ -14,8 +14,11 @@ class UploadCardViewModel (sharedRepo: SharedRepo,
                            private val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel()  {
 
-    @JvmField val homeEvent= MutableLiveData(false)
-    @JvmField val overlayVisible= MutableLiveData(false)
+    @JvmField
+
+    val homeEvent= MutableLiveData(false)
+    @JvmField
+    val overlayVisible= MutableLiveData(false)
 
     fun navigate(step: String?){
         if(step=="home") homeEvent.value=true
