@@ -28,7 +28,8 @@ import app.databinding.ElevateSignUpBinding
 import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import android.widget.Toast
-import app.elevate.signup.ElevateSignUpObserver
+import app.loader.LoadingDialog
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import java.util.regex.Pattern
 import app.elevate.signup.BaseActivity
 import app.elevate.signup.ElevateSignUpCheckedListener
@@ -127,7 +128,7 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         // the screen.
         viewModel.errorMessage.observe(this) {
             if (it != null) {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                displayToast(it)
                 when (it) {
                     "Something went wrong" -> {
                         finish()
@@ -139,8 +140,15 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         binding.firstNameInput.filters = arrayOf<InputFilter>(LetterDigitFilter())
         binding.lastNameInput.filters = arrayOf<InputFilter>(LetterDigitFilter())
 
-        // loading drives the progress dialog; isLoading turns true once registered.
-        viewModel.loading.observe(this, analytics.CallbackDispatcher(11, this))
+        // loading drives showLoading/hideLoading, separate from isLoading, which drives the
+        // progress dialog. Both can be active at once.
+        viewModel.loading.observe(this) {
+            if (it) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        }
 
         // This watcher reformats emailInput as dash-separated digits, e.g. typing 5551234567 gives
         // "555-123-4567".
@@ -198,7 +206,21 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
 
         binding.termsCheckBox.setOnCheckedChangeListener(ElevateSignUpCheckedListener(this))
 
-        viewModel.cancelOrderLazy.value.observe(this, ElevateSignUpObserver(this, 1))
+        // The timer is stopped before finishing, so running is false for any screen opened
+        // afterwards. An empty server error message falls back to the expiry text.
+        viewModel.cancelOrderLazy.value.observe(this) {
+            if (it != null && it.isCancelled) {
+                CountdownTimer.timer?.apply {
+                    cancel()
+                    CountdownTimer.running = false
+                }
+                displayToast(if(it.errorMessage.isNullOrEmpty()) "Your booking session has expired. Please start again." else it.errorMessage!!)
+                // finish runs 1000 ms after the toast call rather than immediately.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    finish()
+                }, 1000L)
+            }
+        }
 
         // The link spans below use fixed character offsets into this text
         val spannableStringBuilder = SpannableStringBuilder()
@@ -342,6 +364,11 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         )
     }
 
+    /** The progress dialog and a short message. */
+    private fun showLoading() = LoadingDialog.showProgress(this, false)
+    private fun hideLoading() = LoadingDialog.hideProgress()
+    private fun displayToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -358,3 +385,7 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         }
     }
 }
+
+/** A cancel-order answer with its order data has cancelled the order; its message says how. */
+private val CancelOrderResponse?.isCancelled get() = this?.data != null
+private val CancelOrderResponse.errorMessage: String? get() = message
