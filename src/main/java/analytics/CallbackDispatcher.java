@@ -19,7 +19,7 @@ import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine7;
+import app.coroutine.HomeActivityTransitionCoroutine7Kt;
 import app.listeners.DialogActionListener;
 import app.loader.LoadingDialog;
 import elevate.marketplace.BooleanIgnoringAction;
@@ -240,11 +240,11 @@ public final class CallbackDispatcher implements Observer {
                 Boolean openRewards = (Boolean) obj;
                 int initialPage = HomeActivity.INITIAL_PAGE;
                 if (openRewards.booleanValue()) {
-                    // The login flag is read before the coroutine is launched, and the coroutine
-                    // runs whether or not the user is logged in. A missing preference counts as
-                    // logged out, since FALSE is the default passed in.
-                    boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine7(homeActivity, null));
+                    // The highlight moves to the Rewards tab whether or not the user is logged in.
+                    // A missing preference counts as logged out, since FALSE is the default passed
+                    // in.
+                    boolean storingValue = homeActivity.getSharedRepo().getStoringValue("isUserLoggedIn", Boolean.FALSE);
+                    HomeActivityTransitionCoroutine7Kt.homeActivityTransitionCoroutine7(homeActivity);
                     if (storingValue) {
                         // Logged-in users switch page in place. Everyone else is sent to sign-in,
                         // flagged as coming from the rewards screen.

@@ -99,7 +99,6 @@ import app.databinding.SeatSelectionBinding
 import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
-import reflect.PriceUtils
 import util.formatPrice
 import runnables.RunnableDispatcher
 import java.text.DateFormat
@@ -912,10 +911,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (item != null) {
                     // If a cinema was already chosen, the home screen opens instead of selecting
                     // the emitted item.
-                    if (activity.viewModel.preferenceHelper.getStoringValue("isCinemaSelected", false)) {
+                    if (activity.viewModel.sharedRepo.getStoringValue("isCinemaSelected", false)) {
                         activity.openHome()
                     } else {
-                        activity.selectCinema(item, PriceUtils.fromActivity(activity))
+                        activity.showLocationSheet(item, false)
                     }
                 }
             }

@@ -63,7 +63,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
 import app.ui.dialogs.DialogHelper;
-import app.coroutine.HomeActivityTransitionCoroutine5;
+import app.coroutine.HomeActivityTransitionCoroutine5Kt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
@@ -688,9 +688,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean selected = (Boolean) obj;
                     int initialPage = HomeActivity.INITIAL_PAGE;
                     if (selected) {
-                        // The coroutine is launched and page 1 is selected at once. Page selection
-                        // does not wait for the coroutine.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine5(homeActivity, null));
+                        // The highlight moves to the Movies tab, then page 1 is shown.
+                        HomeActivityTransitionCoroutine5Kt.homeActivityTransitionCoroutine5(homeActivity);
                         homeActivity.selectPage(1);
                     }
                     return;

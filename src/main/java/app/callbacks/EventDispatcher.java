@@ -19,7 +19,7 @@ import app.databinding.PurchaseTabsBinding2;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine6;
+import app.coroutine.HomeActivityTransitionCoroutine6Kt;
 import elevate.marketplace.CallRewardsCoroutine;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import nowshowing.NowShowingFragment;
@@ -205,11 +205,8 @@ public final class EventDispatcher implements Observer {
 				final boolean      navigate2 = (Boolean) it;
 				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
 				if (navigate2) {
-					HomeActivityTransitionCoroutine6 transitionCoroutine6 =
-							new HomeActivityTransitionCoroutine6(activity, null);
-					// The page index 2 switch happens right after this launch call. It does not
-					// wait for the coroutine to finish.
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
+					// The highlight moves to the Venues tab, then page 2 is shown.
+					HomeActivityTransitionCoroutine6Kt.homeActivityTransitionCoroutine6(activity);
 					activity.selectPage(2);
 				}
 				return;

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Observer for {@link MainActivity}. Kind 0 restarts the activity on a true event; any other
- * kind goes on when a cinema was chosen before, else publishes the cinema nearest by the sorted list.
+ * kind publishes the cinema nearest by the sorted list.
  */
 public final class MainObserver implements Observer {
 
@@ -47,10 +47,7 @@ public final class MainObserver implements Observer {
             default: {
                 MainActivity mainActivity2 = activity;
                 Collection cinemaModels = (List) it;
-                // A cinema chosen before: the start goes on without offering one.
-                if (mainActivity2.getSharedRepo().getStoringValue("isCinemaSelected", false)) {
-                    mainActivity2.getViewModel().getNavigateNext().setValue(true);
-                } else if (!(cinemaModels == null || cinemaModels.isEmpty())) {
+                if (!(cinemaModels == null || cinemaModels.isEmpty())) {
                     // The nearest cinema supplies the id, and String.valueOf
                     // turns a null id into "null". Example: id 7 becomes "7", then it is matched
                     // as a string against the full cinema list.

@@ -62,8 +62,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // position is fixed when the listener is created, so it must still index the
                 // adapter's list when the click arrives.
                 bundle.putParcelable("ComingSoonHero", flashbackAdapter.films.get(position1));
-                Intent intent = new Intent(flashbackAdapter.context, NowShowingActivity.class);
-                flashbackAdapter.context.startActivity(intent.putExtras(bundle));
+                Intent intent = new Intent(flashbackAdapter.getContext(), NowShowingActivity.class);
+                flashbackAdapter.getContext().startActivity(intent.putExtras(bundle));
                 return;
             case 2:
                 NowPlayingAdapter nowPlayingAdapter = (NowPlayingAdapter) target;
@@ -90,8 +90,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                 }
                 bundle1.putParcelable("ComingSoonHero", nowPlayingAdapter.films.get(position2));
-                Intent intent1 = new Intent(nowPlayingAdapter.context, NowShowingActivity.class);
-                nowPlayingAdapter.context.startActivity(intent1.putExtras(bundle1));
+                Intent intent1 = new Intent(nowPlayingAdapter.getContext(), NowShowingActivity.class);
+                nowPlayingAdapter.getContext().startActivity(intent1.putExtras(bundle1));
                 return;
             case 3:
                 BookingHistoryAdapter bookingAdapter = (BookingHistoryAdapter) target;
@@ -107,11 +107,11 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 TheatresAdapter theatresAdapter = (TheatresAdapter) target;
                 int position4 = this.position;
-                theatresAdapter.activity.startActivity(new Intent(theatresAdapter.activity.getApplicationContext(), VenueActivity.class).putExtra("venueDetails",
-                        theatresAdapter.displayedCinemas.get(position4)));
+                theatresAdapter.getActivity().startActivity(new Intent(theatresAdapter.getActivity().getApplicationContext(), VenueActivity.class).putExtra("venueDetails",
+                        theatresAdapter.getDisplayedCinemas().get(position4)));
                 // Launches DelayedInvokeCoroutine in the scope obtained for the activity, after
                 // the venue screen has been started.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new DelayedInvokeCoroutine(theatresAdapter).run(continuation));
                 return;
             default:

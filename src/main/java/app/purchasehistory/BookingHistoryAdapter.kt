@@ -19,7 +19,7 @@ import java.util.Locale
 class BookingHistoryAdapter(
     @JvmField val activity: ProfileActivity,
     @JvmField val bookings: List<BookingDataItem>,
-    private val onBookingClickListener: BookingItemClickListener,
+    val onBookingClickListener: BookingItemClickListener,
     private val bookingDataItemLists: ((Int) -> Unit)?,
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 

@@ -90,22 +90,22 @@ public final class ItemClickListener implements View.OnClickListener {
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;
                 final int index = this.position;
-                BookingItemClickListener listener = adapter.listener;
+                BookingItemClickListener listener = adapter.getOnBookingClickListener();
                 // The entry is taken by the bound position, so a list that shrank after binding
                 // makes an old index throw here.
-                Object bookingData = adapter.currentBookingList.get(index);
+                Object bookingData = adapter.bookings.get(index);
                 listener.showQrCode((BookingDataItem)bookingData);
                 return;
             } case 2: {
                 SeatShowtimesAdapter adapter = (SeatShowtimesAdapter) this.owner;
                 final int index = this.position;
-                String ticketStatus = adapter.items.get(index).getTicketStatus();
+                String ticketStatus = adapter.getItems().get(index).getTicketStatus();
                 // Locale.ROOT lowercasing makes the check independent of device locale and case.
                 // For example, "SOLD OUT" and "Sold Out" both become "sold out", and nothing is
                 // selected.
                 String lowered = ticketStatus.toLowerCase(Locale.ROOT);
                 if(!Intrinsics.areEqual(lowered, "sold out")) {
-                    adapter.listener.onShowtimeSelected(index);
+                    adapter.getListener().onShowtimeSelected(index);
                 }
                 return;
             } default: {

@@ -8,15 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity
-import com.zentenia.evocinemas.ui.elevate.e_signin.ElevateSignInActivity
 import app.cinemas.home.isTablet
 import app.coroutine.HomeObserver
+import app.callbacks.EventDispatcher
 import app.coroutine.InjectableActivity
 import app.coroutine.MainPagerAdapter
 import app.coroutine.homeActivityTransitionCoroutine4
-import app.coroutine.homeActivityTransitionCoroutine5
-import app.coroutine.homeActivityTransitionCoroutine6
-import app.coroutine.homeActivityTransitionCoroutine7
 import app.databinding.HomeActivityBinding
 import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.GlobalScope
@@ -113,34 +110,17 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
         // With swiping off, the view-model observers are the only way to change pages.
         binding.viewPager.isUserInputEnabled = false
 
-        // Each selected tab moves the highlight to its button, then shows its page.
+        // Each selected tab moves the highlight to its button, then shows its page; the rewards
+        // page is for signed-in users, anyone else is sent to the loyalty sign-in.
         viewModel.homeTabSelected.observe(this) {
             if (it) {
                 homeActivityTransitionCoroutine4(this)
                 selectPage(0)
             }
         }
-        viewModel.bookingsTabSelected.observe(this) {
-            if (it) {
-                homeActivityTransitionCoroutine5(this)
-                selectPage(1)
-            }
-        }
-        viewModel.offersTabSelected.observe(this) {
-            if (it) {
-                homeActivityTransitionCoroutine6(this)
-                selectPage(2)
-            }
-        }
-        // The rewards page is for signed-in users; everyone else is sent to the loyalty sign-in,
-        // flagged as coming from the rewards screen.
-        viewModel.profileTabSelected.observe(this) {
-            if (it) {
-                homeActivityTransitionCoroutine7(this)
-                if (sharedRepo.getStoringValue("isUserLoggedIn", false)) selectPage(3)
-                else startActivity(Intent(this, ElevateSignInActivity::class.java).putExtra("isFromMyRewardsScreen", true))
-            }
-        }
+        viewModel.bookingsTabSelected.observe(this, app.callbacks.CallbackDispatcher(12, this))
+        viewModel.offersTabSelected.observe(this, EventDispatcher(11, this))
+        viewModel.profileTabSelected.observe(this, analytics.CallbackDispatcher(15, this))
         viewModel.moreTabSelected.observe(this, HomeObserver(this, 1))
         // The review flow is requested only after a booking confirmation. A failed request is
         // skipped silently.

@@ -23,11 +23,11 @@ class HomeActivityViewModel(
     val offersTabSelected = MutableLiveData(false)
     val profileTabSelected = MutableLiveData(false)
     val moreTabSelected = MutableLiveData(false)
-    val homeVisible = MutableLiveData(true)
-    val bookingsVisible = MutableLiveData(false)
-    val offersVisible = MutableLiveData(false)
-    val isUserLoggedInState = MutableLiveData(false)
-    val moreVisible = MutableLiveData(false)
+    @JvmField val homeVisible = MutableLiveData(true)
+    @JvmField val bookingsVisible = MutableLiveData(false)
+    @JvmField val offersVisible = MutableLiveData(false)
+    @JvmField val isUserLoggedInState = MutableLiveData(false)
+    @JvmField val moreVisible = MutableLiveData(false)
     val popUpResponse = MutableLiveData<PopUpResponseModel>()
     /**
      * Exposes popUpResponse as read-only LiveData. The activity observes this, not the mutable

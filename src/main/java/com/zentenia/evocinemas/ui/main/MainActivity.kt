@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.coroutine.cinemaSortedApiCoroutine
 import location.DefaultLocationClient
+import observers.CallbackDispatcher
 import java.util.Calendar
 
 /**
@@ -271,6 +272,11 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         }
     }
 
+    /** Goes on from the splash as the start does: after its 5 seconds, a deep link or HomeActivity. */
+    fun openHome() {
+        viewModel.navigateNext.value = true
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1001) {
@@ -341,9 +347,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         viewModel.navigateNext.observe(this) { proceed ->
             if (proceed == true) handleIntent()
         }
-        viewModel.nearbyCinema.observe(this) { nearby ->
-            showLocationSheet(nearby, false)
-        }
+        // A cinema chosen before goes on home; otherwise the nearest one is offered in the sheet.
+        viewModel.nearbyCinema.observe(this, CallbackDispatcher(15, this))
         viewModel.nearbyCinemaFromSheet.observe(this) { nearby ->
             showLocationSheet(nearby, true)
         }
