@@ -3,7 +3,6 @@ package app.ui.listeners
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import functions.ActionCallback
 
 class TouchHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnTouchListener {
 
@@ -28,7 +27,7 @@ class TouchHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 return false
             }
             else -> {
-                val o = target as ActionCallback
+                val o = target as () -> Unit
                 if (event.action == MotionEvent.ACTION_UP) {
                     val editText = view as EditText
                     val position = if (editText.resources.configuration.layoutDirection ==
