@@ -19,7 +19,9 @@ import app.venue.theatre.NowShowingAdapter;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves four adapters. actionType picks the cast for owner: 0 ComingSoonAdapter, 1
@@ -56,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (film1 != null) {
                             List<String> filmEmblems = film1.getEmblems();
                             if (filmEmblems != null) {
-                                firstEmblem = wd.m_2.H0(filmEmblems);
+                                firstEmblem = CollectionsKt.firstOrNull(filmEmblems);
                             }
                         }
                         if (firstEmblem != null && firstEmblem.length() != 0) {
@@ -64,16 +66,16 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (film2 != null) {
                                 List<String> filmEmblems = film2.getEmblems();
                                 if (filmEmblems != null) {
-                                    String emblem = wd.m_2.H0(filmEmblems);
+                                    String emblem = CollectionsKt.firstOrNull(filmEmblems);
                                     if (emblem != null) {
-                                        advance = me.m_2.N0(emblem, "advance", true);
+                                        advance = StringsKt.contains(emblem, "advance", true);
                                     }
                                 }
                             }
                             if (advance) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                                adapter.context.startActivity(new Intent(adapter.context, NowShowingActivity.class).putExtras(bundle));
+                                adapter.getContext().startActivity(new Intent(adapter.getContext(), NowShowingActivity.class).putExtras(bundle));
                                 return;
                             }
                         }
@@ -83,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the same "ComingSoonHero" extra.
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ComingSoonHero", adapter.films.get(index));
-                adapter.context.startActivity(new Intent(adapter.context, ComingSoonActivity.class).putExtras(bundle));
+                adapter.getContext().startActivity(new Intent(adapter.getContext(), ComingSoonActivity.class).putExtras(bundle));
                 return;
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -12,20 +13,19 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.List;
 
 import app.databinding.SummaryListBinding;
-import app.featured.NewFeaturedMoviesAdapter;
-import app.upload.ui.MultiTypeAdapter;
+import elevate.marketplace.MarketPlaceAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three home sections: branch 0 featured, 1 imax, any other special events. A
  * null or empty list hides that section's header and recycler.
  */
-public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
+public final class MoviesListObserver implements Observer {
 
     public final int branch;
     public final NewHomeFragment fragment;
 
-    @Override public final void h(final Object object) {
+    @Override public final void onChanged(final Object object) {
         boolean ok;
         switch (this.branch) {
             case 0: {
@@ -35,32 +35,32 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 // ok is true for the hide case, so the visible path runs under !ok.
                 ok = featuredFilms == null || featuredFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).featuredLabel;
                     // The title is read from a LiveData held inside featuredTitle. A null value
                     // leaves the header text null.
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().featuredTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler.setVisibility(View.VISIBLE);
-                    Context context = fragment.e0();
+                    Pair title = fragment.getViewModel().getPromoLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.VISIBLE);
+                    Context context = fragment.requireContext();
                     // The featured section builds a new adapter and layout manager on every
                     // non-empty emission, replacing whatever the recycler held.
-                    fragment.newFeaturedMoviesAdapter = new NewFeaturedMoviesAdapter(context, featuredFilms);
-                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.e0());
-                    flexboxLayoutManager.d1(0);
-                    flexboxLayoutManager.e1(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler
+                    fragment.newFeaturedMoviesAdapter = new MarketPlaceAdapter(context, featuredFilms);
+                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(0);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler;
-                    NewFeaturedMoviesAdapter adapter = fragment.newFeaturedMoviesAdapter;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView;
+                    MarketPlaceAdapter adapter = fragment.newFeaturedMoviesAdapter;
                     if(adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newFeaturedMoviesAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.GONE);
                 }
                 return;
             } case 1: {
@@ -69,11 +69,11 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = imaxFilms == null || imaxFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView;
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().imaxTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.VISIBLE);
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).imaxLabel;
+                    Pair title = fragment.getViewModel().getFoodLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.VISIBLE);
                     // The imax section reuses its existing adapter and only swaps the films, so
                     // imaxMoviesAdapter must be set before the first non-empty list arrives.
                     NowPlayingAdapter nowPlayingAdapter = fragment.imaxMoviesAdapter;
@@ -84,8 +84,8 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).orderHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.GONE);
                 }
                 return;
             } default: {
@@ -94,32 +94,32 @@ public final class MoviesListObserver implements androidx.lifecycle.b0_2 {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = specialEventFilms == null || specialEventFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel;
                     // Special events take the title from specialEventsTitle, the same way as the
                     // featured header.
-                    vd.g_2 title = (vd.g_2) ((LiveData) fragment.getViewModel().specialEventsTitle.getValue()).d();
-                    headerView.setText(title != null ? (String) title.r : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.VISIBLE);
-                    Context context = fragment.e0();
-                    // Like the featured section, a new MultiTypeAdapter and layout manager are
+                    Pair title = fragment.getViewModel().getGiftLinksState().getValue();
+                    headerView.setText(title != null ? (String) title.getSecond() : null);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.VISIBLE);
+                    Context context = fragment.requireContext();
+                    // Like the featured section, a new adapter and layout manager are
                     // built on each non-empty emission.
-                    fragment.specialEventsAdapter = new MultiTypeAdapter(context, specialEventFilms);
-                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.e0());
-                    flexboxLayoutManager.d1(0);
-                    flexboxLayoutManager.e1(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler
+                    fragment.specialEventsAdapter = new SpecialEventsAdapter(context, specialEventFilms);
+                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(0);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler;
-                    MultiTypeAdapter adapter = fragment.specialEventsAdapter;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView;
+                    SpecialEventsAdapter adapter = fragment.specialEventsAdapter;
                     if(adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("specialEventsAdapter");
                         throw null;
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -2353,6 +2353,11 @@ public final class R {
     public static final int rlParentForAnimate = 2131363137;
 
     public static final int start1 = 2131363138;
+    public static final int homeTab = 2131363201;
+    public static final int movieTab = 2131363202;
+    public static final int venueTab = 2131363203;
+    public static final int rewardsTab = 2131363204;
+    public static final int moreTab = 2131363205;
   }
 
   public static final class layout {
@@ -3043,6 +3048,22 @@ public final class R {
     public static final int errorMessage = 2131952052;
 
     public static final int no_internet_alert = 2131952053;
+
+    public static final int please_accept_terms_and_conditions = 2131952153;
+
+    public static final int resend_link = 2131952154;
+
+    public static final int welcome_to_elevate = 2131952155;
+
+    public static final int card_number = 2131952156;
+
+    public static final int expiry_date = 2131952157;
+
+    public static final int name_on_card = 2131952158;
+
+    public static final int zip_code = 2131952159;
+
+    public static final int visa_mastercard_amex = 2131952160;
   }
 
   public static final class style {

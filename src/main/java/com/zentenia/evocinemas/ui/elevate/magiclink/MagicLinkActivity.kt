@@ -11,6 +11,7 @@ import app.magiclink.MagicLinkBaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
+import app.callbacks.EventDispatcher
 import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import com.zentenia.evocinemas.R
@@ -28,18 +29,18 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
     }
 
     private var animationStarted: Boolean = false
-    private var isCinemaShowtime: Boolean = false
-    private val viewModel by viewModels<MagicLinkViewModel>()
+    @JvmField var isCinemaShowtime: Boolean = false
+    val viewModel by viewModels<MagicLinkViewModel>()
     private var orderId: String = ""
 
-    override val layoutId = R.layout.activity_magic_link
+    override fun getLayoutId() = R.layout.activity_magic_link
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         // Each extra is optional. A missing key keeps the default: "" for orderId and email, false
         // for the flags.
@@ -89,24 +90,18 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
             dataBinding.emailTxtView.text = "We just sent you a magic sign-in link"
         }
 
-        viewModel.connected.observe(this) {
-            showNoNetwork()
-        }
+        viewModel.connected.observe(this, analytics.CallbackDispatcher(12, this))
         viewModel.isLoading.observe(this) {
         }
         viewModel.errorMessage.observe(this) {
-            showAlsoError(it)
+            if (it.isNotEmpty()) DialogHelper.showAlert(this, it)
         }
-        viewModel.loading.observe(this) {
-            showLoading(it)
-        }
-        viewModel.cancelOrderResultLiveData.observe(this) {
-            cancelOrderResponse(it)
-        }
+        viewModel.loading.observe(this, app.callbacks.CallbackDispatcher(9, this))
+        viewModel.cancelOrderResultLiveData.observe(this, EventDispatcher(8, this))
 
     }
 
-    override fun onInternetStatusChanged(internetStatus: String) {
+    override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available") {
             internetDialog.hide()
         } else {
@@ -169,7 +164,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
                 startActivity(reviewIntent)
                 finish()
             } else {
-                DialogHelper.showChooser(this@MagicLinkActivity) {
+                DialogHelper.showAddCardsDialog(this@MagicLinkActivity) {
                     when (it) {
                         "add" -> {
                             // The activity is not finished here, so returning reruns these checks.
@@ -196,7 +191,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
         if (viewModel.isFromSeatScreen.value == true) {
             dataBinding.buttonLayout.visibility = View.VISIBLE
             // Only flows from the seat screen receive countdown ticks and show the buttons.
-            CountdownTimer.TimerRegistry.callback = this
+            CountdownTimer.TimerRegistry.setCallback(this)
         } else {
             dataBinding.buttonLayout.visibility = View.GONE
         }
