@@ -1,0 +1,177 @@
+package com.zentenia.evocinemas.seats
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TableLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import com.zentenia.evocinemas.R
+import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
+import com.zentenia.evocinemas.start.AppDriver
+import com.zentenia.evocinemas.start.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+
+/**
+ * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The seat screen opens with the
+ * extras the showtimes screen gives it (a showtime of tomorrow and the strip of its other showtimes).
+ */
+@Ignore("waits for the DI component and the flow's screens in the build (README's left-out list)")
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class SeatSelectionTest {
+    private val stub = TestBackend.stub
+    private lateinit var d: AppDriver
+    private var session = ""
+
+    @Before
+    fun start() {
+        d = AppDriver().launch().waitSeconds(6.0)
+    }
+
+    @Test
+    fun twoSeatsWithTheirTicketTypesAreHeldInAnOrderOnProceed() {
+        seats()
+        pick("B5").tap("Adult")
+        pick("B6").tap("Child")
+        assertTrue(d.texts().contains("B5, B6"))
+
+        d.tap("reserveSeatsBtn").waitSeconds(2.0)
+
+        assertEquals("ElevateSignInActivity", d.activity.javaClass.simpleName)
+        assertTrue(d.activity.intent.getBooleanExtra("isFromSeatScreen", false))
+        val order = order(d.activity.intent.getStringExtra("orderId")!!)
+        assertEquals("Pending", order["status"].asString)
+        val info = order["orderinfo"].asJsonObject
+        assertEquals(listOf("0000000001-B5", "0000000001-B6"), info["seats"].asJsonArray.map { it.asString })
+        assertEquals(mapOf("ADULT" to 1, "CHILD" to 1),
+            info["tickets"].asJsonArray.associate { it.asJsonObject["code"].asString to it.asJsonObject["quantity"].asInt })
+    }
+
+    @Test
+    fun onlyEmptySeatsCanBePickedAndNoMoreThanTheMaximum() {
+        hold(showtimes()[0].id!!, "0000000001-B3")
+        seats()
+
+        // sold to someone else, or broken: the tap does nothing
+        pick("B3")
+        pick("D7")
+        assertNull(d.find("Adult"))
+        assertNull(d.find("reserveSeatsBtn"))
+
+        // "apply to all seats" keeps the first seat's ticket type for the rest of the area
+        pick("C1").tap("applyAllCheckBox").tap("Adult")
+        for (n in 2..10) pick("C$n")
+        assertNull(d.find("Adult"))
+        assertTrue(d.texts().contains((1..10).joinToString(", ") { "C$it" }))
+
+        pick("E1")
+        assertTrue(d.texts().contains("You have selected the maximum number of tickets for this booking"))
+        d.tap("OK")
+        assertFalse(d.texts().any { it.contains("E1") })
+    }
+
+    @Test
+    fun seatsTakenMeanwhileAreReportedAndTheSeatMapReloads() {
+        seats()
+        pick("B7").tap("Adult")
+        hold(session, "0000000001-B7")
+
+        d.tap("reserveSeatsBtn").waitSeconds(2.0)
+        assertTrue(d.texts().contains("Requested seats are already reserved"))
+        d.tap("OK").waitSeconds(2.0)
+
+        assertNull(d.find("reserveSeatsBtn"))
+        pick("B7")
+        assertNull(d.find("Adult"))
+    }
+
+    @Test
+    fun theCountdownsExpiryCancelsTheOrder() {
+        seats()
+        pick("B5").tap("Adult")
+        d.tap("reserveSeatsBtn").waitSeconds(2.0)
+        val orderId = d.activity.intent.getStringExtra("orderId")!!
+        d.back()
+        assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
+
+        d.waitSeconds(425.0)
+        assertTrue(d.texts().contains("Your booking session has expired. Please start again."))
+        d.tap("OK").waitSeconds(2.0)
+
+        assertEquals("Cancelled", order(orderId)["status"].asString)
+        assertFalse(d.activity.javaClass.simpleName == "SeatSelectionActivity")
+    }
+
+    /** Tomorrow's showtimes of film 101 at the first cinema (a standard screen), as the showtimes screen lists them. */
+    private fun showtimes(): ArrayList<ShowTimeByDateAndCinema> {
+        val day = LocalDate.now().plusDays(1)
+        val all = call("GET", "cms/v2/showtimes?showdate=$day&cinemaid=1")["data"].asJsonArray
+            .filter { it.asJsonObject["filmid"].asString == "101" }
+        return Gson().fromJson(Gson().toJson(all), object : TypeToken<ArrayList<ShowTimeByDateAndCinema>>() {}.type)
+    }
+
+    /** Opens the seat map of the first showtime with the extras the showtimes screen gives it. */
+    private fun seats() {
+        val showtimes = showtimes()
+        session = showtimes[0].id!!
+        d.open(Intent().setClassName(d.app, "com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity")
+            .putExtra("selectedSessionId", session)
+            .putParcelableArrayListExtra("seatsShowtimesList", showtimes)).waitSeconds(2.0)
+    }
+
+    /** Taps the seat named [name] where the seat map shows it (areas, rows and seats in the order of the stand-in's map). */
+    private fun pick(name: String): AppDriver {
+        val areas = call("GET", "order/v2/seats?sessionid=$session")["data"].asJsonArray
+        for ((a, area) in areas.withIndex()) for ((r, row) in area.asJsonObject["rowdefs"].asJsonArray.withIndex()) {
+            val s = row.asJsonObject["seats"].asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
+            if (s < 0) continue
+            val map = d.activity.findViewById<ViewGroup>(R.id.seatsTableLayout)
+            val table = map.getChildAt(a).findViewById<TableLayout>(R.id.expSeatTable)
+            val seat: View = ((table.getChildAt(r) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(s)
+            seat.performClick()
+            return d.settle()
+        }
+        error("no seat $name")
+    }
+
+    /** Another guest holds [seat] at [sessionId]. */
+    private fun hold(sessionId: String, seat: String) {
+        val guest = call("POST", "user/v2.1/token", null, mapOf<String, Any>())["data"].asJsonObject["accessToken"].asString
+        val answer = call("POST", "order/v2/orders", guest, mapOf("sessionid" to sessionId, "seats" to listOf(seat),
+            "tickettypes" to listOf(mapOf("code" to "ADULT", "quantity" to 1))))
+        assertEquals(200, answer["code"].asInt)
+    }
+
+    private fun order(id: String): JsonObject = call("GET", "order/v2/orders?id=$id")["data"].asJsonArray[0].asJsonObject
+
+    private fun call(method: String, path: String, token: String? = appToken(), body: Any? = null): JsonObject {
+        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        }
+        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+    }
+
+    private fun appToken(): String =
+        d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE).getString("accessToken", "")!!
+}
