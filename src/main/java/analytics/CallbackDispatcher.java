@@ -28,7 +28,6 @@ import movies.MovieTabsAdapter;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.mycards.ResultIgnoringCallback;
-import nowshowing.NoOpDialogCallback;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import app.rewards.details.ConsumeBooleanLambda;
@@ -166,7 +165,7 @@ public final class CallbackDispatcher implements Observer {
                     reviewIntent.putExtra("isGuestLogin", true);
                     // The showtime flag is taken from the view model's current value at the moment
                     // of sign-in.
-                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().isCinemaShowtime.getValue());
+                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().cinemaShowtime.getValue());
                     elevateSignInActivity.startActivity(reviewIntent);
                     elevateSignInActivity.finish();
                     return;
@@ -572,7 +571,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage);
                     return;
                 }
                 return;

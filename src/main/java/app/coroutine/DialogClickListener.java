@@ -3,8 +3,7 @@ package app.coroutine;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zentenia.evocinemas.ui.main.MainActivity;
-import functions.IntCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click handler for confirm-style dialogs. The type picks which value goes to the callback,
@@ -12,10 +11,10 @@ import functions.IntCallback;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final IntCallback callback;
+    public final Function1 callback;
     public final Dialog dialog;
 
-    public DialogClickListener(IntCallback onCancelClick, Dialog cinemaDialog, int i) {
+    public DialogClickListener(Function1 onCancelClick, Dialog cinemaDialog, int i) {
         this.type = i;
         this.callback = onCancelClick;
         this.dialog = cinemaDialog;
@@ -27,16 +26,15 @@ public final class DialogClickListener implements View.OnClickListener {
         // behaves like 2.
         switch (this.type) {
             case 0:
-                IntCallback intCallback = this.callback;
+                Function1 intCallback = this.callback;
                 Dialog dialog = this.dialog;
-                int i = MainActivity.DEFAULT_INDEX;
                 // The callback runs before dismiss, so it still sees the dialog while it is
                 // showing.
                 intCallback.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;
             case 1:
-                IntCallback intCallback2 = this.callback;
+                Function1 intCallback2 = this.callback;
                 Dialog dialog2 = this.dialog;
                 // This is the only branch that passes a String rather than a Boolean, so the
                 // callback must accept both.
@@ -44,19 +42,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             case 2:
-                IntCallback intCallback3 = this.callback;
+                Function1 intCallback3 = this.callback;
                 Dialog dialog3 = this.dialog;
                 intCallback3.invoke(Boolean.FALSE);
                 dialog3.dismiss();
                 return;
             case 3:
-                IntCallback intCallback4 = this.callback;
+                Function1 intCallback4 = this.callback;
                 Dialog dialog4 = this.dialog;
                 intCallback4.invoke(Boolean.TRUE);
                 dialog4.dismiss();
                 return;
             default:
-                IntCallback intCallback5 = this.callback;
+                Function1 intCallback5 = this.callback;
                 Dialog dialog5 = this.dialog;
                 intCallback5.invoke(Boolean.FALSE);
                 dialog5.dismiss();
