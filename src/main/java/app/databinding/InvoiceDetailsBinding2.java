@@ -616,7 +616,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
 
     // callback impls
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // localize variables for thread safety
         InvoiceDetailsViewModel invoiceViewModel = this.invoiceViewModel;
         boolean invoiceViewModelJavaLangObjectNull = false;

@@ -439,7 +439,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
   // dispatches a click by the id of the listener that received it
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // mViewModel is read at click time, so a click before setViewModel, or after it is set to
     // null, does nothing. Several ids send the same key: 1 and 3 send "login", 4 and 5 "account",
     // 17 and 20 "termsofuse", 18 and 21 "privacypolicy". A change to one key may need the same

@@ -14,8 +14,8 @@ class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepos
     var externalUrl = MutableLiveData("")
     var webViewTitle = MutableLiveData("")
     var loggedInState = MutableLiveData(false)
-    val isLoggedIn = MutableLiveData(false)
-    val guestServiceToggle = MutableLiveData(false)
+    @JvmField val isLoggedIn = MutableLiveData(false)
+    @JvmField val guestServiceToggle = MutableLiveData(false)
 
     /**
      * Each event holder starts false, and onMenuItemClicked sets it to true. The matching read-only
@@ -45,7 +45,7 @@ class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepos
     private val guestServiceEventState = guestServiceEvent.asStateFlow()
 
 
-    val appVersion = MutableLiveData("")
+    @JvmField val appVersion = MutableLiveData("")
 
     init{
         // Stored values are read only once, here. Later changes in sharedRepo do not reach this

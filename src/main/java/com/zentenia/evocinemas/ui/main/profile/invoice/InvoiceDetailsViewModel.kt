@@ -22,18 +22,18 @@ class InvoiceDetailsViewModel(
      * ------------------------------------------------------------------------------------
      */
 
-    val dateText = MutableLiveData("")
-    val timeText = MutableLiveData("")
-    val valueText = MutableLiveData("")
-    val valueBeforeTaxText = MutableLiveData("")
-    val taxText = MutableLiveData("")
-    val bookingFeeText = MutableLiveData("")
+    @JvmField val dateText = MutableLiveData("")
+    @JvmField val timeText = MutableLiveData("")
+    @JvmField val valueText = MutableLiveData("")
+    @JvmField val valueBeforeTaxText = MutableLiveData("")
+    @JvmField val taxText = MutableLiveData("")
+    @JvmField val bookingFeeText = MutableLiveData("")
     val cancelBookingEvent = MutableLiveData(false)
     @JvmField val ticketId = MutableLiveData<Int?>(0)
     /**
      * Stays false until the activity sets it from the showtime and the booking status.
      */
-    val isCancellable = MutableLiveData(false)
+    @JvmField val isCancellable = MutableLiveData(false)
 
 
     private val cancelTicketResult = MutableLiveData<CancelTicketResponseModel>()

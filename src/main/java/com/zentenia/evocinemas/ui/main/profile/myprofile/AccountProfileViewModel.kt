@@ -25,17 +25,17 @@ class AccountProfileViewModel(val sharedRepo: SharedRepo,val networkRepository: 
     }
 
 
-    var userName = MutableLiveData("")
-    var firstName = MutableLiveData("")
-    var lastName = MutableLiveData("")
-    var email = MutableLiveData("")
-    var mobile = MutableLiveData("")
+    @JvmField var userName = MutableLiveData("")
+    @JvmField var firstName = MutableLiveData("")
+    @JvmField var lastName = MutableLiveData("")
+    @JvmField var email = MutableLiveData("")
+    @JvmField var mobile = MutableLiveData("")
     var dateOfBirth = MutableLiveData("")
-    var isEditing = MutableLiveData(false)
-    var isLoading = MutableLiveData(false)
-    var isError = MutableLiveData(false)
-    var isEnabled = MutableLiveData(true)
-    var isSaved = MutableLiveData(false)
+    @JvmField var isEditing = MutableLiveData(false)
+    @JvmField var isLoading = MutableLiveData(false)
+    @JvmField var isError = MutableLiveData(false)
+    @JvmField var isEnabled = MutableLiveData(true)
+    @JvmField var isSaved = MutableLiveData(false)
     var isSuccess = MutableLiveData(false)
 
 
