@@ -27,7 +27,7 @@ import elevate.marketplace.ElevateMarketPlaceFragment;
 import movies.MovieTabsAdapter;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import app.mycards.ResultIgnoringCallback;
+import app.mycards.ResultIgnoringCallbackKt;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import app.rewards.details.ConsumeBooleanLambda;
@@ -290,7 +290,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
+                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallbackKt.getResultIgnoringCallback());
                     return;
                 }
                 return;

@@ -84,7 +84,7 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.upload.ui.MultiTypeAdapter;
-import upload.UploadReceiptsFragment;
+import app.receipts.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -246,8 +246,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
+            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
         } else {
-            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
+            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().getErrorMessage();
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
@@ -851,7 +851,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().refreshCards();
+                        myCardsFragment.getViewModel().callGetCardsApi();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -863,9 +863,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // loadingState holds the reward ID here, and it must be non-null or the
+                        // rewardId holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {

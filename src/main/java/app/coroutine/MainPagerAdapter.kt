@@ -7,7 +7,7 @@ import app.cinemas.home.NewHomeFragment
 import app.main.myevo.MyEvoFragment
 import app.venues.ui.VenuesFragment
 import movies.MoviesFragment
-import offers.OffersFragment
+import purchase.PurchaseTabsFragment
 
 class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
@@ -22,7 +22,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
             0 -> NewHomeFragment()
             1 -> MoviesFragment()
             2 -> VenuesFragment()
-            3 -> OffersFragment()
+            3 -> PurchaseTabsFragment()
             4 -> {
                 MyEvoFragment()
             }

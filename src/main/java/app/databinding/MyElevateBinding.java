@@ -25,47 +25,47 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	 * non-null views.
 	 */
 	@NonNull
-	public final TextView pointsTxtView;
+	public final TextView balanceTv;
 	@NonNull
-	public final RecyclerView historyRView;
+	public final RecyclerView benefitsListRv;
 	@NonNull
 	public final TextView emptyTxtView;
 	@NonNull
-	public final ConstraintLayout pointsLayout;
+	public final ConstraintLayout constraintBenefits;
 	@NonNull
-	public final ConstraintLayout tierLayout;
+	public final ConstraintLayout constraintHistory;
 	@NonNull
 	public final ConstraintLayout rewardsLayout;
 	@NonNull
-	public final ConstraintLayout cardsLayout;
+	public final ConstraintLayout constraintLayout161;
 	@NonNull
 	public final TextView nameTxtView;
 	@NonNull
 	public final TextView numberTxtView;
 	@NonNull
-	public final RecyclerView cardsRView;
+	public final RecyclerView historyListRv;
 	@NonNull
 	public final TextView expiryTxtView;
 	@NonNull
-	public final TextView levelTxtView;
+	public final TextView historyViewMore;
 	@NonNull
 	public final ImageView cardImgView;
 	@NonNull
-	public final ImageView logoImgView;
+	public final ImageView imageView481;
 	@NonNull
-	public final TextView balanceTxtView;
+	public final TextView learnMore;
 	@NonNull
 	public final ImageView iconImgView;
 	@NonNull
-	public final TextView titleTxtView;
+	public final TextView myRewards;
 	@NonNull
-	public final TextView subtitleTxtView;
+	public final TextView myRewardsViewMore;
 	@NonNull
-	public final TextView headerTxtView;
+	public final TextView nt;
 	@NonNull
-	public final TextView footerTxtView;
+	public final TextView ntt;
 	@NonNull
-	public final RecyclerView itemsRView;
+	public final RecyclerView redeemListRv;
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 	/**
@@ -87,11 +87,13 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView totalTxtView;
 	@NonNull
-	public final TextView dateTxtView;
+	public final TextView userName;
 	@NonNull
-	public final TextView codeTxtView;
+	public final TextView wnext;
 	@NonNull
-	public final ConstraintLayout bottomLayout;
+	public final ConstraintLayout wnextConstraint;
+	@NonNull
+	public final TextView historyTv;
 	// variables
 	@Nullable
 	public MyElevateViewModel viewModel;
@@ -101,29 +103,29 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	 * ConstraintLayout, so two swapped arguments still compile. For example, earnedTxtView and
 	 * redeemedTxtView could trade places with no error.
 	 */
-	public MyElevateBinding(final Object bindingComponent, @NonNull final View root, final android.widget.TextView pointsTxtView, final androidx.recyclerview.widget.RecyclerView historyRView, final android.widget.TextView emptyTxtView, final androidx.constraintlayout.widget.ConstraintLayout pointsLayout, final androidx.constraintlayout.widget.ConstraintLayout tierLayout, final androidx.constraintlayout.widget.ConstraintLayout rewardsLayout, final androidx.constraintlayout.widget.ConstraintLayout cardsLayout, final android.widget.TextView nameTxtView, final android.widget.TextView numberTxtView, final androidx.recyclerview.widget.RecyclerView cardsRView, final android.widget.TextView expiryTxtView, final android.widget.TextView levelTxtView, final android.widget.ImageView cardImgView, final android.widget.ImageView logoImgView, final android.widget.TextView balanceTxtView, final android.widget.ImageView iconImgView, final android.widget.TextView titleTxtView, final android.widget.TextView subtitleTxtView, final android.widget.TextView headerTxtView, final android.widget.TextView footerTxtView, final androidx.recyclerview.widget.RecyclerView itemsRView, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final com.zentenia.evocinemas.utils.loader.SwagPoints pointsAnim, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, final android.widget.TextView earnedTxtView, final android.widget.TextView redeemedTxtView, final android.widget.TextView expiredTxtView, final android.widget.TextView pendingTxtView, final android.widget.TextView totalTxtView, final android.widget.TextView dateTxtView, final android.widget.TextView codeTxtView, final androidx.constraintlayout.widget.ConstraintLayout bottomLayout) {
+	public MyElevateBinding(final Object bindingComponent, @NonNull final View root, final android.widget.TextView balanceTv, final androidx.recyclerview.widget.RecyclerView benefitsListRv, final android.widget.TextView emptyTxtView, final androidx.constraintlayout.widget.ConstraintLayout constraintBenefits, final androidx.constraintlayout.widget.ConstraintLayout constraintHistory, final androidx.constraintlayout.widget.ConstraintLayout rewardsLayout, final androidx.constraintlayout.widget.ConstraintLayout constraintLayout161, final android.widget.TextView nameTxtView, final android.widget.TextView numberTxtView, final androidx.recyclerview.widget.RecyclerView historyListRv, final android.widget.TextView expiryTxtView, final android.widget.TextView historyViewMore, final android.widget.ImageView cardImgView, final android.widget.ImageView imageView481, final android.widget.TextView learnMore, final android.widget.ImageView iconImgView, final android.widget.TextView myRewards, final android.widget.TextView myRewardsViewMore, final android.widget.TextView nt, final android.widget.TextView ntt, final androidx.recyclerview.widget.RecyclerView redeemListRv, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final com.zentenia.evocinemas.utils.loader.SwagPoints pointsAnim, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, final android.widget.TextView earnedTxtView, final android.widget.TextView redeemedTxtView, final android.widget.TextView expiredTxtView, final android.widget.TextView pendingTxtView, final android.widget.TextView totalTxtView, final android.widget.TextView userName, final android.widget.TextView wnext, final androidx.constraintlayout.widget.ConstraintLayout wnextConstraint, final android.widget.TextView historyTv) {
 		super(bindingComponent, root, 9);
-		this.pointsTxtView = pointsTxtView;
-		this.historyRView = historyRView;
+		this.balanceTv = balanceTv;
+		this.benefitsListRv = benefitsListRv;
 		this.emptyTxtView = emptyTxtView;
-		this.pointsLayout = pointsLayout;
-		this.tierLayout = tierLayout;
+		this.constraintBenefits = constraintBenefits;
+		this.constraintHistory = constraintHistory;
 		this.rewardsLayout = rewardsLayout;
-		this.cardsLayout = cardsLayout;
+		this.constraintLayout161 = constraintLayout161;
 		this.nameTxtView = nameTxtView;
 		this.numberTxtView = numberTxtView;
-		this.cardsRView = cardsRView;
+		this.historyListRv = historyListRv;
 		this.expiryTxtView = expiryTxtView;
-		this.levelTxtView = levelTxtView;
+		this.historyViewMore = historyViewMore;
 		this.cardImgView = cardImgView;
-		this.logoImgView = logoImgView;
-		this.balanceTxtView = balanceTxtView;
+		this.imageView481 = imageView481;
+		this.learnMore = learnMore;
 		this.iconImgView = iconImgView;
-		this.titleTxtView = titleTxtView;
-		this.subtitleTxtView = subtitleTxtView;
-		this.headerTxtView = headerTxtView;
-		this.footerTxtView = footerTxtView;
-		this.itemsRView = itemsRView;
+		this.myRewards = myRewards;
+		this.myRewardsViewMore = myRewardsViewMore;
+		this.nt = nt;
+		this.ntt = ntt;
+		this.redeemListRv = redeemListRv;
 		this.contentLayout = contentLayout;
 		// The one assignment whose field name differs from its parameter name.
 		this.swagPoints = pointsAnim;
@@ -133,9 +135,10 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 		this.expiredTxtView = expiredTxtView;
 		this.pendingTxtView = pendingTxtView;
 		this.totalTxtView = totalTxtView;
-		this.dateTxtView = dateTxtView;
-		this.codeTxtView = codeTxtView;
-		this.bottomLayout = bottomLayout;
+		this.userName = userName;
+		this.wnext = wnext;
+		this.wnextConstraint = wnextConstraint;
+		this.historyTv = historyTv;
 	}
 
 	/**

@@ -65,21 +65,21 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
     }
 
     private MyElevateBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
-        super(bindingComponent, view, (TextView) objs[21], (RecyclerView) objs[36], (TextView) objs[9], (ConstraintLayout) objs[35], (ConstraintLayout) objs[38], (ConstraintLayout) objs[13], (ConstraintLayout) objs[3], (TextView) objs[2], (TextView) objs[1], (RecyclerView) objs[39], (TextView) objs[18], (TextView) objs[40], (ImageView) objs[15], (ImageView) objs[5], (TextView) objs[37], (ImageView) objs[7], (TextView) objs[23], (TextView) objs[25], (TextView) objs[22], (TextView) objs[6], (RecyclerView) objs[24], (ConstraintLayout) objs[8], (SwagPoints) objs[10], (SwipeRefreshLayout) objs[0], (TextView) objs[14], (TextView) objs[4], (TextView) objs[12], (TextView) objs[16], (TextView) objs[17], (TextView) objs[19], (TextView) objs[34], (ConstraintLayout) objs[11]);
+        super(bindingComponent, view, (TextView) objs[21], (RecyclerView) objs[36], (TextView) objs[9], (ConstraintLayout) objs[35], (ConstraintLayout) objs[38], (ConstraintLayout) objs[13], (ConstraintLayout) objs[3], (TextView) objs[2], (TextView) objs[1], (RecyclerView) objs[39], (TextView) objs[18], (TextView) objs[40], (ImageView) objs[15], (ImageView) objs[5], (TextView) objs[37], (ImageView) objs[7], (TextView) objs[23], (TextView) objs[25], (TextView) objs[22], (TextView) objs[6], (RecyclerView) objs[24], (ConstraintLayout) objs[8], (SwagPoints) objs[10], (SwipeRefreshLayout) objs[0], (TextView) objs[14], (TextView) objs[4], (TextView) objs[12], (TextView) objs[16], (TextView) objs[17], (TextView) objs[19], (TextView) objs[34], (ConstraintLayout) objs[11], (TextView) objs[27]);
         // All bits are set so hasPendingBindings reports true until invalidateAll narrows the
         // flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Clears the tags the layout used to locate the bound views, once they have been mapped.
         this.emptyTxtView.setTag(null);
         this.rewardsLayout.setTag(null);
-        this.cardsLayout.setTag(null);
+        this.constraintLayout161.setTag(null);
         this.nameTxtView.setTag(null);
         this.numberTxtView.setTag(null);
         this.expiryTxtView.setTag(null);
         this.cardImgView.setTag(null);
-        this.logoImgView.setTag(null);
+        this.imageView481.setTag(null);
         this.iconImgView.setTag(null);
-        this.footerTxtView.setTag(null);
+        this.ntt.setTag(null);
         this.contentLayout.setTag(null);
         this.swagPoints.setTag(null);
         this.refreshLayout.setTag(null);
@@ -88,7 +88,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         this.expiredTxtView.setTag(null);
         this.pendingTxtView.setTag(null);
         this.totalTxtView.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.wnextConstraint.setTag(null);
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the positions onPositionClick switches on.
@@ -249,7 +249,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData<Integer> pointsBalanceData;
                 if (viewModel != null) {
-                    pointsBalanceData = viewModel.pointsBalance;
+                    pointsBalanceData = viewModel.getSpendToUpgrade();
                 } else {
                     pointsBalanceData = null;
                 }
@@ -278,8 +278,8 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 LiveData<String> cardNumberData;
                 LiveData<String> memberIdData;
                 if (viewModel != null) {
-                    cardNumberData = viewModel.cardNumber;
-                    memberIdData = viewModel.memberId;
+                    cardNumberData = viewModel.getNextTierName();
+                    memberIdData = viewModel.getNextTierThreshold();
                 } else {
                     cardNumberData = null;
                     memberIdData = null;
@@ -303,7 +303,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x6a4L) != 0L) {
                 LiveData<Boolean> loggedInData;
                 if (viewModel != null) {
-                    loggedInData = viewModel.isUserLoggedIn;
+                    loggedInData = viewModel.isLevel1();
                 } else {
                     loggedInData = null;
                 }
@@ -339,7 +339,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                     cardDrawable = AppCompatResources.getDrawable(this.cardImgView.getContext(), isUserLoggedIn ? R.drawable.level2 : R.drawable.level3);
                     totalTxtColor = ViewDataBinding.getColorFromResource(this.totalTxtView, isUserLoggedIn ? R.color.level2 : R.color.level3);
                     rewardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.rewardsLayout, isUserLoggedIn ? R.color.level2 : R.color.level3);
-                    bottomLayoutBg = AppCompatResources.getDrawable(this.bottomLayout.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
+                    bottomLayoutBg = AppCompatResources.getDrawable(this.wnextConstraint.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
                 } else {
                     rewardsLayoutBgColor = 0;
                     expiryTxtColor = 0;
@@ -358,7 +358,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<Boolean> cardsAvailableData;
                 if (viewModel != null) {
-                    cardsAvailableData = viewModel.cardsAvailable;
+                    cardsAvailableData = viewModel.getCardsAvailable();
                 } else {
                     cardsAvailableData = null;
                 }
@@ -380,7 +380,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData<String> memberNameData;
                 if (viewModel != null) {
-                    memberNameData = viewModel.memberName;
+                    memberNameData = viewModel.getCurrentTierName();
                 } else {
                     memberNameData = null;
                 }
@@ -396,7 +396,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<String> memberTierData;
                 if (viewModel != null) {
-                    memberTierData = viewModel.memberTier;
+                    memberTierData = viewModel.getExpiresAt();
                 } else {
                     memberTierData = null;
                 }
@@ -435,7 +435,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         if ((dirtyFlags & 0x80000a2000L) != 0L) {
             LiveData<Boolean> rewardsLoadingData;
             if (viewModel != null) {
-                rewardsLoadingData = viewModel.isLoadingRewards;
+                rewardsLoadingData = viewModel.isLevel2();
             } else {
                 rewardsLoadingData = null;
             }
@@ -466,7 +466,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 }
             }
             if ((dirtyFlags & 0x2000L) != 0L) {
-                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, isRewardsLoading ? R.color.level2 : R.color.level3);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.constraintLayout161, isRewardsLoading ? R.color.level2 : R.color.level3);
             } else {
                 cardsLayoutBgColor = 0;
             }
@@ -478,7 +478,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         // loading is kept.
         if ((dirtyFlags & 0x684L) != 0L) {
             if (isUserLoggedIn) {
-                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, R.color.level1);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.constraintLayout161, R.color.level1);
             }
         } else {
             cardsLayoutBgColor = 0;
@@ -500,7 +500,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         if ((dirtyFlags & 0x20000008800L) != 0L) {
             LiveData<Boolean> benefitsLoadingData;
             if (viewModel != null) {
-                benefitsLoadingData = viewModel.isLoadingBenefits;
+                benefitsLoadingData = viewModel.isLevel3();
             } else {
                 benefitsLoadingData = null;
             }
@@ -521,7 +521,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 arrowIndicator = null;
             }
             if ((dirtyFlags & 0x20000000000L) != 0L) {
-                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
             } else {
                 logoImgSrc = null;
             }
@@ -554,7 +554,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         }
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (isRewardsLoading) {
-                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level2);
+                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), R.drawable.level2);
             }
         } else {
             logoImgSrc = null;
@@ -568,7 +568,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 iconImgSrc = AppCompatResources.getDrawable(this.iconImgView.getContext(), R.drawable.level1);
             }
             if (isUserLoggedIn) {
-                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), R.drawable.level1);
             }
             spinnerIndicator = isUserLoggedIn ? AppCompatResources.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level1) : arrowIndicator;
         } else {
@@ -590,18 +590,18 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             this.expiryTxtView.setTextColor(expiryTxtColor);
             this.cardImgView.setImageDrawable(cardDrawable);
             this.totalTxtView.setTextColor(totalTxtColor);
-            this.bottomLayout.setBackground(bottomLayoutBg);
+            this.wnextConstraint.setBackground(bottomLayoutBg);
         }
         if ((0x684L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 21) {
-            this.cardsLayout.setBackgroundTintList(ColorStateList.valueOf(cardsLayoutBgColor));
+            this.constraintLayout161.setBackgroundTintList(ColorStateList.valueOf(cardsLayoutBgColor));
         }
         if (loggedInFlags != 0L) {
-            this.logoImgView.setImageDrawable(logoImgSrc);
+            this.imageView481.setImageDrawable(logoImgSrc);
             this.iconImgView.setImageDrawable(iconImgSrc);
             this.swagPoints.setIndicatorIcon(spinnerIndicator);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.footerTxtView, statusExpiryText);
+            TextViewBindingAdapter.setText(this.ntt, statusExpiryText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel;
 
 /**
- * Abstract base for the rewards details layout. It holds the seven views passed in by the subclass
+ * Abstract base for the rewards details layout. It holds the seven views passed in by RewardsDetailsBindingImpl
  * and the view model it binds.
  */
 public abstract class RewardsDetailsBinding extends ViewDataBinding {
@@ -24,19 +24,19 @@ public abstract class RewardsDetailsBinding extends ViewDataBinding {
 
 	public final android.widget.TextView firstLabel;
 
-	public final android.widget.TextView secondLabel;
+	public final android.widget.TextView starsNeededText;
 
-	public final android.widget.TextView thirdLabel;
+	public final android.widget.ImageView rewardImageView;
 
-	public RewardsDetailsBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView firstLabel, final android.widget.TextView secondLabel, final android.widget.TextView thirdLabel) {
+	public RewardsDetailsBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView firstLabel, final android.widget.TextView starsNeededText, final android.widget.ImageView rewardImageView) {
 		super(bindingComponent, root, 5);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.firstLabel = firstLabel;
-		this.secondLabel = secondLabel;
-		this.thirdLabel = thirdLabel;
+		this.starsNeededText = starsNeededText;
+		this.rewardImageView = rewardImageView;
 	}
 
 	/**

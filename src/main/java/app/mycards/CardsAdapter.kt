@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.repository.model.elevate.CardsDetailsResponseMode
 import com.zentenia.evocinemas.ui.main.HomeActivity
 
 class CardsAdapter(
-    private val activity : HomeActivity,
+    @JvmField val activity : HomeActivity,
     val cards : List<CardsDetailsResponseModel.Data.Cards>,
     val onDeleteClick : (String) -> Unit
 
@@ -29,22 +29,20 @@ class CardsAdapter(
     }
 
     override fun bindItem(
-        holder: CinemaHolder?,
-        binding: ViewDataBinding?,
+        holder: CinemaHolder,
+        binding: ViewDataBinding,
         position: Int
     ) {
         (binding as FlaggedLabelBinding).apply {
 
-            last4 = cards[position].last4
+            setLabel(cards[position].last4)
             // Matching is exact and case-sensitive. Any other type leaves both flags false.
-            secondFlag = cards[position].type == "visa"
-            firstFlag = cards[position].type == "amex"
+            setSecondFlag(cards[position].type == "visa")
+            setFirstFlag(cards[position].type == "amex")
 
-        leftImage.setOnClickListener {
-            // The card is looked up at click time, using the position captured when the item was
-            // bound.
-            onDeleteClick(cards[position].id)
-        }
+        // The card is deleted once the member confirms; it is looked up at that time, using the
+        // position captured when the item was bound.
+        leftImage.setOnClickListener(ViewClickListener(this@CardsAdapter, position, 0))
 
         }
     }

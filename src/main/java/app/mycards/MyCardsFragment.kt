@@ -2,6 +2,7 @@ package app.mycards
 
 import android.annotation.SuppressLint
 import android.graphics.Typeface
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -10,6 +11,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.callbacks.EventDispatcher
 import app.common.AppState
 import app.databinding.MyCardsBinding
 import com.zentenia.evocinemas.R
@@ -19,10 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
     val viewModel: MyCardsViewModel by viewModels()
-    private var cardsAdapter: CardsAdapter? = null
+    lateinit var cardsListAdapter: CardsAdapter
 
-    override fun getLayoutId() = R.layout.fragment_my_cards
+    override val layoutId: Int
+        get() = R.layout.fragment_my_cards
     companion object {
+        const val initialFlag = 0
+
         /**
          * This is shared by every instance and outlives a recreated fragment. While it is true,
          * the next AppState emission fetches cards once.
@@ -37,32 +42,21 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated(view: View) {
-        binding.apply {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.apply {
             // Layout LiveData is bound to the view lifecycle, so it stops updating once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MyCardsFragment.viewModel
-            this@MyCardsFragment.viewModel.loading.observe(viewLifecycleOwner) {
-                if (it) {
-                    showLoader()
-                } else {
-                    hideLoader()
-                }
-            }
+            setViewModel(this@MyCardsFragment.viewModel)
+            this@MyCardsFragment.viewModel.loading.observe(viewLifecycleOwner, EventDispatcher(16, this@MyCardsFragment))
 
-            this@MyCardsFragment.viewModel.errorMessage.observe(viewLifecycleOwner) {
-                // Null messages are skipped, so clearing the error shows no toast.
-                it?.let {
-                    appToast(it = it)
-                }
-            }
+            // An empty message shows no dialog.
+            this@MyCardsFragment.viewModel.errorMessage.observe(viewLifecycleOwner, analytics.CallbackDispatcher(18, this@MyCardsFragment))
 
-            this@MyCardsFragment.viewModel.cardsLazy.observe(viewLifecycleOwner) {
+            this@MyCardsFragment.viewModel.cardsLazy.observe(viewLifecycleOwner, observers.CallbackDispatcher(18, this@MyCardsFragment))
 
-            }
-
-            this@MyCardsFragment.viewModel.cardsLoading.observe(viewLifecycleOwner) {
+            this@MyCardsFragment.viewModel.isLoading.observe(viewLifecycleOwner) {
 
             }
 
@@ -80,7 +74,7 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
         val builder = SpannableStringBuilder()
         // Clickable spans only receive taps because the movement method is set to
         // LinkMovementMethod after the text.
-        binding.emptyText.apply {
+        dataBinding.emptyText.apply {
             // Append the first part of the text
             var start = builder.length
             val color2 = ForegroundColorSpan(this@MyCardsFragment.resources.getColor(R.color.white))

@@ -10,17 +10,16 @@ import com.zentenia.evocinemas.ui.main.HomeActivity
 class BenefitsAdapter(activity: HomeActivity, val variant: Int, val benefitsResponseModel: List<String>) :
     BaseRecyclerAdapter<ViewDataBinding>(activity) {
 
-    override val itemLayoutId: Int
-        get() = R.layout.benefits_list
+    override fun getItemLayoutId(): Int = R.layout.benefits_list
 
     /**
      * Each row shows one string; flag is true only when variant is 1, so every other variant value
      * renders the same way.
      */
-    override fun bind(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
+    override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
         with(binding as TextFieldBinding) {
-            text = benefitsResponseModel[position]
-            flag = (variant == 1)
+            setText(benefitsResponseModel[position])
+            setFlag(variant == 1)
         }
     }
 

@@ -29,7 +29,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // Only mode 0 follows the dismissal with TRUE on AppState.redeemConfirmed; the
                 // other modes just close the sheet.
-                AppState.redeemConfirmed.j(Boolean.TRUE);
+                AppState.redeemConfirmed.setValue(Boolean.TRUE);
                 return;
             case 1:
                 int code = RewardsDetails.DEFAULT_CODE;

@@ -2,7 +2,8 @@ package app.rewards;
 
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.databinding.MyElevateBinding;
 import com.zentenia.evocinemas.repository.model.elevate.BenefitsResponseModel;
@@ -18,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElevateObserver implements b0_2 {
+public final class ElevateObserver implements Observer {
     public final int kind;
     public final MyElevateFragment target;
 
@@ -32,7 +33,7 @@ public final class ElevateObserver implements b0_2 {
      * list.
      */
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         int visibility = 0;
         MyElevateFragment myElevateFragment = this.target;
@@ -43,10 +44,10 @@ public final class ElevateObserver implements b0_2 {
                 if (bool.booleanValue()) {
                     // Membership info is fetched only on true and when "isUserLoggedIn" is stored;
                     // a missing value counts as false.
-                    if (myElevateFragment.getViewModel().sharedRepo.getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
+                    if (myElevateFragment.getViewModel().getSharedRepo().getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
                         MyElevateViewModel viewModel = myElevateFragment.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallMembershipInfoCoroutine(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CallMembershipInfoCoroutineKt.callMembershipInfo(viewModel, continuation));
                         return;
                     }
                     return;
@@ -54,12 +55,12 @@ public final class ElevateObserver implements b0_2 {
                 return;
             }
             case 1: {
-                androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
+                Fragment fragment = myElevateFragment;
                 String str = (String) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // An empty message shows no dialog.
                 if (str.length() > 0) {
-                    DialogHelper.showAlert(fragment.e0(), str, VenuesFragment.INSTANCE);
+                    DialogHelper.showAlert(fragment.requireContext(), str, NoOpBooleanObserver.INSTANCE);
                     return;
                 }
                 return;
@@ -75,17 +76,17 @@ public final class ElevateObserver implements b0_2 {
                     for (Object item : models) {
                         // The card value goes through String.valueOf, so a null value is compared
                         // as the string "null".
-                        if (Intrinsics.areEqual(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().cardNumber.d()))) {
+                        if (Intrinsics.areEqual(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().getNextTierName().getValue()))) {
                             matching.add(item);
                         }
                     }
                     // Only the first matching tier's benefits are shown; no match hides the
                     // section.
                     if ((true ^ matching.isEmpty() ? matching : null) != null) {
-                        HomeActivity activity = (HomeActivity) fragment.c0();
-                        Object points = fragment.getViewModel().pointsToNextTier.d();
+                        HomeActivity activity = (HomeActivity) fragment.requireActivity();
+                        Object points = fragment.getViewModel().getCurrentLevel().getValue();
                         fragment.benefitsAdapter = new BenefitsAdapter(activity, ((Number) points).intValue(), ((BenefitsResponseModel.BenefitsResponseModelItem) matching.get(0)).getBenefits());
-                        ((MyElevateBinding) fragment.getDataBinding()).historyRView.setAdapter(fragment.benefitsAdapter);
+                        ((MyElevateBinding) fragment.getDataBinding()).benefitsListRv.setAdapter(fragment.benefitsAdapter);
                         View view = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
                         // visibility is 0, View.VISIBLE.
                         view.setVisibility(visibility);

@@ -8,6 +8,7 @@ import app.base.BaseRecyclerAdapter
 import app.base.ClickDispatcher2
 import app.databinding.DividerLabelBinding
 import app.databinding.TitleSubtitleBindingBase
+import com.google.gson.Gson
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
@@ -57,10 +58,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         this.rewards = rewards
         // The cached cinemas come from the stored "cinemas" string. When its data is null, the
         // cache is an empty list, so no row finds a distance or a provider match.
-        val model = androidx.activity.l_2.e(
-            CinemasResponseModel::class.java,
-            sharedRepo.getStoringValue("cinemas", "")
-        ) as CinemasResponseModel
+        val model = Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java)
         cache = if (model.data != null) {
             model.data as ArrayList<CinemasResponseDataItem>
         } else {
@@ -84,13 +82,12 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         cache = SimpleDateFormat("hh:mm a")
     }
 
-    override val itemLayoutId: Int
-        get() = when (viewType) {
+    override fun getItemLayoutId(): Int = when (viewType) {
             0 -> R.layout.redeem_history_list
             else -> R.layout.inflate_cinemas_fo_item
         }
 
-    override fun bind(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
+    override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
         when (viewType) {
             // The zones are set again on every bind. The input is read as UTC and both outputs use
             // the device zone, so the row shows local date and time.
@@ -99,15 +96,15 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                 (sharedRepo as SimpleDateFormat).timeZone = TimeZone.getDefault()
                 (cache as SimpleDateFormat).timeZone = TimeZone.getDefault()
                 val reward = rewards[position] as MemberRewardResponseModel.Data.Reward
-                subtitle = "Redeemed ${reward.name}"
+                setSubtitle("Redeemed ${reward.name}")
                 val utcDate = (cinemas as SimpleDateFormat).parse(reward.used_at)
                 val localDate = (sharedRepo as SimpleDateFormat).format(utcDate)
                 // Lowercased with Locale.ROOT so the suffix reads "am" or "pm", giving a title
                 // like "<date> at 09:30 pm".
                 val localTime = (cache as SimpleDateFormat).format(utcDate).lowercase(Locale.ROOT)
-                title = "$localDate at $localTime"
+                setTitle("$localDate at $localTime")
                 // The divider is hidden on the last row only.
-                view.visibility = if (position == rewards.size - 1) {
+                mDivider.visibility = if (position == rewards.size - 1) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -120,12 +117,12 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                 val jCity = (if (jCinemas.city?.isEmpty() == true) {
                     ""
                 } else {
-                    jCinemas.city?.let { wd.m_2.H0(it) as String }
+                    jCinemas.city?.let { it.first() as String }
                 }).toString()
                 val jState = (if (jCinemas.states?.isEmpty() == true) {
                     ""
                 } else {
-                    jCinemas.states?.let { wd.m_2.H0(it) as String }
+                    jCinemas.states?.let { it.first() as String }
                 }).toString()
 
                 // Nothing in the row is bound when the cinema name is empty.
@@ -133,7 +130,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     valueText.text = cinemaName
                     // Location line: "City, State" when both are present, either one alone, or
                     // empty.
-                    textView93.text = when {
+                    labelText.text = when {
                         jCity.isNotEmpty() -> {
                             when {
                                 jState.isNotEmpty() -> "$jCity, $jState"
@@ -153,21 +150,21 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     if (matchingCity != null && matchingCity.distance.toString().isNotEmpty()
                         && context3.isOnline && matchingCity.distance.toString() != "null"
                     ) {
-                        if (textView93.text.isNotEmpty()) {
-                            textView93.text = "${textView93.text} | ${matchingCity.distance} mi away"
+                        if (labelText.text.isNotEmpty()) {
+                            labelText.text = "${labelText.text} | ${matchingCity.distance} mi away"
                         } else {
-                            textView93.text = "${textView93.text}${matchingCity.distance} mi away"
+                            labelText.text = "${labelText.text}${matchingCity.distance} mi away"
                         }
                     }
-                    // evo shows when me.i_2.F0 holds for dataprovider and "VISTA", otherwise
+                    // evo shows when dataprovider equals "VISTA", otherwise
                     // showbiz shows. With no cached match, both keep their current visibility.
                     if (matchingCity != null) {
                         if (matchingCity.dataprovider.equals("VISTA", false)) {
-                            evo.visibility = View.VISIBLE
-                            showbiz.visibility = View.GONE
+                            topDivider.visibility = View.VISIBLE
+                            bottomDivider.visibility = View.GONE
                         } else {
-                            evo.visibility = View.GONE
-                            showbiz.visibility = View.VISIBLE
+                            topDivider.visibility = View.GONE
+                            bottomDivider.visibility = View.VISIBLE
                         }
                     }
                     footnoteText.setOnClickListener(
@@ -194,3 +191,13 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         else -> (cinemas as ArrayList<*>).size
     }
 }
+
+/**
+ * Whether the device has a network that reaches the internet.
+ */
+private val Context.isOnline: Boolean
+    get() {
+        val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        return manager.getNetworkCapabilities(manager.activeNetwork)
+            ?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }

@@ -3,6 +3,7 @@ package app.rewards
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
+import com.google.gson.Gson
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -10,13 +11,11 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.StyledTypefaceSpan
 import app.databinding.MyElevateBinding
-import app.ui.dialogs.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
@@ -36,20 +35,20 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
 
     lateinit var redeemListAdapter: RewardAdapter
     lateinit var benefitsAdapter: BenefitsAdapter
-    lateinit var cinemasAdapter: HistoryAndCinemasAdapter
+    lateinit var historyListAdapter: HistoryAndCinemasAdapter
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_my_elevate
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_my_elevate
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         with(dataBinding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MyElevateFragment.viewModel
+            setViewModel(this@MyElevateFragment.viewModel)
         }
         // Set before the observers are attached, so the bindings start from the stored card flag.
         viewModel.cardsAvailable.value =
@@ -59,7 +58,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
 
         dataBinding.refreshLayout.setOnRefreshListener { }
         with(dataBinding) {
-            balanceTxtView.setOnClickListener {
+            learnMore.setOnClickListener {
                 // Employee points are requested only once isEmpPointsLoaded is true.
                 if (viewModel!!.isEmpPointsLoaded) viewModel?.callEmployeePoints()
             }
@@ -96,7 +95,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        dataBinding.dateTxtView.text = greetings
+        dataBinding.userName.text = greetings
 
 
         with(dataBinding.numberTxtView) {
@@ -168,15 +167,13 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        dataBinding.dateTxtView.text = greetings
+        dataBinding.userName.text = greetings
     }
 
     override fun onPause() {
         // isInitialized guards a pause that happens before the reward adapter has been assigned.
         if (::redeemListAdapter.isInitialized) {
-            if (redeemListAdapter.countDownTimer != null) {
-                redeemListAdapter.countDownTimer.cancel()
-            }
+            redeemListAdapter.timer?.cancel()
         }
         super.onPause()
     }
@@ -196,8 +193,8 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
     }
 
     /**
-     * Bottom sheet confirming a redeem. OK opens RedeemedRewardsFragment with redeemRewardSheet 1
-     * and REFRESH set to refresh, then a new MyElevateFragment with redeemRewardSheet 0.
+     * Bottom sheet confirming a redeem: OK activates the reward, Cancel closes the sheet and
+     * raises redeemConfirmed.
      */
     fun showRedeemDialog(refresh: String) {
         val sheetDialog = BottomSheetDialog(requireActivity() as HomeActivity, R.style.NewBottomSheetDialog)
@@ -207,34 +204,16 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
         sheetDialog.show()
         val cancel = sheetDialog.findViewById<TextView>(R.id.cancelBtn)
         val ok = sheetDialog.findViewById<TextView>(R.id.okBtn)
-        cancel?.setOnClickListener {
-            sheetDialog.dismiss()
-        }
-        ok?.setOnClickListener {
-            sheetDialog.dismiss()
-            val fragment: Fragment = RedeemedRewardsFragment()
-            val args = Bundle()
-            args.putInt("redeemRewardSheet", 1)
-            args.putString("REFRESH", refresh)
-            fragment.arguments = args
-            openFragment(fragment)
-
-            val fragment1: Fragment = MyElevateFragment()
-            val args1 = Bundle()
-            args1.putInt("redeemRewardSheet", 0)
-            fragment1.arguments = args1
-            openFragment(fragment1)
-            fragment1.onDestroy()
-        }
+        cancel?.setOnClickListener(DismissClickListener(sheetDialog, 0))
+        ok?.setOnClickListener(RedeemClickListener(sheetDialog, this, refresh, 0))
     }
 
     override fun onRedeemClick() {
         val refresh = "refresh"
         if ("refresh"=="refresh") {
             try {
-                // If showing the dialog throws, loyalty rewards are reloaded directly instead of
-                // through the dialog's success callback.
-                DialogHelper.show(requireContext(), ReloadOnSuccessObserver(this))
+                // If reloading throws, loyalty rewards are requested once more directly.
+                ReloadOnSuccessObserver(this).invoke(true)
             }catch (e: Exception){
                 e.printStackTrace()
                 viewModel.callLoyaltyRewards()
@@ -246,10 +225,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
                 val sortedCinemas = viewModel.sharedRepo.getStoringValue("sortedCinemas", "")
                 val jCinemas: ArrayList<SortedCinemasDataItem>? =
                     if (sortedCinemas.isNotEmpty()) {
-                        val model = androidx.activity.l_2.e(
-                            SortedCinemasResponseModel::class.java,
-                            sortedCinemas
-                        ) as SortedCinemasResponseModel
+                        val model = Gson().fromJson(sortedCinemas, SortedCinemasResponseModel::class.java)
                         if (model.data != null) model.data as ArrayList<SortedCinemasDataItem> else null
                     } else null
 
@@ -264,25 +240,8 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
                     sheetDialog.show()
                     val cancel = sheetDialog.findViewById<TextView>(R.id.cancelBtn)
                     val ok = sheetDialog.findViewById<TextView>(R.id.okBtn)
-                    cancel?.setOnClickListener {
-                        sheetDialog.dismiss()
-                    }
-                    ok?.setOnClickListener {
-                        sheetDialog.dismiss()
-                        val fragment = RedeemedRewardsFragment()
-                        val args = Bundle()
-                        args.putInt("redeemRewardSheet", 1)
-                        args.putString("REFRESH", refresh)
-                        fragment.arguments = args
-                        openFragment(fragment)
-
-                        val fragment1: Fragment = MyElevateFragment()
-                        val args1 = Bundle()
-                        args1.putInt("redeemRewardSheet", 0)
-                        fragment1.arguments = args1
-                        openFragment(fragment1)
-                        fragment1.onDestroy()
-                    }
+                    cancel?.setOnClickListener(DismissClickListener(sheetDialog, 0))
+                    ok?.setOnClickListener(RedeemClickListener(sheetDialog, this, refresh, 0))
                 }
             }
         }

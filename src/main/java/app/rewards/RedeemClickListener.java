@@ -46,24 +46,24 @@ public final class RedeemClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // loading turns TRUE before the coroutine launches, so the busy state is up when
                 // the request begins. The reward is sent with the state "active".
-                viewModel.loading.j(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemRewardsCoroutine(viewModel, new RedeemReward(rewardId, "active"), null));
+                viewModel.getLoading().setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RedeemRewardsCoroutineKt.redeemRewards(viewModel, new RedeemReward(rewardId, "active"), continuation));
                 return;
             default:
                 RewardsDetails rewardsDetails = (RewardsDetails) target;
                 int code = RewardsDetails.DEFAULT_CODE;
                 dialog.dismiss();
-                // With enough balance, the reward is redeemed through callRedeemRewards. Otherwise
-                // it is bought through PurchaseRewardsCoroutine, and only that path sets loading
-                // in this method.
-                if (rewardsDetails.isBalanceSufficient) {
+                // The member's own reward is activated through callRedeemRewards. Otherwise it is
+                // bought through PurchaseRewardsCoroutine, and only that path sets loading in this
+                // method.
+                if (rewardsDetails.rewardAvailable) {
                     rewardsDetails.getViewModel().callRedeemRewards(rewardId);
                     return;
                 }
                 RewardsDetailsViewModel viewModel2 = rewardsDetails.getViewModel();
                 viewModel2.getClass();
-                viewModel2.loading.j(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRewardsCoroutine(viewModel2, new PurchaseReward(rewardId), null));
+                viewModel2.getLoading().setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PurchaseRewardsCoroutine(viewModel2, new PurchaseReward(rewardId)).purchase(continuation));
                 return;
         }
     }

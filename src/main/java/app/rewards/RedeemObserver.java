@@ -3,13 +3,14 @@ package app.rewards;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel;
 import com.zentenia.evocinemas.ui.elevate.e_register_cards.ERegisterCardsActivity;
 import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsActivity;
 
-public final class RedeemObserver implements b0_2 {
+public final class RedeemObserver implements Observer {
     public final int kind;
     public final MyElevateFragment target;
 
@@ -23,12 +24,12 @@ public final class RedeemObserver implements b0_2 {
      * registration.
      */
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         MyElevateFragment myElevateFragment = this.target;
         switch (kind) {
             case 0: {
-                androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
+                Fragment fragment = myElevateFragment;
                 ActivateRewardsResponseModel.Data data = (ActivateRewardsResponseModel.Data) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // Null data opens nothing; otherwise the details screen receives it under
@@ -36,19 +37,19 @@ public final class RedeemObserver implements b0_2 {
                 if (data != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("redeemDetails", data);
-                    fragment.k0(new Intent(fragment.c0(), (Class<?>) RedeemDetailsActivity.class).putExtras(bundle));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), (Class<?>) RedeemDetailsActivity.class).putExtras(bundle));
                     return;
                 }
                 return;
             }
             default: {
-                androidx.fragment.app.q fragment = (androidx.fragment.app.q) myElevateFragment;
+                Fragment fragment = myElevateFragment;
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // Only true opens card registration, with "myElevate" set to true; false is
                 // ignored.
                 if (bool.booleanValue()) {
-                    fragment.k0(new Intent(fragment.e0(), (Class<?>) ERegisterCardsActivity.class).putExtra("myElevate", true));
+                    fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) ERegisterCardsActivity.class).putExtra("myElevate", true));
                     return;
                 }
                 return;

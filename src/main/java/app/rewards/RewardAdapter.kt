@@ -14,9 +14,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 class RewardAdapter(
-    val activity: HomeActivity,
-    private val rewards: MutableList<MemberRewardResponseModel.Data.Reward>,
-    val listener: RewardListener
+    @JvmField val activity: HomeActivity,
+    @JvmField val rewards: List<MemberRewardResponseModel.Data.Reward>,
+    @JvmField val listener: RewardListener
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 
     /**

@@ -20,6 +20,8 @@ import com.zentenia.evocinemas.ui.main.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,7 +52,7 @@ public final class RewardsObserver implements Observer {
                 Boolean loading = (Boolean) value;
                 int flag = MyElevateFragment.DEFAULT_FLAG;
                 if (loading.booleanValue()) {
-                    LoadingDialog.showProgress(fragment.e0(), Boolean.FALSE);
+                    LoadingDialog.showProgress(fragment.requireContext(), Boolean.FALSE);
                     return;
                 }
                 LoadingDialog.hideProgress();
@@ -71,11 +73,11 @@ public final class RewardsObserver implements Observer {
                         // The cast truncates toward zero: 99.9 becomes 99 and -0.5 becomes 0.
                         balance = (int) pointbalance;
                     }
-                    vd.l_2 unit = vd.l_2.a;
-                    // AppState.points receives the same whole number that the label shows.
-                    AppState.points.j(balance);
+                    Unit unit = Unit.INSTANCE;
+                    // AppState.balanceStars receives the same whole number that the label shows.
+                    AppState.balanceStars.setValue(balance);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    Typeface regularTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_regular);
+                    Typeface regularTypeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.avenir_next_regular);
                     StyledTypefaceSpan styledTypefaceSpan = new StyledTypefaceSpan(regularTypeface);
                     // Each span covers exactly the text appended after its start offset was read,
                     // so each length must be taken before its append. With a balance of 250,
@@ -85,17 +87,17 @@ public final class RewardsObserver implements Observer {
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text inserted at a span's start
                     // joins it, and text inserted at its end does not.
                     spannableStringBuilder.setSpan(styledTypefaceSpan, length, spannableStringBuilder.length(), 17);
-                    Typeface boldTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_bold_ff);
+                    Typeface boldTypeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.avenir_next_bold_ff);
                     StyledTypefaceSpan styledTypefaceSpan2 = new StyledTypefaceSpan(boldTypeface);
                     int length2 = spannableStringBuilder.length();
                     spannableStringBuilder.append(String.valueOf(balance));
                     spannableStringBuilder.setSpan(styledTypefaceSpan2, length2, spannableStringBuilder.length(), 17);
-                    Typeface suffixTypeface = ResourcesCompat.getFont(fragment.e0(), R.font.avenir_next_regular);
+                    Typeface suffixTypeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.avenir_next_regular);
                     StyledTypefaceSpan styledTypefaceSpan3 = new StyledTypefaceSpan(suffixTypeface);
                     int length3 = spannableStringBuilder.length();
                     spannableStringBuilder.append(" stars");
                     spannableStringBuilder.setSpan(styledTypefaceSpan3, length3, spannableStringBuilder.length(), 17);
-                    ((MyElevateBinding) fragment.getDataBinding()).pointsTxtView.setText(spannableStringBuilder);
+                    ((MyElevateBinding) fragment.getDataBinding()).balanceTv.setText(spannableStringBuilder);
                     // An empty rewards list skips both sections, and the final else hides every
                     // list, header and view-more link.
                     if (!memberRewardResponseModel.getData().getRewards().isEmpty()) {
@@ -111,14 +113,14 @@ public final class RewardsObserver implements Observer {
                         if (!activeRewards.isEmpty()) {
                             // ActivationTimeComparator is applied first, and StateComparator is
                             // applied to its result.
-                            List list = wd.m_2.P0(wd.m_2.P0(activeRewards, new ActivationTimeComparator<>()), new StateComparator<>());
+                            List list = CollectionsKt.sortedWith(CollectionsKt.sortedWith(activeRewards, new ActivationTimeComparator<>()), new StateComparator<>());
                             if (!list.isEmpty()) {
                                 // The view-more link shows only with four or more entries. In that
-                                // case the adapter gets wd.m_2.Q0(list, 3), while the link's
+                                // case the adapter gets CollectionsKt.take(list, 3), while the link's
                                 // listener still gets the full list. With three entries, all three
                                 // go to the adapter and the link is gone.
                                 if (list.size() >= 4) {
-                                    fragment.redeemListAdapter = new RewardAdapter((HomeActivity) fragment.c0(), wd.m_2.Q0(list, 3), fragment);
+                                    fragment.redeemListAdapter = new RewardAdapter((HomeActivity) fragment.requireActivity(), CollectionsKt.take(list, 3), fragment);
                                     ((MyElevateBinding) fragment.getDataBinding()).redeemListRv.setAdapter(fragment.getRedeemListAdapter());
                                     fragment.getRedeemListAdapter().notifyDataSetChanged();
                                     View view = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
@@ -126,7 +128,7 @@ public final class RewardsObserver implements Observer {
                                     // also releases the view's layout space.
                                     view.setVisibility(0);
                                 } else {
-                                    fragment.redeemListAdapter = new RewardAdapter((HomeActivity) fragment.c0(), list, fragment);
+                                    fragment.redeemListAdapter = new RewardAdapter((HomeActivity) fragment.requireActivity(), list, fragment);
                                     ((MyElevateBinding) fragment.getDataBinding()).redeemListRv.setAdapter(fragment.getRedeemListAdapter());
                                     fragment.getRedeemListAdapter().notifyDataSetChanged();
                                     View view2 = ((MyElevateBinding) fragment.getDataBinding()).myRewardsViewMore;
@@ -162,12 +164,12 @@ public final class RewardsObserver implements Observer {
                         }
                         // Used rewards pass through UsedAtComparator and then follow the same
                         // four-or-more rule as the active list. With at least four,
-                        // historyViewMore shows and the adapter gets wd.m_2.Q0(list2, 3). With
+                        // historyViewMore shows and the adapter gets CollectionsKt.take(list2, 3). With
                         // fewer, all entries show and the link is gone.
-                        List list2 = wd.m_2.P0(usedRewards, new UsedAtComparator<>());
+                        List list2 = CollectionsKt.sortedWith(usedRewards, new UsedAtComparator<>());
                         if (!list2.isEmpty()) {
                             if (list2.size() >= 4) {
-                                fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.c0(), wd.m_2.Q0(list2, 3));
+                                fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.requireActivity(), CollectionsKt.take(list2, 3));
                                 RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
                                 HistoryAndCinemasAdapter historyAndCinemasAdapter = fragment.historyListAdapter;
                                 if (historyAndCinemasAdapter != null) {
@@ -179,7 +181,7 @@ public final class RewardsObserver implements Observer {
                                     throw null;
                                 }
                             } else {
-                                fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.c0(), list2);
+                                fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.requireActivity(), list2);
                                 RecyclerView recyclerView2 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
                                 HistoryAndCinemasAdapter historyAndCinemasAdapter2 = fragment.historyListAdapter;
                                 if (historyAndCinemasAdapter2 != null) {
@@ -226,11 +228,11 @@ public final class RewardsObserver implements Observer {
                         view17.setVisibility(8);
                     }
                     // Loading is cleared only after both lists are in place.
-                    fragment.getViewModel().loading.j(Boolean.FALSE);
+                    fragment.getViewModel().getLoading().setValue(Boolean.FALSE);
                     // This check runs after the lists are built, so it overrides them. Unless
                     // cardsAvailable holds TRUE, the active rewards section is hidden again. The
                     // history section keeps whatever was set above.
-                    if (!Intrinsics.areEqual(fragment.getViewModel().cardsAvailable.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(fragment.getViewModel().getCardsAvailable().getValue(), Boolean.TRUE)) {
                         View view18 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
                         view18.setVisibility(8);
                         View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;
@@ -254,7 +256,7 @@ public final class RewardsObserver implements Observer {
                 view23.setVisibility(8);
                 View view24 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
                 view24.setVisibility(8);
-                fragment.getViewModel().loading.j(Boolean.FALSE);
+                fragment.getViewModel().getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package app.rewardsentry;
 
 /**
- * Part of the fragment component's contract; no fragment base casts to it yet.
+ * The fragment's generated component is cast to this type to inject it (PurchaseTabsFragment).
  */
 public interface RewardsEntryInjector {
+    void inject();
 }

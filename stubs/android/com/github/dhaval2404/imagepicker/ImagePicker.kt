@@ -46,11 +46,16 @@ class ImagePicker {
 
         /** Starts ImagePickerActivity; its result comes to onActivityResult under REQUEST_CODE. */
         fun start() {
-            val intent = Intent(activity, ImagePickerActivity::class.java).putExtra(EXTRA_CROP, crop)
-                .putExtra(EXTRA_IMAGE_MAX_SIZE, maxSize).putExtra(EXTRA_MAX_WIDTH, maxWidth).putExtra(EXTRA_MAX_HEIGHT, maxHeight)
+            val intent = intent()
             if (fragment != null) fragment.startActivityForResult(intent, REQUEST_CODE)
             else activity.startActivityForResult(intent, REQUEST_CODE)
         }
+
+        /** Hands the picker's intent to [onResult], for an activity-result launcher to start. */
+        fun createIntent(onResult: (Intent) -> Unit) = onResult(intent())
+
+        private fun intent() = Intent(activity, ImagePickerActivity::class.java).putExtra(EXTRA_CROP, crop)
+            .putExtra(EXTRA_IMAGE_MAX_SIZE, maxSize).putExtra(EXTRA_MAX_WIDTH, maxWidth).putExtra(EXTRA_MAX_HEIGHT, maxHeight)
     }
 }
 

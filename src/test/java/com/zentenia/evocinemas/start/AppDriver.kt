@@ -156,13 +156,14 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     fun texts(): List<String> =
         roots().flatMap { visible(it) }.flatMap { v -> (v as? WebView)?.let { pages[it]?.texts() } ?: listOfNotNull((v as? TextView)?.text?.toString()) }
 
-    /** Finds a visible view by its id name or, failing that, by its text or description; topmost window first. */
+    /** Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first. */
     fun find(target: String): View? {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots().reversed()) {
             val views = visible(root)
             views.firstOrNull { id != 0 && it.id == id }?.let { return it }
             views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) ||
+                (it as? TextView)?.text.isNullOrEmpty() && (it as? TextView)?.hint?.toString().equals(target, true) ||
                 it.contentDescription?.toString().equals(target, true) }?.let { return it }
         }
         return null

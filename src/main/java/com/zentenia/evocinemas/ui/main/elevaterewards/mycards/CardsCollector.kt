@@ -14,6 +14,7 @@ class CardsCollector(private val viewModel: MyCardsViewModel) : FlowCollector<Re
     override suspend fun emit(value: Result<Any>) {
         when (value) {
             is Result.Success<*> -> {
+                viewModel.loading.postValue(false)
                 // Every Success is assumed to carry a CardsDetailsResponseModel. Any other type
                 // throws ClassCastException.
                 val data = value.data as CardsDetailsResponseModel

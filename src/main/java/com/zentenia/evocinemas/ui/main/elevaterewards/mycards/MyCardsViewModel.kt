@@ -1,12 +1,14 @@
 package com.zentenia.evocinemas.ui.main.elevaterewards.mycards
 
-import androidx.activity.l_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.network.Result
+import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.elevate.CardsDetailsResponseModel
+import com.zentenia.evocinemas.repository.model.elevate.InitTokenResponseModel
 import kotlinx.coroutines.launch
 
 class MyCardsViewModel(
@@ -14,9 +16,9 @@ class MyCardsViewModel(
     val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
     val cardsData = MutableLiveData<CardsDetailsResponseModel.Data>()
-    val cardsLazy = lazy { cardsData }
+    val cardsLazy by lazy { cardsData }
 
-    val cardsLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     val cardsAvailable = MutableLiveData(false)
 
     init {
@@ -34,11 +36,11 @@ class MyCardsViewModel(
             sharedRepo.getStoringValue("isUserLoggedIn", false)
         ) {
             // Use the cached card list when present, otherwise fetch it
-            if (l_2.e(CardsDetailsResponseModel.Data::class.java, sharedRepo.getStoringValue(
-                    "cardslist",""))
+            if (Gson().fromJson(sharedRepo.getStoringValue(
+                    "cardslist",""), CardsDetailsResponseModel.Data::class.java)
                 != null){
-                cardsData.postValue(l_2.e(CardsDetailsResponseModel.Data::class.java, sharedRepo.getStoringValue(
-                    "cardslist","")))
+                cardsData.postValue(Gson().fromJson(sharedRepo.getStoringValue(
+                    "cardslist",""), CardsDetailsResponseModel.Data::class.java))
             }else{
                 callGetCardsApi()
             }
@@ -51,6 +53,34 @@ class MyCardsViewModel(
         loading.postValue(true)
         viewModelScope.launch {
             networkRepository.getCards().collect(CardsCollector(this@MyCardsViewModel))
+        }
+    }
+
+    /**
+     * Deletes the card; done hears true with the back end's message once it is gone. Errors clear
+     * loading and set errorMessage.
+     */
+    fun doDeleteCardsApi(id: String, done: (Boolean, String) -> Unit) {
+        loading.value = true
+        viewModelScope.launch {
+            networkRepository.deleteCards(id).collect { result ->
+                when (result) {
+                    is Result.Success<*> -> {
+                        loading.value = false
+                        done(true, (result.data as InitTokenResponseModel?)?.message ?: "")
+                    }
+
+                    is Result.Error<*> -> {
+                        loading.value = false
+                        errorMessage.value = result.message
+                    }
+
+                    is Result.Failure<*> -> {
+                        loading.value = false
+                        errorMessage.value = timeoutMessage
+                    }
+                }
+            }
         }
     }
 

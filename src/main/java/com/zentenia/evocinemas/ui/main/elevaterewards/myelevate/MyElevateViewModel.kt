@@ -3,13 +3,15 @@ package com.zentenia.evocinemas.ui.main.elevaterewards.myelevate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
-import app.rewards.CallMembershipInfoCoroutine
+import app.rewards.callMembershipInfo
+import app.rewards.redeemingRewards
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.BenefitsResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.MemberRewardResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.MemberShipInfoResponseModel
+import com.zentenia.evocinemas.repository.model.elevate.RedeemReward
 import kotlinx.coroutines.launch
 
 /**
@@ -21,33 +23,42 @@ class MyElevateViewModel(
     val networkRepository: NetworkRepository,
 ) : NetworkStatusViewModel() {
     val membershipInfo = MutableLiveData<MemberShipInfoResponseModel>()
-    val membershipInfoLazy = lazy { membershipInfo }
+    val membershipInfoLazy by lazy { membershipInfo }
 
     val activateRewards = MutableLiveData<ActivateRewardsResponseModel.Data>()
-    val activateRewardsLazy = lazy { activateRewards }
+    val activateRewardsLazy by lazy { activateRewards }
     val benefits = MutableLiveData<BenefitsResponseModel>()
-    val benefitsLazy = lazy { benefits }
+    val benefitsLazy by lazy { benefits }
     val memberReward = MutableLiveData<MemberRewardResponseModel>()
-    val memberRewardLazy = lazy { memberReward }
+    val memberRewardLazy by lazy { memberReward }
     val cardsAvailable = MutableLiveData(false)
-    val isUserLoggedIn = MutableLiveData(false)
-    val isLoadingRewards = MutableLiveData(false)
-    val isLoadingBenefits = MutableLiveData(false)
+    val isLevel1 = MutableLiveData(false)
+    val isLevel2 = MutableLiveData(false)
+    val isLevel3 = MutableLiveData(false)
 
-    val cardNumber = MutableLiveData("")
-    val memberName = MutableLiveData("")
-    val memberId = MutableLiveData("")
-    val memberTier = MutableLiveData("")
+    val nextTierName = MutableLiveData("")
+    val nextTierThreshold = MutableLiveData("")
+    val currentTierName = MutableLiveData("")
+    val expiresAt = MutableLiveData("")
+    val currentLevel = MutableLiveData(0)
+    val level1Name = MutableLiveData("")
+    val level2Name = MutableLiveData("")
+    val level3Name = MutableLiveData("")
 
     val registerCardClicked = MutableLiveData(false)
     val empClicked = MutableLiveData(false)
 
-    val pointsBalance = MutableLiveData(0)
-    val pointsToNextTier = MutableLiveData(0)
+    val spendToUpgrade = MutableLiveData(0)
 
     val rewardTitle = MutableLiveData("")
     val rewardSubtitle = MutableLiveData("")
     val rewardMessage = MutableLiveData("")
+
+    val redeemLoading = MutableLiveData(false)
+    val redeemError = MutableLiveData("")
+
+    /** Employee points are offered once they have been loaded; nothing loads them yet. */
+    var isEmpPointsLoaded = false
 
     init {
         // Defaults to false until a card fetch has stored the flag.
@@ -61,7 +72,7 @@ class MyElevateViewModel(
             // loading is set before the launch, so it is already true when any response arrives.
             // The block runs on viewModelScope and is cancelled when this view model is cleared.
             loading.postValue(true)
-            viewModelScope.launch(block = CallMembershipInfoCoroutine(this, null))
+            viewModelScope.launch { callMembershipInfo() }
         }
     }
 
@@ -74,6 +85,22 @@ class MyElevateViewModel(
         viewModelScope.launch {
             networkRepository.getLoyaltyRewards().collect(MemberRewardCollector(this@MyElevateViewModel))
         }
+    }
+
+    /**
+     * Reloads the member's points and tiers.
+     */
+    fun callEmployeePoints() {
+        loading.value = true
+        viewModelScope.launch { callMembershipInfo() }
+    }
+
+    /**
+     * Sends the reward's action; block hears true once the back end took it.
+     */
+    fun redeemCard(reward: RedeemReward, block: (Boolean) -> Unit) {
+        loading.value = true
+        viewModelScope.launch { redeemingRewards(reward, block) }
     }
 
     /**

@@ -8,12 +8,14 @@ import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.CardNumberFilter
 import app.databinding.RedeemDetailsBinding
+import app.loader.LoadingDialog
 import app.redeem.RedeemDetailsBaseActivity
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 
 class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() {
-    private val viewModel: RedeemDetailsViewModel by viewModels()
+    val viewModel: RedeemDetailsViewModel by viewModels()
     private var isInternetAvailable: Boolean = false
     private var countDownTimer: CountDownTimer? = null
     var stars = ""
@@ -53,7 +55,7 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         super.onCreate(savedInstanceState)
         this.dataBinding.apply {
             lifecycleOwner = this@RedeemDetailsActivity
-            viewModel = this@RedeemDetailsActivity.viewModel
+            setViewModel(this@RedeemDetailsActivity.viewModel)
         }
         // RewardsDetails puts the redeemed reward under this key; without it rewardData stays
         // null.
@@ -61,14 +63,14 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         viewModel.rewardData.value = dataObject
         viewModel.loading.observe(this, Observer {
             if (it) {
-                showProgressDialog()
+                LoadingDialog.showProgress(this, false)
             } else {
-                hideProgressDialog()
+                LoadingDialog.hideProgress()
             }
         })
         viewModel.errorMessage.observe(this, Observer {
-            showMessage(it)
-            hideProgressDialog()
+            if (it.isNotEmpty()) DialogHelper.showAlert(this, it)
+            LoadingDialog.hideProgress()
         })
         viewModel.connected.observe(this, Observer {
             if (it) {
@@ -99,16 +101,17 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         }
 
         dataBinding.titleText.filters = arrayOf(CardNumberFilter())
+        // The coupon: its code, under the reward's name
         viewModel.rewardDataLiveData.observe(this, Observer {
-
+            dataBinding.titleText.text = it?.coupon_display ?: it?.coupon_code
+            dataBinding.subtitleText.text = it?.name
         })
 
         viewModel.isMarkedAsUsed.observe(this, Observer {
             if (it) {
-                showProgressDialog()
-                // rewardData was filled from the extra earlier in onCreate; without a redemption
-                // id no request is sent.
-                viewModel.rewardDataLiveData.value!!.redemption._id?.let { it1 ->
+                // rewardData was filled from the extra earlier in onCreate; without an id no
+                // request is sent.
+                viewModel.rewardDataLiveData.value!!.id?.let { it1 ->
                     viewModel.markAsUsedRewards(
                         it1
                     )
@@ -116,7 +119,6 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
             }
         })
 
-        viewModel.isRedeemSuccess.observe(this, androidx.lifecycle.Observer {
-        })
+        viewModel.isRedeemSuccess.observe(this, analytics.CallbackDispatcher(19, this))
     }
 }

@@ -29,14 +29,14 @@ class RedeemDetailsViewModel(
 
 
     /**
-     * Marks the reward as used with queryType "used"; loading goes true before the request, and
+     * Marks the reward as used with action "used"; loading goes true before the request, and
      * each Success, Error or Failure result clears it.
      */
     fun markAsUsedRewards(id: String) {
         loading.value = true
         val redeemReward = RedeemReward(
             id = id,
-            queryType = "used"
+            action = "used"
         )
         viewModelScope.launch {
             networkRepository.doActionRewards(redeemReward).collect { result ->

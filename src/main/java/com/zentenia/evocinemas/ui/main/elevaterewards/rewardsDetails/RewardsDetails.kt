@@ -1,23 +1,34 @@
 package com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails
 
-import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.activity.l_2
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
 import app.common.AppState
 import app.databinding.RewardsDetailsBinding
+import app.rewards.DismissClickListener
+import app.rewards.RedeemClickListener
 import app.rewards.details.InjectableBindingBase
+import app.rewards.details.PurchaseRewardsCoroutine
+import app.rewards.details.RewardsDetailsObserver
+import com.google.gson.Gson
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
-import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsActivity
+import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
-    private val viewModel: RewardsDetailsViewModel by viewModels()
-    private var isBalanceSufficient: Boolean = false
+    val viewModel: RewardsDetailsViewModel by viewModels()
+    var isBalanceSufficient: Boolean = false
+
+    /** The reward is the member's own and waits to be activated; otherwise it is bought first. */
+    @JvmField
+    var rewardAvailable: Boolean = false
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -37,18 +48,14 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
     }
 
     /**
-     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data;
-     * the redeemed observer then skips navigation.
+     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data.
      */
-    private fun getSortedCinemas(): ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? {
+    fun getSortedCinemas(): ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? {
         val storedSortedCinemas = sharedRepo.getStoringValue("sortedCinemas", "")
         var sortedCinemasList: ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? = null
         if (storedSortedCinemas.isNotEmpty()) {
             val sortedCinemas =
-                l_2.e(
-                    SortedCinemasResponseModel::class.java,
-                    storedSortedCinemas
-                )
+                Gson().fromJson(storedSortedCinemas, SortedCinemasResponseModel::class.java)
             sortedCinemas.data?.let {
                 sortedCinemasList = it as ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>
             }
@@ -59,19 +66,27 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
     /**
      * Redeem runs only after OK; cancel, or a tap outside the sheet, closes it with no request.
      */
-    private fun showRedeemDialog(id: String) {
+    fun showRedeemDialog(id: String) {
         val dialog = BottomSheetDialog(this, R.style.NewBottomSheetDialog)
         dialog.setContentView(R.layout.redeem_reward_alert)
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         val cancelBtn = dialog.findViewById<TextView>(R.id.cancelBtn)
         val okBtn = dialog.findViewById<TextView>(R.id.okBtn)
-        cancelBtn?.setOnClickListener {
-            dialog.dismiss()
-        }
-        okBtn?.setOnClickListener {
+        cancelBtn?.setOnClickListener(DismissClickListener(dialog, 1))
+        okBtn?.setOnClickListener(RedeemClickListener(dialog, this, id, 1))
+    }
+
+    /**
+     * Taken from the location sheet: the member's own reward is activated, any other is bought
+     * with stars first.
+     */
+    fun activateReward(id: String) {
+        if (rewardAvailable) {
             viewModel.callRedeemRewards(id)
-            dialog.dismiss()
+        } else {
+            viewModel.loading.value = true
+            viewModel.viewModelScope.launch { PurchaseRewardsCoroutine(viewModel, PurchaseReward(id)).purchase() }
         }
     }
 
@@ -79,7 +94,7 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
         super.onCreate(savedInstanceState)
         this.dataBinding.apply {
             lifecycleOwner = this@RewardsDetails
-            viewModel = this@RewardsDetails.viewModel
+            setViewModel(this@RewardsDetails.viewModel)
         }
 
         val dataObject = intent?.extras?.getParcelable<ActivateRewardsResponseModel.Data>("redeemDetails")
@@ -100,42 +115,25 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
             viewModel.remainingStars.value = (it.toInt() - dataBalance).toString()
         }
 
-        // a negative remainder means the balance covers the reward
+        // a remainder of zero or less means the balance covers the reward
         viewModel.remainingStars.observe(this@RewardsDetails) {
-            isBalanceSufficient = it.contains("-")
+            isBalanceSufficient = it.toInt() <= 0
         }
+        viewModel.remainingStars.observe(this, RewardsDetailsObserver(this, 0))
 
         dataBinding.rightImage.setOnClickListener {
-            // The confirmation opens only when the remainder was negative and the reward has a
-            // redemption id.
+            // The confirmation opens only when the balance covers the reward and it has an id.
             if (isBalanceSufficient) {
-                viewModel.rewardDetails.value?.redemption?._id?.let { showRedeemDialog(it) }
+                viewModel.rewardDetails.value?.id?.let { viewModel.redeem.value = true }
             }
         }
-        viewModel.loading.observe(this@RewardsDetails, Observer {
-            if (it) {
-                showProgressDialog()
-            } else {
-                hideProgressDialog()
-            }
-        })
+        viewModel.redeem.observe(this, CallbackDispatcher(18, this))
+        viewModel.loading.observe(this, EventDispatcher(17, this))
 
-        viewModel.errorMessage.observe(this@RewardsDetails, Observer {
-            showMessage(it)
-            hideProgressDialog()
-        })
+        viewModel.errorMessage.observe(this, analytics.CallbackDispatcher(20, this))
 
-        viewModel.redeemedLiveData.observe(this@RewardsDetails, Observer { redeemedData ->
-            getSortedCinemas()?.let {
-                val intent = Intent(this, RedeemDetailsActivity::class.java)
-                intent.putExtra("redeemDetails", redeemedData)
-                startActivity(intent)
-                finish()
-            }
-
-        })
-        viewModel.rewardDetailsLiveData.observe(this@RewardsDetails, Observer {
-        })
+        viewModel.redeemedLiveData.observe(this, observers.CallbackDispatcher(20, this))
+        viewModel.rewardDetailsLiveData.observe(this, RewardsDetailsObserver(this, 1))
         viewModel.isRedeemable.observe(this, Observer {
             if (it) {
                 setResult(DEFAULT_CODE)
@@ -147,8 +145,9 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
 
     override fun onResume() {
         // Backing out of redeem details sets shouldExit, so this screen closes itself as it
-        // resumes. The flag is not reset here.
+        // resumes, once.
         if (AppState.shouldExit.value == true) {
+            AppState.shouldExit.value = false
             onBackPressed()
         }
         super.onResume()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class RewardsDetailsViewModel(
     sharedRepo: SharedRepo,
-    private val networkRepository: NetworkRepository
+    val networkRepository: NetworkRepository
 ) :
     NetworkStatusViewModel() {
     val title = MutableLiveData("")
@@ -23,19 +23,31 @@ class RewardsDetailsViewModel(
     val canRedeem = MutableLiveData(false)
     val stars = MutableLiveData("")
     val remainingStars = MutableLiveData("")
+    val rewardId = MutableLiveData("")
+    val rewardName = MutableLiveData<String?>("")
+    val rewardDetail = MutableLiveData<String?>("")
+    val rewardImageUrl = MutableLiveData("")
+    val redeem = MutableLiveData(false)
     val rewardDetails = MutableLiveData<ActivateRewardsResponseModel.Data>()
     val rewardDetailsLiveData by lazy { rewardDetails }
     private val redeemedData = MutableLiveData<ActivateRewardsResponseModel.Data>()
     val redeemedLiveData by lazy { redeemedData }
 
     /**
-     * Activates the reward with queryType "active"; only a Success with a body posts redeemedData,
+     * "back" closes the screen through isRedeemable; any other action does nothing.
+     */
+    fun handleAction(action: String?) {
+        if (action == "back") isRedeemable.value = true
+    }
+
+    /**
+     * Activates the reward with action "active"; only a Success with a body posts redeemedData,
      * which the screen uses to open redeem details.
      */
     fun callRedeemRewards(id: String) {
         val redeemReward = RedeemReward(
             id = id,
-            queryType = "active"
+            action = "active"
         )
         viewModelScope.launch {
             networkRepository.doActionRewards(redeemReward).collect { result ->

@@ -3,8 +3,10 @@ package com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.network.Result
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
+import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptResponseModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -30,7 +32,9 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
     val showImagePicker: MutableLiveData<Boolean> = MutableLiveData(false)
     val showDatePicker: MutableLiveData<Boolean> = MutableLiveData(false)
     val imagePath: MutableLiveData<String?> = MutableLiveData<String?>("")
-    val receiptImage: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val imageName: MutableLiveData<String?> = MutableLiveData<String?>("")
+    /** The back end's answer to an upload it kept. */
+    val uploadMessage: MutableLiveData<String> = MutableLiveData<String>("")
     val paymentType: MutableLiveData<String?> = MutableLiveData<String?>("cash")
     fun onAction(text: String) {
         when (text) {
@@ -41,7 +45,7 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
             STRING_UPLOAD -> {
                 // Checks run in this order and only the first failing one sets errorMessage, so a
                 // missing image is reported before a missing amount or date.
-                if (receiptImage.value.isNullOrEmpty()) {
+                if (imageName.value.isNullOrEmpty()) {
                     errorMessage.value = "Please upload receipt picture"
                 } else if (amount.value.isNullOrEmpty()) {
                     errorMessage.value = "Please enter valid amount"
@@ -63,13 +67,13 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
                     builder.addFormDataPart("amount", amDot)
                     builder.addFormDataPart("cardId", cardId.value.toString())
                     builder.addFormDataPart("description", description.value.toString())
-                    // The bytes come from imagePath, while receiptImage is only the filename given
+                    // The bytes come from imagePath, while imageName is only the filename given
                     // to the "file" part.
                     val sourceImageFile = File(imagePath.value.toString())
                     val fileReqBody = sourceImageFile.asRequestBody("image/jpg".toMediaTypeOrNull())
                     val part2: MultipartBody.Part = MultipartBody.Part.createFormData(
                         "file",
-                        receiptImage.value.toString(),
+                        imageName.value.toString(),
                         fileReqBody
                     )
                     builder.addPart(part2)
@@ -81,8 +85,17 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
                     builder.addFormDataPart("type", paymentType.value.toString())
                     val requestBody = builder.build()
                     // The upload is tied to viewModelScope and is cancelled if this ViewModel is
-                    // cleared; the repository receives the ViewModel to post status back.
-                    viewModelScope.launch { networkRepository.uploadReceipt(this@UploadReceiptsViewModel, requestBody) }
+                    // cleared; every result clears loading.
+                    viewModelScope.launch {
+                        networkRepository.doUploadReceipts(requestBody).collect { result ->
+                            loading.value = false
+                            when (result) {
+                                is Result.Success<*> -> uploadMessage.value = (result.data as UploadReceiptResponseModel).message
+                                is Result.Error<*> -> errorMessage.value = result.message
+                                is Result.Failure<*> -> errorMessage.value = timeoutMessage
+                            }
+                        }
+                    }
                 }
             }
 
