@@ -124,6 +124,11 @@ public final class BackendStub {
         return null;
     }
 
+    /** Test switch: the back office approves this member's submitted receipts, and the member earns their points. */
+    public synchronized void approveReceipts(String email) {
+        accounts.approveReceipts(email);
+    }
+
     /** Sets how long new access tokens stay valid (the data file gives the default). */
     public synchronized void accessTokenSeconds(long seconds) {
         accounts.accessSeconds = seconds;
