@@ -1,10 +1,12 @@
 package app.rewards
 
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Not suspending: assigns whatever the repository returns directly to benefits.
+ * Fetches the benefits file off the main thread, then assigns whatever the repository returns to benefits.
  */
-fun MyElevateViewModel.getBenefits(category: String) {
-    benefits.value = networkRepository.getBenefits(category)
+suspend fun MyElevateViewModel.getBenefits(category: String) {
+    benefits.value = withContext(Dispatchers.IO) { networkRepository.getBenefits(category) }
 }
