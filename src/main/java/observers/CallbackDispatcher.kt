@@ -92,14 +92,13 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
 import com.zentenia.evocinemas.ui.signin.SignInActivity
 import app.databinding.AccountProfileBinding
 import app.databinding.BookingSummaryBinding
-import databinding.ElevateMarketPlaceBinding
+import app.databinding.TitleListBinding
 import app.databinding.MyCardsBinding
 import app.databinding.MyElevateBinding
 import app.databinding.SeatSelectionBinding
 import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
-import reflect.PriceUtils
 import util.formatPrice
 import runnables.RunnableDispatcher
 import java.text.DateFormat
@@ -912,10 +911,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (item != null) {
                     // If a cinema was already chosen, the home screen opens instead of selecting
                     // the emitted item.
-                    if (activity.viewModel.preferenceHelper.getStoringValue("isCinemaSelected", false)) {
+                    if (activity.viewModel.sharedRepo.getStoringValue("isCinemaSelected", false)) {
                         activity.openHome()
                     } else {
-                        activity.selectCinema(item, PriceUtils.fromActivity(activity))
+                        activity.showLocationSheet(item, false)
                     }
                 }
             }
@@ -949,7 +948,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val suffixStart = builder.length
                 builder.append(" stars")
                 builder.setSpan(suffixSpan, suffixStart, builder.length, 17)
-                (fragment.dataBinding as ElevateMarketPlaceBinding).tvBalance.text = builder
+                (fragment.dataBinding as TitleListBinding).titleText.text = builder
             }
 
             18 -> {

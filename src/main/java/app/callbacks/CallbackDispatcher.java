@@ -63,7 +63,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
 import app.ui.dialogs.DialogHelper;
-import app.coroutine.HomeActivityTransitionCoroutine5;
+import app.coroutine.HomeActivityTransitionCoroutine5Kt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
@@ -84,7 +84,7 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.upload.ui.MultiTypeAdapter;
-import upload.UploadReceiptsFragment;
+import app.receipts.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -246,8 +246,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
+            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
         } else {
-            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
+            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().getErrorMessage();
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
@@ -688,9 +688,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean selected = (Boolean) obj;
                     int initialPage = HomeActivity.INITIAL_PAGE;
                     if (selected) {
-                        // The coroutine is launched and page 1 is selected at once. Page selection
-                        // does not wait for the coroutine.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine5(homeActivity, null));
+                        // The highlight moves to the Movies tab, then page 1 is shown.
+                        HomeActivityTransitionCoroutine5Kt.homeActivityTransitionCoroutine5(homeActivity);
                         homeActivity.selectPage(1);
                     }
                     return;
@@ -851,7 +850,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().refreshCards();
+                        myCardsFragment.getViewModel().callGetCardsApi();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -863,9 +862,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // loadingState holds the reward ID here, and it must be non-null or the
+                        // rewardId holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {

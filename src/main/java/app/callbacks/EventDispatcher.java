@@ -19,8 +19,7 @@ import app.databinding.PurchaseTabsBinding2;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine6;
-import elevate.marketplace.CallRewardsCoroutine;
+import app.coroutine.HomeActivityTransitionCoroutine6Kt;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
@@ -205,11 +204,8 @@ public final class EventDispatcher implements Observer {
 				final boolean      navigate2 = (Boolean) it;
 				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
 				if (navigate2) {
-					HomeActivityTransitionCoroutine6 transitionCoroutine6 =
-							new HomeActivityTransitionCoroutine6(activity, null);
-					// The page index 2 switch happens right after this launch call. It does not
-					// wait for the coroutine to finish.
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
+					// The highlight moves to the Venues tab, then page 2 is shown.
+					HomeActivityTransitionCoroutine6Kt.homeActivityTransitionCoroutine6(activity);
 					activity.selectPage(2);
 				}
 				return;
@@ -264,16 +260,13 @@ public final class EventDispatcher implements Observer {
 				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
 				// defaults to FALSE.
 				if (refreshRewards &&
-						fragment.getViewModel().sharedRepo.getStoringValue(
+						fragment.getViewModel().getSharedRepo().getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the coroutine starts, so the indicator is up before
+					// loading is set before the request starts, so the indicator is up before
 					// any result arrives.
-					viewModel2.loading.setValue(Boolean.TRUE);
-					CallRewardsCoroutine callRewardsCoroutine =
-							new CallRewardsCoroutine(viewModel2, null);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-							callRewardsCoroutine);
+					viewModel2.getLoading().setValue(Boolean.TRUE);
+					viewModel2.callRewards();
 				}
 				return;
 			}
