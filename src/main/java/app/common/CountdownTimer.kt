@@ -20,6 +20,21 @@ internal class CountdownTimer: CountDownTimer(COUNTDOWN_TIME_MILLISECONDS_ADD, C
         @JvmField var timeText : String? = null
         @JvmField var running = false
         @JvmField var callback: TickListener? = null
+
+        /** The same state under the names the booking screens use. */
+        fun getTimeText() = timeText
+        val getTimeText get() = timeText
+        val countDownTimer get() = timer
+        var isRunning: Boolean
+            get() = running
+            set(value) { running = value }
+        fun cancelTimer() {
+            timer?.cancel()
+            running = false
+        }
+        fun setListener(listener: TickListener) { callback = listener }
+        fun setCallback(listener: TickListener) { callback = listener }
+        fun registerCallback(listener: TickListener) { callback = listener }
     }
 
     fun interface TickListener {

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseSignInActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.signup.SignUpActivity
 import android.util.Patterns
@@ -82,6 +83,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
             binding.resendActivationLayout.visibility = View.VISIBLE
             binding.resendSuccessLayout.visibility = View.GONE
 
+            binding.titleText.setOnClickListener {}
             binding.titleText.setOnClickListener(ClickDispatcher2(2, this, bottomSheetDialog))
         } else {
             binding.resendActivationLayout.visibility = View.GONE
@@ -107,6 +109,9 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         bottomSheetDialog.setContentView(binding.root)
         bottomSheetDialog.setCancelable(false)
 
+        binding.mHintView.setOnClickListener {
+            bottomSheetDialog.dismiss()
+        }
         binding.mIconView.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
@@ -115,6 +120,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
             binding.requestPasswordLayout.visibility = View.VISIBLE
             binding.updateLayout.visibility = View.GONE
 
+            binding.mInputLayout.setOnClickListener {}
             binding.mHintView.isEnabled = false
             binding.mHintView.setOnClickListener {
                 viewModel.resetPassword(binding.mInputField.text.toString().trim())
@@ -135,17 +141,14 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
      * has run out.
      */
     override fun onRemaining(millisUntilFinished: Long) {
-        tvMins.text = "" + CountdownTimer.timeText
+        tvMins.text = "" + CountdownTimer.getTimeText()
 
         // Below 1 ms counts as expired. The blink is stopped and the shared timer is cancelled
         // before the alert is shown.
         if (millisUntilFinished < 1L) {
             tvMins.text = "00:00"
             tvMins.clearAnimation()
-            CountdownTimer.timer?.let {
-                it.cancel()
-                CountdownTimer.running = false
-            }
+            CountdownTimer.cancelTimer()
             // Showing a dialog on a finishing activity would fail, so the alert is skipped then.
             if (!isFinishing) {
                 DialogHelper.showAlert(
@@ -208,6 +211,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
 
         lifecycleScope.launch {
@@ -257,9 +261,8 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
             when (it.status) {
                 // The response text is shown, and confirming it closes the screen.
                 ResourceState.SUCCESS -> {
-                    DialogHelper.showAlert(
-                        this@SignInActivity,
-                        it.data?.message.toString(),
+                    showAlertWith(
+                        it.data?.response.toString(),
                         { status ->
                             if (status) {
                                 finish()
@@ -281,7 +284,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
                         }
 
                         ResponseHandler.NO_DATA -> {
-                            DialogHelper.showAlert(this, message = it.data?.message!!)
+                            DialogHelper.showAlert(this, message = it.data?.statusDescription!!)
                         }
                         ResponseHandler.NO_CONNECTION -> {
                             DialogHelper.showAlert(
@@ -461,7 +464,7 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
         // The tick listener is registered only in the seat flow, before super.onResume.
         if (isFromSeatScreen) {
             timerLayout.visibility = View.VISIBLE
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setListener(this)
         } else {
             timerLayout.visibility = View.GONE
         }
@@ -485,9 +488,16 @@ class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
 
     }
 
+    /** An alert whose OK or Cancel goes to [onClick]. */
+    private fun showAlertWith(message: String, onClick: (Boolean) -> Unit) = DialogHelper.showAlert(this, message, onClick)
+
     override fun getLayoutId(): Int = R.layout.activity_sign_in
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 }
+
+/** A cancel-order answer's text, under the names this screen reads. */
+private val CancelOrderResponse.response get() = message
+private val CancelOrderResponse.statusDescription get() = message

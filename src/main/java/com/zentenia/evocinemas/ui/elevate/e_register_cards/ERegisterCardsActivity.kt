@@ -206,7 +206,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     // The callback is registered again on every resume, but only when the timer row is shown.
     if (viewModel.isDateSelectVisible.value == true) {
       dataBinding.actionContainer.visibility = View.VISIBLE
-      CountdownTimer.TimerRegistry.setCallback(this)
+      CountdownTimer.registerCallback(this)
     } else {
       dataBinding.actionContainer.visibility = View.GONE
     }

@@ -53,17 +53,17 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
      */
     override fun onRemaining(remaining: Long) {
         // This is overwritten with "00:00" below once the session has expired.
-        binding.timerText.text = "${CountdownTimer.timeText}"
+        binding.timerText.text = "${CountdownTimer.getTimeText}"
 
         if (remaining < 1) {
             binding.timerText.text = "00:00"
             binding.timerText.clearAnimation()
             // Stops the shared timer and clears isRunning, so onResume's logged-in check no longer
             // treats the session as live.
-            val timer = CountdownTimer.timer
+            val timer = CountdownTimer.countDownTimer
             if (timer != null) {
                 timer.cancel()
-                CountdownTimer.running = false
+                CountdownTimer.isRunning = false
             }
             // Skipped while the activity is finishing, because a dialog on a closing window cannot
             // be shown.
@@ -209,12 +209,12 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
     override fun onResume() {
         super.onResume()
         // A logged-in user leaves this screen on resume, whether or not the timer is running.
-        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.running) onBackPressed()
+        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.isRunning) onBackPressed()
         // The form and the timer callback are used only when the screen was opened from the seat
         // screen.
         if (viewModel.fromSeatScreen.value == true) {
             binding.formContainer.visibility = View.VISIBLE
-            CountdownTimer.timeText
+            CountdownTimer.getTimeText
             CountdownTimer.TimerRegistry.setCallback(this@ElevateSignInActivity)
         } else binding.formContainer.visibility = View.GONE
         if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()

@@ -118,7 +118,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
         if(viewModel.overlayVisible.value==true) {
             dataBinding.emptyLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setCallback(this)
         }
         else dataBinding.emptyLayout.visibility= View.GONE
     }

@@ -134,7 +134,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
         if(viewModel.overlayVisible.value==true) {
             dataBinding.uploadLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setCallback(this)
         }
         else dataBinding.uploadLayout.visibility= View.GONE
     }
