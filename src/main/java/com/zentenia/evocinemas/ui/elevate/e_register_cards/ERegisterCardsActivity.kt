@@ -111,6 +111,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     dataBinding.lifecycleOwner = this
+    dataBinding.viewModel = viewModel
     dataBinding.setViewModel(viewModel)
 
     // Session values are restored only while the countdown runs. Otherwise orderId stays "" and

@@ -99,6 +99,7 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setLifecycleOwner(this)
+        binding.viewModel = viewModel
         binding.setViewModel(viewModel)
 
         // Each value is copied only when its extra is present, so the view model defaults stay

@@ -40,7 +40,8 @@ import app.elevate.signup.ElevateSignUpCheckedListener
  */
 class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTimer.TickListener {
 
-    val viewModel: ElevateSignUpViewModel by viewModels()
+    private val viewModel: ElevateSignUpViewModel by viewModels()
+    fun getViewModel() = viewModel
 
     @JvmField var isCinemaShowtime=false
     var isAnimating = false
@@ -106,6 +107,7 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
         super.onCreate(savedInstanceState)
         val binding=dataBinding
         binding.lifecycleOwner = this
+        binding.viewModel = viewModel
         binding.setViewModel(viewModel)
         // State is restored only while a timer is running. Otherwise showBanner keeps its default
         // of false, which hides the form in onResume, and orderId stays "".

@@ -30,7 +30,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
 
     private var animationStarted: Boolean = false
     @JvmField var isCinemaShowtime: Boolean = false
-    val viewModel by viewModels<MagicLinkViewModel>()
+    private val viewModel by viewModels<MagicLinkViewModel>()
     private var orderId: String = ""
 
     override fun getLayoutId() = R.layout.activity_magic_link
@@ -40,6 +40,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
         super.onCreate(savedInstanceState)
 
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
 
         // Each extra is optional. A missing key keeps the default: "" for orderId and email, false

@@ -76,6 +76,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay

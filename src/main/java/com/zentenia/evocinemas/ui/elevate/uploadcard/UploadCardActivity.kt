@@ -95,6 +95,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
