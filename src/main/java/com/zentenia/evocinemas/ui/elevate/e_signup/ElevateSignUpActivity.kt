@@ -40,8 +40,7 @@ import app.elevate.signup.ElevateSignUpCheckedListener
  */
 class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTimer.TickListener {
 
-    private val viewModel: ElevateSignUpViewModel by viewModels()
-    fun getViewModel() = viewModel
+    val viewModel: ElevateSignUpViewModel by viewModels()
 
     @JvmField var isCinemaShowtime=false
     var isAnimating = false
