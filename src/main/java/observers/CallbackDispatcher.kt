@@ -35,7 +35,7 @@ import app.activity.TicketSummaryAdapter
 import androidx.core.content.res.ResourcesCompat
 import com.squareup.picasso.Picasso
 import util.formatPrice
-import app.common.CountdownTimer
+import app.common.CounterClass
 import app.common.StyledTypefaceSpan
 import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
@@ -241,15 +241,15 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (!screenName.isNullOrEmpty()) {
                     // The screen name is always taken from the first seating area. A blank name is
                     // stored as "" so an old value is not kept.
-                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", data[0].screenName)
+                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", data[0].screenName)
                 } else {
-                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", "")
+                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", "")
                 }
                 activity.setLoading(false)
                 activity.seatsResponseModel = model
                 val seatDataList = model.data
                 try {
-                    activity.seatList = seatDataList
+                    activity.seatDataList = seatDataList
                 } catch (e: Exception) {
                     e.localizedMessage
                 }
@@ -258,7 +258,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 // The seat views are rebuilt from scratch on every response, so earlier areas are
                 // cleared first.
                 if (responseModel != null && responseModel.data.size > 0) {
-                    binding.seatTable.removeAllViews()
+                    binding.seatLayoutContainer.removeAllViews()
                     binding.zoomLayout.setMaxZoom(1.8f, ZoomApi.TYPE_REAL_ZOOM)
                     binding.zoomLayout.setTransformation(ZoomApi.TRANSFORMATION_CENTER_INSIDE, Gravity.CENTER)
                     val areaCount = activity.seatsResponseModel!!.data.size
@@ -351,7 +351,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                     if (seatStyle.element == "WHEELCHAIR") {
                                         // Each legend is only shown once a seat of that style
                                         // appears.
-                                        binding.timeText.visibility = View.VISIBLE
+                                        binding.wheelchairLegend.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_wheelchair)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -363,7 +363,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "COMPANION") {
-                                        binding.subtitleText.visibility = View.VISIBLE
+                                        binding.companionLegend.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_companion)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -376,7 +376,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         seatImage.element.setPadding(0, 0, 0, 8)
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "SOFA") {
-                                        binding.dateText.visibility = View.VISIBLE
+                                        binding.sofaLegend.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_couch)
                                         } else if (seatStatus.element == "SOLD") {
@@ -441,10 +441,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                             // The loading view is only hidden once an area with ticket types has
                             // been drawn.
-                            binding.progressBar.visibility = View.GONE
-                            binding.bottomBar.visibility = View.VISIBLE
-                            binding.menuButton.visibility = View.VISIBLE
-                            binding.sessionLayout.visibility = View.VISIBLE
+                            binding.loadingLayout.visibility = View.GONE
+                            binding.seatContentLayout.visibility = View.VISIBLE
+                            binding.ivShareAction.visibility = View.VISIBLE
+                            binding.timerLayout.visibility = View.VISIBLE
                         }
                         val desc = seatData.desc
                         if (!desc.isNullOrEmpty()) {
@@ -455,7 +455,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             ticketTypeLayout.visibility = View.INVISIBLE
                             tvType.visibility = View.INVISIBLE
                         }
-                        binding.seatTable.addView(view)
+                        binding.seatLayoutContainer.addView(view)
                         areaIndex++
                     }
                     val total = activity.seatsResponseModel!!.data.size
@@ -465,20 +465,20 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         val seatData = activity.seatsResponseModel!!.data[index]
                         val desc = seatData.desc.lowercase()
                         if (desc.contains("premium dine", false)) {
-                            binding.dateText.text = seatData.desc
+                            binding.sofaLegend.text = seatData.desc
                             break
                         }
                     }
                 }
-                binding.sessionLayout.visibility = View.VISIBLE
-                // A single CountdownTimer instance is shared. It is created once and restarted on
+                binding.timerLayout.visibility = View.VISIBLE
+                // A single CounterClass instance is shared. It is created once and restarted on
                 // every seat load.
-                if (CountdownTimer.timer == null) {
-                    CountdownTimer.timer = CountdownTimer()
+                if (CounterClass.instance == null) {
+                    CounterClass.instance = CounterClass()
                 }
-                CountdownTimer.timer!!.start()
-                CountdownTimer.running = true
-                CountdownTimer.TimerRegistry.setCallback(activity)
+                CounterClass.instance!!.start()
+                CounterClass.isRunning = true
+                CounterClass.setActivity(activity)
             }
         }
     }

@@ -97,7 +97,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : android.
                 }
 
                 val createOrderRequest =CreateOrderRequest(eventId,activity.selectedSessionId,firstName,lastName,email,phone,itemList,activity.seatAreaList,attendeeInfoList)
-                activity.viewModel.loading.value = true
+                activity.viewModel.isLoader.value = true
                 // With no order yet, the request is stored and a new order is created. Otherwise
                 // the existing order is reused or updated.
                 if (!activity.hasOrderInProgress) {
@@ -113,7 +113,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : android.
                     } else {
                         // Updates the order whose id is the first entry of the create result. The
                         // !! throws if no create result is held.
-                        createOrderRequest.id = activity.viewModel.createOrderResponse.value!!.data.get(0).id.toString()
+                        createOrderRequest.id = activity.viewModel.createOrderLazy.value.value!!.data.get(0).id.toString()
                         activity.viewModel.sharedRepo.setStoringValue("createOrderRequest", Gson().toJson(createOrderRequest))
                         activity.viewModel.updateOrder(createOrderRequest)
                     }

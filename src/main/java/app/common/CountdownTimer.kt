@@ -20,6 +20,11 @@ internal class CountdownTimer: CountDownTimer(COUNTDOWN_TIME_MILLISECONDS_ADD, C
         @JvmField var timeText : String? = null
         @JvmField var running = false
         @JvmField var callback: TickListener? = null
+
+        // The names the seat screen gives the same timer (as CounterClass)
+        var instance: CountdownTimer? get() = timer; set(value) { timer = value }
+        var isRunning: Boolean get() = running; set(value) { running = value }
+        fun setActivity(listener: TickListener) { callback = listener }
     }
 
     fun interface TickListener {

@@ -87,5 +87,20 @@ public abstract class SeatSelectionBinding extends ViewDataBinding {
         this.zoomLayout = zoomLayout;
     }
 
+    // The names the seat screen's callers give these views
+    public final View getToolbarLayout() { return backButton; }
+    public final View getShareLayout() { return menuButton; }
+    public final View getIvShareAction() { return menuButton; }
+    public final LinearLayout getTimerLayout() { return sessionLayout; }
+    public final View getInfoLayout() { return seatList; }
+    public final View getProceedLayout() { return totalText; }
+    public final LinearLayout getSelectedSeatsLayout() { return footerLayout; }
+    public final TableLayout getSeatLayoutContainer() { return seatTable; }
+    public final ProgressBar getLoadingLayout() { return progressBar; }
+    public final RelativeLayout getSeatContentLayout() { return bottomBar; }
+    public final AppCompatTextView getWheelchairLegend() { return timeText; }
+    public final AppCompatTextView getCompanionLegend() { return subtitleText; }
+    public final AppCompatTextView getSofaLegend() { return dateText; }
+
     public abstract void setViewModel(SeatSelectionViewModel viewModel);
 }

@@ -47,4 +47,8 @@ public abstract class ShowTimeBinding extends ViewDataBinding {
      * Despite its name, this setter takes a show-time item rather than a view model.
      */
     public abstract void setViewModel(ShowTimeByDateAndCinema showTime);
+
+    public final ShowTimeByDateAndCinema getViewModel() {
+        return showTime;
+    }
 }

@@ -1,5 +1,7 @@
 package app.seatselection.callbacks;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
@@ -27,9 +29,9 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
     public final void accept(Object t, Object u) {
         switch (kind) {
             case 0: {
-                // Keys are tested with StringsKt.equals against both names; a non-matching key leaves the
+                // Keys are tested with me.i_2.F0 against both names; a non-matching key leaves the
                 // views untouched.
-                if (kotlin.text.StringsKt.equals(((String)t), "wheelchair", true) || kotlin.text.StringsKt.equals(((String)t), "accessible space", true)) {
+                if (StringsKt.equals(((String)t), "wheelchair", true) || StringsKt.equals(((String)t), "accessible space", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }
@@ -46,7 +48,7 @@ public final class AccessibilityConfigUpdater implements java.util.function.BiCo
             break;
 
             default: {
-                if (kotlin.text.StringsKt.equals(((String)t), "companion", true) || kotlin.text.StringsKt.equals(((String)t), "accessible companion seat", true)) {
+                if (StringsKt.equals(((String)t), "companion", true) || StringsKt.equals(((String)t), "accessible companion seat", true)) {
                     if ($txt != null) {
                         $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
                     }

@@ -29,7 +29,7 @@ public final class CancelOrderObserver implements androidx.lifecycle.Observer<Ob
                     // Cleared before finish(), whether or not a timer exists.
                     activity.hasOrderInProgress = false;
                     try {
-                        // The shared static timer is cancelled and marked stopped only when one
+                        // The shared static timer is cancelled and its tag reset only when one
                         // exists; an exception here is logged and finish() still runs.
                         CountDownTimer timer = CountdownTimer.timer;
                         if (timer != null) {

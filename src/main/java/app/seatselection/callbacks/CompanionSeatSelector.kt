@@ -15,7 +15,7 @@ class CompanionSeatSelector(
     override fun invoke(tickettype: Tickettype) {
         // The seat is marked selected in the cached layout response; this throws if no layout
         // response has been loaded.
-        activity.seatsResponseModel!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
+        activity.seatsResponse!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
         activity.tvSeatBtn.setImageResource(R.drawable.ic_companion_selected)
         val name = seats[seatPosition].name
         // Entry is lockcode, name and style joined by "~", e.g. lockcode L1, name A5 and style S

@@ -1,9 +1,8 @@
 package app.seatselection.callbacks
 
 /**
- * Single-method callback that hands one Int value to its implementer: the position of the showtime
- * picked in the seat screen's showtimes strip.
+ * Single-method callback that hands one Int value to its implementer.
  */
 interface IntCallback {
-    fun onShowtimeSelected(position: Int)
+    fun onValue(value: Int)
 }

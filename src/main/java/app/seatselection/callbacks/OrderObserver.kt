@@ -29,7 +29,7 @@ class OrderObserver(
                             activity.hasOrderInProgress = true
                             // A null response or null or empty data skips all of this, and only
                             // the first entry's id is kept as the order id.
-                            activity.orderId = data[0].id.toString()
+                            activity.orderId = data[0].id
                             // Clearing before addAll makes seatTypeList a copy of seatAreaList
                             // instead of letting it grow on each response.
                             activity.seatTypeList.clear()

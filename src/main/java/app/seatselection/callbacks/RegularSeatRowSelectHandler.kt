@@ -49,15 +49,15 @@ class RegularSeatRowSelectHandler(
 
         //code is equal to area we selected
         if (seats[rdIndex1].area == activity.seatList[i].code) {
-            // i indexes both seatList and seatsResponseModel.data, so the two must share one order.
+            // i indexes both seatList and seatsResponse.data, so the two must share one order.
             activity.seatList[i].quantity += 1
         }
 
         //If its seat current status is 'Empty' then update the seat current status
         if (rdStatus.element == "EMPTY") {
             // dtIndex and dtIndex1 must point at the same seat as rdIndex1. Throws if
-            // seatsResponseModel is null.
-            activity.seatsResponseModel!!.data[i].rowdefs[dtIndex].seats[dtIndex1].current_status =
+            // seatsResponse is null.
+            activity.seatsResponse!!.data[i].rowdefs[dtIndex].seats[dtIndex1].current_status =
                 "Selected"
 
             if (sdType.element == "WHEELCHAIR")

@@ -51,14 +51,14 @@ class RegularSeatSelectHandler(
 
         //code is equal to area we selected
         if (seats[dtIndex1].area == activity.seatList[i].code) {
-            // i indexes both seatList and seatsResponseModel.data, so the two must share one order.
+            // i indexes both seatList and seatsResponse.data, so the two must share one order.
             activity.seatList[i].quantity += 1
         }
 
         //If its seat current status is 'Empty' then update the seat current status
         if (rdStatus.element == "EMPTY") {
-            // Throws if seatsResponseModel is still null. Other statuses keep their value and image.
-            activity.seatsResponseModel!!.data[i].rowdefs[rowIndex].seats[seatIndex].current_status =
+            // Throws if seatsResponse is still null. Other statuses keep their value and image.
+            activity.seatsResponse!!.data[i].rowdefs[rowIndex].seats[seatIndex].current_status =
                 "Selected"
 
             if (rdType.element == "WHEELCHAIR")

@@ -12,19 +12,19 @@ import app.loader.LoadingDialog
  * waits a second, then renders the root view into [previewImageView].
  */
 suspend fun screenShareUiCoroutine(activity: SeatSelectionActivity, previewImageView: AppCompatImageView) {
-    val binding = activity.dataBinding
+    val binding = SeatSelectionActivity.getActivityBinding(activity)
     binding.zoomLayout.engine.cancelAnimations()
     binding.zoomLayout.engine.removeListener(activity.zoomListener)
-    activity.seatDialogShown = true
-    binding.backButton.visibility = View.GONE
+    activity.setScreenShareMode(true)
+    binding.toolbarLayout.visibility = View.GONE
     binding.rootLayout.visibility = View.GONE
-    binding.totalText.visibility = View.GONE
-    binding.sessionLayout.visibility = View.GONE
-    binding.menuButton.visibility = View.GONE
-    binding.seatList.visibility = View.GONE
+    binding.proceedLayout.visibility = View.GONE
+    binding.timerLayout.visibility = View.GONE
+    binding.shareLayout.visibility = View.GONE
+    binding.infoLayout.visibility = View.GONE
     // The wait lets the hidden layouts take effect, so they are left out of the captured bitmap.
     delay(1000L)
-    activity.dataBinding.root.let { view ->
+    SeatSelectionActivity.getActivityBinding(activity).root.let { view ->
         view.setDrawingCacheEnabled(true)
         Bitmap.createBitmap(view.getDrawingCache()).let(previewImageView::setImageBitmap)
         previewImageView.setClipToOutline(true)

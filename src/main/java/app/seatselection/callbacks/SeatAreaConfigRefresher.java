@@ -1,12 +1,14 @@
 package app.seatselection.callbacks;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import com.zentenia.evocinemas.repository.model.Seat;
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
 
 /**
- * Same rule as SeatAreaConfigUpdater: u is written to the views only when StringsKt.equals accepts key t
+ * Same rule as SeatAreaConfigUpdater: u is written to the views only when me.i_2.F0 accepts key t
  * against the area description of $seatarr[$index].
  */
 public final class SeatAreaConfigRefresher implements java.util.function.BiConsumer {
@@ -28,7 +30,7 @@ public final class SeatAreaConfigRefresher implements java.util.function.BiConsu
     @Override
     public final void accept(Object t, Object u) {
         // $index must lie within $seatarr, or get throws IndexOutOfBoundsException.
-        if (kotlin.text.StringsKt.equals(((String)t), ((Seat)$seatarr.get($index)).getAreadesc(), true)) {
+        if (StringsKt.equals(((String)t), ((Seat)$seatarr.get($index)).getAreadesc(), true)) {
             // Each view is optional; a null one is skipped.
             if ($txt != null) {
                 $txt.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());

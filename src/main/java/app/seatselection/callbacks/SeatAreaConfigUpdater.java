@@ -1,12 +1,14 @@
 package app.seatselection.callbacks;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import com.zentenia.evocinemas.repository.model.Seat;
 import com.zentenia.evocinemas.repository.model.SeatLayoutAlertsResponseModel;
 
 /**
- * Applies one config entry to the seat legend views, but only when StringsKt.equals accepts key t against
+ * Applies one config entry to the seat legend views, but only when me.i_2.F0 accepts key t against
  * the area description of seats[seatIndex].
  */
 public final class SeatAreaConfigUpdater implements java.util.function.BiConsumer {
@@ -28,7 +30,7 @@ public final class SeatAreaConfigUpdater implements java.util.function.BiConsume
     @Override
     public final void accept(Object t, Object u) {
         // seatIndex must be a valid index into seats; the lookup repeats for every entry.
-        if (kotlin.text.StringsKt.equals(((String)t), ((Seat)seats.get(seatIndex)).getAreadesc(), true)) {
+        if (StringsKt.equals(((String)t), ((Seat)seats.get(seatIndex)).getAreadesc(), true)) {
             if (valueView != null) {
                 valueView.setText(((SeatLayoutAlertsResponseModel.Data.Config)u).getValue());
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.dialogs.DialogHelper
+import app.dialog.showAlert
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.Seat
@@ -24,7 +24,7 @@ class SeatClickListener(
     private val selectedRow: Int,
     private val selectedColumn: Int,
     private val activity: SeatSelectionActivity,
-    private val seatView: Ref.ObjectRef<ImageView>,
+    private val seatView: Ref.ObjectRef<out View>,
     private val ticketIndex: Int,
     private val seatStatus: Ref.ObjectRef<String>,
     private val seatStyle: Ref.ObjectRef<String>,
@@ -50,7 +50,7 @@ class SeatClickListener(
                             // The zoom layout's visible part is read the same way below, and the
                             // two centers drive the pan offset.
                             val rectf = Rect()
-                            seatView.element.getLocalVisibleRect(rectf)
+                            (seatView.element as ImageView).getLocalVisibleRect(rectf)
                             Log.w("rectf", "${rectf.top}, ${rectf.left}, ${rectf.right}, ${rectf.bottom}")
                             val rect = Rect()
                             activity.dataBinding.zoomLayout.getLocalVisibleRect(rect)
@@ -117,8 +117,8 @@ class SeatClickListener(
                             if (activity.selectedSeatNames.size > 0) {
                                 activity.showSelectedSeats(activity.selectedSeatNames)
                             } else {
-                                activity.dataBinding.footerLayout.visibility = View.GONE
-                                activity.dataBinding.totalText.visibility = View.GONE
+                                activity.dataBinding.selectedSeatsLayout.visibility = View.GONE
+                                activity.dataBinding.proceedLayout.visibility = View.GONE
                                 activity.selectedSeatNames.clear()
                                 activity.selectedSeats.clear()
                                 activity.seatLockCodeTypeHashMap.clear()
@@ -158,9 +158,9 @@ class SeatClickListener(
                                 activity.ticketTypeSelections.remove(seats[coln].area)
                             }
                         } else if (seatStatus.element == "EMPTY" && !seatStyle.element.equals("SOFA") && activity.maxSeatsPerBooking <= activity.countSelectedSeats()) {
-                            DialogHelper.showAlert(activity, "You have selected the maximum number of tickets for this booking", {}, true)
+                            activity.showAlert("You have selected the maximum number of tickets for this booking", {}, true)
                         } else if (seatStatus.element == "EMPTY" && seatStyle.element.equals("SOFA") && activity.maxSeatsPerBooking - 1 <= activity.countSelectedSeats()) {
-                            DialogHelper.showAlert(activity, "You have selected the maximum number of tickets for this booking", {}, true)
+                            activity.showAlert("You have selected the maximum number of tickets for this booking", {}, true)
                         } else {
                             // Seats whose status is not EMPTY fall through, and the tap does
                             // nothing for them.
@@ -192,20 +192,20 @@ class SeatClickListener(
                                         activity.seatConfigMap.forEach { key, value ->
                                             when (key) {
                                                 "wheelchair" -> {
-                                                    // run returns value.value itself, so
+                                                    // run returns value.NotificationMessage itself, so
                                                     // the title is exactly the message text.
                                                     seatName?.text =
-                                                        listOfNotNull(value.value)
-                                                            .run { value.value }
+                                                        listOfNotNull(value.NotificationMessage)
+                                                            .run { value.NotificationMessage }
                                                     availabilityText?.visibility = View.VISIBLE
                                                     availabilityText?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                     cswIcon?.setImageResource(R.drawable.ic_wheelchair_seat)
                                                 }
 
                                                 "accessible space" -> {
                                                     seatName?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                     availabilityText?.visibility = View.GONE
                                                 }
                                             }
@@ -264,17 +264,17 @@ class SeatClickListener(
                                             when (key) {
                                                 "companion" -> {
                                                     comptitleTxt?.text =
-                                                        listOfNotNull(value.value)
-                                                            .run { value.value }
+                                                        listOfNotNull(value.NotificationMessage)
+                                                            .run { value.NotificationMessage }
                                                     compaTxt?.visibility = View.VISIBLE
                                                     compaTxt?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                     cswIcon?.setImageResource(R.drawable.ic_companion_seat)
                                                 }
 
                                                 "accessible companion seat" -> {
                                                     comptitleTxt?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                     compaTxt?.visibility = View.GONE
                                                 }
                                             }
@@ -336,11 +336,11 @@ class SeatClickListener(
                                                 // its text is set.
                                                 seats[seatIndex].areadesc.lowercase() -> {
                                                     seatName?.text =
-                                                        listOfNotNull(value.value)
-                                                            .run { value.value }
+                                                        listOfNotNull(value.NotificationMessage)
+                                                            .run { value.NotificationMessage }
                                                     availabilityText?.visibility = View.GONE
                                                     availabilityText?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                 }
                                             }
                                         }
@@ -361,7 +361,7 @@ class SeatClickListener(
                                                 activity.selectedSeatTxtView =
                                                     view.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
                                                 // This passes the constructor's areaCode, not
-                                                // seats[seatIndex].area as the other paths do.
+                                                // seats[seatIndex].getArea() as the other paths do.
                                                 activity.showTicketTypeDialog(
                                                     view.findViewById(R.id.seatNameTxtViewt),
                                                     seats[seatIndex],
@@ -408,11 +408,11 @@ class SeatClickListener(
                                             when (key) {
                                                 seats[seatIndex].areadesc.lowercase() -> {
                                                     seatName?.text =
-                                                        listOfNotNull(value.value)
-                                                            .run { value.value }
+                                                        listOfNotNull(value.NotificationMessage)
+                                                            .run { value.NotificationMessage }
                                                     availabilityText?.visibility = View.GONE
                                                     availabilityText?.text =
-                                                        value.value
+                                                        value.NotificationMessage
                                                 }
                                             }
                                         }

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * kind 0 fills activity.seatConfigMap from an alerts response, 1 shows or hides
- * the progress dialog, any other value shows an error message.
+ * ScreenShareManager, any other value shows an error message.
  */
 public final class SeatSelectionObserver implements androidx.lifecycle.Observer<Object> {
     // Selects which observed value this instance handles
@@ -57,7 +57,7 @@ public final class SeatSelectionObserver implements androidx.lifecycle.Observer<
             default: {
                 String message = (String) it;
                 // A null message is shown as an empty string.
-                DialogHelper.showAlert(activity, message != null ? message : empty, new TimerExpiredFinish(activity), false);
+                DialogHelper.showAlert(activity, message != null ? message : empty, new ErrorMessageHandler(activity), false);
                 return;
             }
         }

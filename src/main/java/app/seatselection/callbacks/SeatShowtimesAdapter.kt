@@ -19,7 +19,7 @@ import java.util.Locale
 class SeatShowtimesAdapter(
     context: Context,
     val items: ArrayList<ShowTimeByDateAndCinema>,
-    val listener: IntCallback,
+    val listener: SeatShowtimeClickListener,
     val repo: SharedRepo
 ) : BaseRecyclerAdapter<ViewDataBinding>(context) {
     override fun getItemLayoutId(): Int {
@@ -40,7 +40,7 @@ class SeatShowtimesAdapter(
         // "06:30 pm".
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("en"))
         val itemBinding: ShowTimeBinding = binding as ShowTimeBinding
-        itemBinding.setViewModel(items[position])
+        itemBinding.viewModel = items[position]
         val timeFormatter = SimpleDateFormat("hh:mm a")
         items[position].showTime?.let {
             itemBinding.dateText.text =

@@ -68,7 +68,7 @@ class SofaSheetClickListener(
                         // Layout status and image change only for a seat that was EMPTY; names,
                         // lock codes and quantity are recorded regardless.
                         if (seatStatus.element == "EMPTY") {
-                            activity.seatsResponseModel!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
+                            activity.seatsResponse!!.data[areaIndex].rowdefs[rowIndex].seats[seatIndex].current_status = "Selected"
                             if (seatStyle.element == "SOFA") {
                                 activity.tvSeatBtn.setImageResource(R.drawable.ic_couch_selected)
                                 val upperSeatName: String = tickettype.description.first().uppercaseChar().toString()

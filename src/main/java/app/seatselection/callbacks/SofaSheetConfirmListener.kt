@@ -15,7 +15,7 @@ class SofaSheetConfirmListener(
     private val sofaBottomSheet: BottomSheetDialog,
     private val activity: SeatSelectionActivity,
     private val seatView: View?,
-    private val seats: List<Seat>,
+    private val seats: List<*>,
     private val seatIndex: Int,
     private val ticketTypes: List<Tickettype>,
     private val ticketIndex: Int,
@@ -31,7 +31,7 @@ class SofaSheetConfirmListener(
         sofaBottomSheet.dismiss()
         if (!activity.seatDialogShown) {
             // seatView must be non-null and contain the seat image and name views, or these casts
-            // throw.
+            // throw. seats[seatIndex] must be a Seat.
             activity.tvSeatBtn = (seatView as View).findViewById<View>(R.id.seatImgView) as ImageView
             activity.selectedSeatTxtView = seatView.findViewById<View>(R.id.seatNameTxtView) as AppCompatTextView
             activity.showTicketTypeDialog(
@@ -39,8 +39,15 @@ class SofaSheetConfirmListener(
                 seats[seatIndex] as Seat,
                 ticketTypes,
                 (seats[seatIndex] as Seat).area,
-                RegularSeatSelectHandler(seats, ticketIndex, activity, seatStyle, seatRow, seatStatus, ticketCount, seatIndex)
+                SofaSheetSeatSelectHandler(seats, ticketIndex, activity, seatStyle, seatRow, seatStatus, ticketCount, seatIndex)
             )
         }
     }
 }
+
+/** A sofa seat chosen from the area sheet is recorded as a regular seat is. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun SofaSheetSeatSelectHandler(
+    seats: List<*>, dtIndex1: Int, activity: SeatSelectionActivity, rdType: Ref.ObjectRef<String>, i: Int,
+    rdStatus: Ref.ObjectRef<String>, rowIndex: Int, seatIndex: Int,
+): (Tickettype) -> Unit = RegularSeatSelectHandler(seats as List<Seat>, dtIndex1, activity, rdType, i, rdStatus, rowIndex, seatIndex)

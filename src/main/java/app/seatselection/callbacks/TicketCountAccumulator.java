@@ -1,5 +1,7 @@
 package app.seatselection.callbacks;
 
+import kotlin.text.StringsKt;
+
 public final class TicketCountAccumulator implements java.util.function.BiConsumer {
     public final java.util.HashMap $ticList;
 
@@ -15,17 +17,17 @@ public final class TicketCountAccumulator implements java.util.function.BiConsum
         // A null stored count leaves the entry unchanged; otherwise the new amount is added to it.
         if (ticList.containsKey(((String)u))) {
             java.lang.Integer LastCount = (java.lang.Integer)ticList.get(((String)u));
-            if (kotlin.text.StringsKt.contains((String)t, ",", false)) {
+            if (StringsKt.contains(((String)t), ",", false)) {
                 if (LastCount != null) {
-                    ticList.put(((String)u), kotlin.text.StringsKt.split((String)t, new String[]{","}, false, 0).size() + LastCount);
+                    ticList.put(((String)u), StringsKt.split(((String)t), new String[]{","}, false, 0).size() + LastCount);
                 }
             } else if (LastCount != null) {
                 ticList.put(((String)u), LastCount + 1);
             }
-        } else if (kotlin.text.StringsKt.contains((String)t, ",", false)) {
-            ticList.put(((String)u), kotlin.text.StringsKt.split((String)t, new String[]{","}, false, 0).size());
+        } else if (StringsKt.contains(((String)t), ",", false)) {
+            ticList.put(((String)u), StringsKt.split(((String)t), new String[]{","}, false, 0).size());
         } else {
-            // When the check for "," fails, t counts as a single seat.
+            // When the me.m_2.N0 check on "," fails, t counts as a single seat.
             ticList.put(((String)u), 1);
         }
     }

@@ -47,4 +47,7 @@ class TicketTypeAdapter(context: Context, tickets: ArrayList<Tickettype>, onTick
     interface OnTicketTypeClickListener {
         fun onTicketTypeSelected(tickettype: Tickettype)
     }
+
+    /** The listener a seat's ticket-type choice goes to. */
+    interface TicketTypeCallback : OnTicketTypeClickListener
 }

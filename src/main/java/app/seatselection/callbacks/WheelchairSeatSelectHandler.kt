@@ -20,8 +20,8 @@ class WheelchairSeatSelectHandler(
 
     override fun invoke(seatType: Tickettype) {
 
-        // Set to Selected whatever the current status. Throws if seatsResponseModel is null.
-        activity.seatsResponseModel!!.data[dtIndex1].rowdefs[dtIndex].seats[rdIndex].current_status =
+        // Set to Selected whatever the current status. Throws if seatsResponse is null.
+        activity.seatsResponse!!.data[dtIndex1].rowdefs[dtIndex].seats[rdIndex].current_status =
             "Selected"
         activity.tvSeatBtn.setImageResource(R.drawable.ic_wheelchair_selected)
 
@@ -42,7 +42,7 @@ class WheelchairSeatSelectHandler(
 
         //code is equal to area we selected
         if (seats[rdIndex1].area == activity.seatList[dtIndex1].code) {
-            // dtIndex1 indexes both seatList and seatsResponseModel.data.
+            // dtIndex1 indexes both seatList and seatsResponse.data.
             activity.seatList[dtIndex1].quantity += 1
         }
 

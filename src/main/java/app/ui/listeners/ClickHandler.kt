@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
@@ -27,20 +28,35 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDeta
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import androidx.core.content.ContextCompat
+import functions.IntCallback
 import common.CancelListener
+import common.CloseListener
+import strings.StringUtils
 import app.loader.LoadingDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-/**
- * The app's merged click lambdas, by kind (R8 had also merged Material's password-toggle click in
- * here; that library branch is left to the library).
- */
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
         when (kind) {
+            0 -> {
+                val h = target as PasswordToggleHolder
+                val fw = h.editText
+                if (fw != null) {
+                    // Swapping the transformation method can reset the cursor, so its end is saved
+                    // and restored. A value of -1 means there is no selection and is not restored.
+                    val cursor = fw.selectionEnd
+                    if (h.editText?.transformationMethod is android.text.method.PasswordTransformationMethod) {
+                        fw.transformationMethod = null
+                    } else {
+                        fw.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (cursor >= 0) fw.setSelection(cursor)
+                    h.refreshState()
+                }
+            }
             1 -> {
                 val a = target as BookingConfirmationActivity
                 val title = a.pendingText
@@ -56,7 +72,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val iv: AppCompatImageView = d.findViewById(R.id.iv_qr_image)
                 val close: ImageView = d.findViewById(R.id.ivClose)
                 val tvId: TextView = d.findViewById(R.id.tv_bookingid)
-                if (!id.isNullOrBlank()) {
+                if (!StringUtils.isBlank(id)) {
                     val spannable = SpannableStringBuilder()
                     spannable.append("Booking ID -")
                     val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
@@ -79,7 +95,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 }
                 // An empty source skips loading and leaves the image view as inflated.
                 if (title.isNotEmpty()) Picasso.get().load(title).into(iv, null)
-                close.setOnClickListener(ClickDispatcher(2, d))
+                close.setOnClickListener(CloseListener(2, d))
                 d.show()
             }
             2 -> {
@@ -120,7 +136,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 dialog.setOnDismissListener(SeatSelectionDismissListener(a))
             }
             else -> {
-                (target as (Boolean) -> Unit).invoke(true)
+                (target as IntCallback).invoke(true)
             }
         }
     }

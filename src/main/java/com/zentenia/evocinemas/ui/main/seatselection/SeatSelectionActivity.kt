@@ -16,11 +16,11 @@ import app.databinding.SeatSelectionBinding
 import app.seatselection.callbacks.CancelOrderObserver
 import app.seatselection.callbacks.CancelTimerAndFinish
 import app.seatselection.callbacks.CenteringSmoothScroller
-import app.seatselection.callbacks.IntCallback
 import app.seatselection.callbacks.InjectableActivity
 import app.seatselection.callbacks.OrderObserver
 import app.seatselection.callbacks.SeatScrollVisibilityListener
 import app.seatselection.callbacks.SeatSelectionObserver
+import app.seatselection.callbacks.SeatShowtimeClickListener
 import app.seatselection.callbacks.SeatShowtimesAdapter
 import app.seatselection.callbacks.TicketCountAccumulator
 import app.seatselection.callbacks.TicketTypeDialog
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref
  */
 @AndroidEntryPoint
 class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), CountdownTimer.TickListener,
-    IntCallback {
+    SeatShowtimeClickListener {
 
     val viewModel: SeatSelectionViewModel by viewModels()
 
@@ -62,6 +62,9 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
 
     var seatsResponseModel: SeatsResponseModel? = null
     var seatList: List<SeatData> = emptyList()
+    // The names some callers give these
+    val seatsResponse get() = seatsResponseModel
+    var seatDataList: List<SeatData> get() = seatList; set(value) { seatList = value }
     val ticketTypes = ArrayList<Tickettype>()
     @JvmField
     val seatConfigMap = HashMap<String, SeatLayoutAlertsResponseModel.Data.Config>()
@@ -82,7 +85,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
     val maxSeatsPerBooking = 10
 
     // The order: its id, the seats it holds and its ticket counts, to tell whether Proceed can reuse it
-    var orderId = ""
+    var orderId = 0
     @JvmField
     var hasOrderInProgress = false
     val seatAreaList = ArrayList<String>()
@@ -173,7 +176,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
         val showtime = seatsShowtimesList[position]
         if (showtime.id == selectedSessionId) return
         if (hasOrderInProgress) {
-            viewModel.cancelOrderInBg(orderId)
+            viewModel.cancelOrderInBg(orderId.toString())
             hasOrderInProgress = false
         }
         selectedSessionId = showtime.id ?: ""
@@ -186,6 +189,11 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
         resetSeatSelection()
         hideShareAndTimer()
         viewModel.callSeatsAPI(selectedSessionId)
+    }
+
+    /** While the seat map is captured for sharing, seats open no dialogs. */
+    fun setScreenShareMode(sharing: Boolean) {
+        seatDialogShown = sharing
     }
 
     fun setLoading(loading: Boolean) {
@@ -256,7 +264,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
         else ElevateSignInActivity::class.java
         startActivity(Intent(this, next).apply {
             putExtra("isFromSeatScreen", true)
-            putExtra("orderId", orderId)
+            putExtra("orderId", orderId.toString())
             putExtra("isCinemaShowtime", isCinemaShowtime)
         })
     }
@@ -272,7 +280,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
                 DialogHelper.showAlert(this, "Your booking session has expired. Please start again.", {
                     if (hasOrderInProgress) {
                         viewModel.loading.value = true
-                        viewModel.cancelOrder(orderId)
+                        viewModel.cancelOrder(orderId.toString())
                     } else {
                         TimerExpiredFinish(this).invoke(it)
                     }
@@ -296,7 +304,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
     override fun onBackPressed() {
         if (hasOrderInProgress) {
             viewModel.loading.value = true
-            viewModel.cancelOrder(orderId)
+            viewModel.cancelOrder(orderId.toString())
         } else {
             CancelTimerAndFinish(this).invoke()
         }
@@ -304,5 +312,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        fun getActivityBinding(activity: SeatSelectionActivity) = activity.dataBinding
     }
 }

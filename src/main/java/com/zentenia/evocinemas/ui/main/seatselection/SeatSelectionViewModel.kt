@@ -62,6 +62,11 @@ class SeatSelectionViewModel(val sharedRepo: SharedRepo, val networkRepository: 
         _seatLayoutAlerts
     }
 
+    // The names the seat screen's callers give these
+    val preferenceHelper get() = sharedRepo
+    val isLoader get() = loading
+    val createOrderLazy = lazyOf(_createOrderResponse)
+
     /** Set by the binding's back button. */
     val backPressed = MutableLiveData<Boolean>()
 

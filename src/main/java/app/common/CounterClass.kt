@@ -1,0 +1,4 @@
+package app.common
+
+/** The seat screen's name for the booking countdown. */
+internal typealias CounterClass = CountdownTimer

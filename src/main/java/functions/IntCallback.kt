@@ -1,0 +1,4 @@
+package functions
+
+/** A callback told yes or no. */
+typealias IntCallback = (Boolean) -> Unit

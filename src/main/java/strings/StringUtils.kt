@@ -1,0 +1,6 @@
+package strings
+
+object StringUtils {
+    /** True for null, empty or whitespace-only text. */
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}
