@@ -35,6 +35,9 @@ internal class CountdownTimer: CountDownTimer(COUNTDOWN_TIME_MILLISECONDS_ADD, C
         fun setListener(listener: TickListener) { callback = listener }
         fun setCallback(listener: TickListener) { callback = listener }
         fun registerCallback(listener: TickListener) { callback = listener }
+        // The names the seat screen gives the same timer (as CounterClass)
+        var instance: CountdownTimer? get() = timer; set(value) { timer = value }
+        fun setActivity(listener: TickListener) { callback = listener }
     }
 
     fun interface TickListener {
