@@ -40,7 +40,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
     private var cache: Any
 
     // history adapter
-    private val rewards: List<*>
+    @JvmField val rewards: List<*>
 
     /**
      * Cinema Adapter

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.viewModels
 import activities.BindingActivity
-import app.upload.ui.MultiTypeAdapter
+import app.sheet.InvoiceItemAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
 import app.common.StyledTypefaceSpan
@@ -22,7 +22,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
 
     val viewModel: CancellationViewModel by viewModels()
 
-    @JvmField var ticketsAdapter: MultiTypeAdapter? = null
+    @JvmField var ticketsAdapter: InvoiceItemAdapter? = null
 
     @JvmField val timeFormat = SimpleDateFormat("hh:mm a")
     @JvmField val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
