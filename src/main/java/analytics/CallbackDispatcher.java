@@ -14,12 +14,11 @@ import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
 import content.ContentFragment;
-import content.IgnoreResultAction;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine7;
+import app.coroutine.HomeActivityTransitionCoroutine7Kt;
 import app.listeners.DialogActionListener;
 import app.loader.LoadingDialog;
 import elevate.marketplace.BooleanIgnoringAction;
@@ -27,7 +26,7 @@ import elevate.marketplace.ElevateMarketPlaceFragment;
 import movies.MovieTabsAdapter;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import app.mycards.ResultIgnoringCallback;
+import app.mycards.ResultIgnoringCallbackKt;
 import nowshowing.NoOpDialogCallback;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
@@ -241,11 +240,11 @@ public final class CallbackDispatcher implements Observer {
                 Boolean openRewards = (Boolean) obj;
                 int initialPage = HomeActivity.INITIAL_PAGE;
                 if (openRewards.booleanValue()) {
-                    // The login flag is read before the coroutine is launched, and the coroutine
-                    // runs whether or not the user is logged in. A missing preference counts as
-                    // logged out, since FALSE is the default passed in.
+                    // The login flag is read before the tab indicator moves, and it moves whether
+                    // or not the user is logged in. A missing preference counts as logged out,
+                    // since FALSE is the default passed in.
                     boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine7(homeActivity, null));
+                    HomeActivityTransitionCoroutine7Kt.homeActivityTransitionCoroutine7(homeActivity);
                     if (storingValue) {
                         // Logged-in users switch page in place. Everyone else is sent to sign-in,
                         // flagged as coming from the rewards screen.
@@ -291,7 +290,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallback.instance);
+                    DialogHelper.showAlert(myCardsFragment.requireContext(), cardsMessage, ResultIgnoringCallbackKt.getResultIgnoringCallback());
                     return;
                 }
                 return;
@@ -560,7 +559,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, BooleanIgnoringAction.INSTANCE);
                     return;
                 }
                 return;

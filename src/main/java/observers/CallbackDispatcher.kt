@@ -31,7 +31,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
-import androidx.core.content.res.ResourcesCompat
 import com.squareup.picasso.Picasso
 import util.formatPrice
 import app.common.CounterClass
@@ -47,7 +46,7 @@ import app.profile.FinishActivityCallback
 import app.profile.MyProfileFragment
 import app.purchasehistory.NoOpBooleanFunction
 import app.purchasehistory.PurchaseHistoryFragment
-import app.receipts.UploadReceiptsFragment
+import upload.UploadReceiptsFragment
 import app.rewards.getBenefits
 import app.rewards.MyElevateFragment
 import app.seatselection.callbacks.SeatClickListener
@@ -59,7 +58,6 @@ import app.showtime.ShowTimeStartComparator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.otaliastudios.zoom.ZoomApi
-import com.squareup.picasso.Picasso
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
 import com.zentenia.evocinemas.repository.model.CheckoutGPayResponse
@@ -99,8 +97,6 @@ import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
 import reflect.PriceUtils
-import util.formatPrice
-import runnables.RunnableDispatcher
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -205,9 +201,6 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         )
                         profileImage.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
                     }
-                    // This runs whenever accountImage is non-null, one second after the image is
-                    // set.
-                    Handler(Looper.getMainLooper()).postDelayed(RunnableDispatcher(11, fragment), 1000L)
                 }
             } else {
                 // A response without profile data shows a blocking alert. The trailing false is
@@ -913,7 +906,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (item != null) {
                     // If a cinema was already chosen, the home screen opens instead of selecting
                     // the emitted item.
-                    if (activity.viewModel.preferenceHelper.getStoringValue("isCinemaSelected", false)) {
+                    if (activity.viewModel.sharedRepo.getStoringValue("isCinemaSelected", false)) {
                         activity.openHome()
                     } else {
                         activity.selectCinema(item, PriceUtils.fromActivity(activity))

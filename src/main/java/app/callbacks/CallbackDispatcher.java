@@ -50,7 +50,6 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
-import brarinix.BrariNixDismissListener;
 import callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -63,7 +62,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
 import app.ui.dialogs.DialogHelper;
-import app.coroutine.HomeActivityTransitionCoroutine5;
+import app.coroutine.HomeActivityTransitionCoroutine5Kt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
@@ -71,11 +70,10 @@ import movies.CallFilmsCoroutine;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
-import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
-import purchase.PurchaseTabsFragment;
+import offers.OffersFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import util.PriceFormat;
 import registercards.CardAddedListener;
@@ -218,7 +216,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoOpBooleanCallback.INSTANCE, false);
         }
     }
 
@@ -338,7 +336,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                         // image view instead of showing a placeholder.
                                         if (url.length() > 0 && !StringsKt.contains(url, "no-image", false)) {
                                             RequestCreator request = Picasso.get().load(url);
-                                            request.placeholderResId = R.drawable.placeholderimage_horizontal;
+                                            request.placeholder(R.drawable.placeholderimage_horizontal);
                                             request.into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                         } else {
                                             Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
@@ -596,7 +594,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     // The adapter receives the whole order grouping list, not only
                                     // the TICKET groupings used for the seats line.
                                     TicketSummaryAdapter ticketSummaryAdapter = new TicketSummaryAdapter(bookingConfirmationActivity, order_grouping4, currencyCode);
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(1));
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
@@ -615,7 +613,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, NoOpBooleanCallback.INSTANCE, true);
                     }
                     return;
                 }
@@ -689,9 +687,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean selected = (Boolean) obj;
                     int initialPage = HomeActivity.INITIAL_PAGE;
                     if (selected) {
-                        // The coroutine is launched and page 1 is selected at once. Page selection
-                        // does not wait for the coroutine.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine5(homeActivity, null));
+                        // The tab indicator moves, then page 1 is selected.
+                        HomeActivityTransitionCoroutine5Kt.homeActivityTransitionCoroutine5(homeActivity);
                         homeActivity.selectPage(1);
                     }
                     return;
@@ -824,9 +821,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     return;
                 }
                 case 15: {
-                    PurchaseTabsFragment purchaseTabsFragment = (PurchaseTabsFragment) this.target;
+                    OffersFragment purchaseTabsFragment = (OffersFragment) this.target;
                     Boolean switchTab = (Boolean) obj;
-                    int defaultValue = PurchaseTabsFragment.DEFAULT_VALUE;
                     // Page index 1 is selected with smooth scrolling.
                     if (switchTab) {
                         ((PurchaseTabsBinding2) purchaseTabsFragment.getDataBinding()).viewPager.setCurrentItem(1, true);

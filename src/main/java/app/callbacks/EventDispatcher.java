@@ -19,18 +19,15 @@ import app.databinding.PurchaseTabsBinding2;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine6;
-import elevate.marketplace.CallRewardsCoroutine;
+import app.coroutine.HomeActivityTransitionCoroutine6Kt;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import movielist.MovieListFragment;
 import movies.BooleanCallback;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import payment.PaymentErrorCallback;
-import purchase.PurchaseTabsFragment;
+import offers.OffersFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
-import signup.SignUpErrorCallback;
 
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
@@ -132,7 +129,7 @@ public final class EventDispatcher implements Observer {
 				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
 				// An empty string means no error, so no dialog is shown.
 				if (valueResult2.length() > 0) {
-					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
+					DialogHelper.showAlert(activity, valueResult2, BooleanIgnoreLambda.INSTANCE);
 				}
 				return;
 			}
@@ -205,11 +202,8 @@ public final class EventDispatcher implements Observer {
 				final boolean      navigate2 = (Boolean) it;
 				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
 				if (navigate2) {
-					HomeActivityTransitionCoroutine6 transitionCoroutine6 =
-							new HomeActivityTransitionCoroutine6(activity, null);
-					// The page index 2 switch happens right after this launch call. It does not
-					// wait for the coroutine to finish.
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
+					// The tab indicator moves, then page 2 is selected.
+					HomeActivityTransitionCoroutine6Kt.homeActivityTransitionCoroutine6(activity);
 					activity.selectPage(2);
 				}
 				return;
@@ -245,9 +239,8 @@ public final class EventDispatcher implements Observer {
 			}
 
 			case 14: {
-				final BaseFragment fragment = (PurchaseTabsFragment) target;
+				final BaseFragment fragment = (OffersFragment) target;
 				final Boolean navigateTickets = (Boolean) it;
-				final int        DEFAULT_INDEX     = PurchaseTabsFragment.DEFAULT_INDEX;
 				if (navigateTickets) {
 					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.setCurrentItem(0, true);
 					// The flag is reset after the switch, so one request moves the pager only
@@ -267,13 +260,10 @@ public final class EventDispatcher implements Observer {
 						fragment.getViewModel().sharedRepo.getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the coroutine starts, so the indicator is up before
-					// any result arrives.
-					viewModel2.loading.setValue(Boolean.TRUE);
-					CallRewardsCoroutine callRewardsCoroutine =
-							new CallRewardsCoroutine(viewModel2, null);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-							callRewardsCoroutine);
+					// loading is set before the rewards are requested, so the indicator is up
+					// before any result arrives.
+					viewModel2.getLoading().setValue(Boolean.TRUE);
+					viewModel2.callRewards();
 				}
 				return;
 			}
@@ -423,7 +413,7 @@ public final class EventDispatcher implements Observer {
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, BooleanIgnoreLambda.INSTANCE, true);
 				}
 				return;
 			}

@@ -51,7 +51,7 @@ extends AccountProfileBinding
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> liveData = viewModel.firstName;
+        MutableLiveData<String> liveData = viewModel.getFirstName();
         if (liveData != null) {
           liveData.setValue(text);
         }
@@ -75,7 +75,7 @@ extends AccountProfileBinding
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> liveData = viewModel.lastName;
+        MutableLiveData<String> liveData = viewModel.getLastName();
         if (liveData != null) {
           liveData.setValue(text);
         }
@@ -95,7 +95,7 @@ extends AccountProfileBinding
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> liveData = viewModel.mobile;
+        MutableLiveData<String> liveData = viewModel.getMobile();
         if (liveData != null) {
           liveData.setValue(text);
         }
@@ -115,7 +115,7 @@ extends AccountProfileBinding
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> liveData = viewModel.email;
+        MutableLiveData<String> liveData = viewModel.getEmail();
         if (liveData != null) {
           liveData.setValue(text);
         }
@@ -135,7 +135,7 @@ extends AccountProfileBinding
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> liveData = viewModel.userName;
+        MutableLiveData<String> liveData = viewModel.getUserName();
         if (liveData != null) {
           liveData.setValue(text);
         }
@@ -229,7 +229,7 @@ extends AccountProfileBinding
       {
         LiveData mobile;
         if (viewModel != null) {
-          mobile = viewModel.mobile;
+          mobile = viewModel.getMobile();
         } else {
           mobile = null;
         }
@@ -250,7 +250,7 @@ extends AccountProfileBinding
       {
         LiveData isEnabled;
         if (viewModel != null) {
-          isEnabled = viewModel.isEnabled;
+          isEnabled = viewModel.isEnabled();
         } else {
           isEnabled = null;
         }
@@ -266,7 +266,7 @@ extends AccountProfileBinding
       {
         LiveData isError;
         if (viewModel != null) {
-          isError = viewModel.isError;
+          isError = viewModel.isError();
         } else {
           isError = null;
         }
@@ -281,7 +281,7 @@ extends AccountProfileBinding
       {
         LiveData lastName;
         if (viewModel != null) {
-          lastName = viewModel.lastName;
+          lastName = viewModel.getLastName();
         } else {
           lastName = null;
         }
@@ -300,7 +300,7 @@ extends AccountProfileBinding
       {
         LiveData isLoading;
         if (viewModel != null) {
-          isLoading = viewModel.isLoading;
+          isLoading = viewModel.isLoading();
         } else {
           isLoading = null;
         }
@@ -315,7 +315,7 @@ extends AccountProfileBinding
       {
         LiveData isEditing;
         if (viewModel != null) {
-          isEditing = viewModel.isEditing;
+          isEditing = viewModel.isEditing();
         } else {
           isEditing = null;
         }
@@ -330,7 +330,7 @@ extends AccountProfileBinding
       {
         LiveData isSaved;
         if (viewModel != null) {
-          isSaved = viewModel.isSaved;
+          isSaved = viewModel.isSaved();
         } else {
           isSaved = null;
         }
@@ -345,7 +345,7 @@ extends AccountProfileBinding
       {
         LiveData userName;
         if (viewModel != null) {
-          userName = viewModel.userName;
+          userName = viewModel.getUserName();
         } else {
           userName = null;
         }
@@ -364,7 +364,7 @@ extends AccountProfileBinding
       {
         LiveData firstName;
         if (viewModel != null) {
-          firstName = viewModel.firstName;
+          firstName = viewModel.getFirstName();
         } else {
           firstName = null;
         }
@@ -383,7 +383,7 @@ extends AccountProfileBinding
       {
         LiveData email;
         if (viewModel != null) {
-          email = viewModel.email;
+          email = viewModel.getEmail();
         } else {
           email = null;
         }

@@ -499,7 +499,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             TextViewBindingAdapter.setText(this.mReasonLabel, filmTitle);
             // Order grouping and screen name go to the policy text together. screenName comes from
             // the 0x70C block, which always runs when 0x700 does.
-            ViewBindings.setOrderGrouping(this.mPolicyText, orderGrouping, screenName);
+            ViewBindings.setSeatsText(this.mPolicyText, orderGrouping, screenName);
         }
 
         if ((dirtyFlags & 0x640L) != 0L) {

@@ -237,7 +237,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       if ((dirtyFlags & 0x61L) != 0L) {
         LiveData homeVisible = null;
         if (variable != null) {
-          homeVisible = variable.homeVisible;
+          homeVisible = variable.getHomeVisible();
         }
         // Registration follows the current view model. Passing null drops any observer held in
         // slot 0.
@@ -274,7 +274,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       if ((dirtyFlags & 0x62L) != 0L) {
         LiveData isUserLoggedInState = null;
         if (variable != null) {
-          isUserLoggedInState = variable.isUserLoggedInState;
+          isUserLoggedInState = variable.isUserLoggedInState();
         }
         updateLiveDataRegistration(1, isUserLoggedInState);
         // Rewards selection follows isUserLoggedInState rather than a visibility flag like the
@@ -301,7 +301,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       if ((dirtyFlags & 0x64L) != 0L) {
         LiveData moreVisible = null;
         if (variable != null) {
-          moreVisible = variable.moreVisible;
+          moreVisible = variable.getMoreVisible();
         }
         updateLiveDataRegistration(2, moreVisible);
         boolean moreSelected = ViewDataBinding.safeUnbox(moreVisible != null ? (Boolean) moreVisible.getValue() : null);
@@ -330,7 +330,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       if ((dirtyFlags & 0x68L) != 0L) {
         LiveData offersVisible = null;
         if (variable != null) {
-          offersVisible = variable.offersVisible;
+          offersVisible = variable.getOffersVisible();
         }
         updateLiveDataRegistration(3, offersVisible);
         // The venue tab reads offersVisible.
@@ -356,7 +356,7 @@ public final class HomeActivityBindingImpl extends HomeActivityBinding implement
       if ((dirtyFlags & 0x70L) != 0L) {
         LiveData bookingsVisible = null;
         if (variable != null) {
-          bookingsVisible = variable.bookingsVisible;
+          bookingsVisible = variable.getBookingsVisible();
         }
         updateLiveDataRegistration(4, bookingsVisible);
         // The movie tab reads bookingsVisible.

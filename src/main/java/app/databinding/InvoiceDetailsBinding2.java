@@ -283,7 +283,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((0x481L & dirtyFlags) != 0L) {
                 LiveData valueText;
                 if (invoiceViewModel != null) {
-                    valueText = invoiceViewModel.valueText;
+                    valueText = invoiceViewModel.getValueText();
                 } else {
                     valueText = null;
                 }
@@ -302,8 +302,8 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
                 LiveData dateText;
                 LiveData timeText;
                 if (invoiceViewModel != null) {
-                    dateText = invoiceViewModel.dateText;
-                    timeText = invoiceViewModel.timeText;
+                    dateText = invoiceViewModel.getDateText();
+                    timeText = invoiceViewModel.getTimeText();
                 } else {
                     dateText = null;
                     timeText = null;
@@ -321,7 +321,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((dirtyFlags & 0x488L) != 0L) {
                 LiveData bookingFeeText;
                 if (invoiceViewModel != null) {
-                    bookingFeeText = invoiceViewModel.bookingFeeText;
+                    bookingFeeText = invoiceViewModel.getBookingFeeText();
                 } else {
                     bookingFeeText = null;
                 }
@@ -337,7 +337,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((dirtyFlags & 0x4a0L) != 0L) {
                 LiveData taxText;
                 if (invoiceViewModel != null) {
-                    taxText = invoiceViewModel.taxText;
+                    taxText = invoiceViewModel.getTaxText();
                 } else {
                     taxText = null;
                 }
@@ -353,7 +353,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((0x4c0L & dirtyFlags) != 0L) {
                 LiveData valueBeforeTaxText;
                 if (invoiceViewModel != null) {
-                    valueBeforeTaxText = invoiceViewModel.valueBeforeTaxText;
+                    valueBeforeTaxText = invoiceViewModel.getValueBeforeTaxText();
                 } else {
                     valueBeforeTaxText = null;
                 }
@@ -519,7 +519,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         if (cancellableFlags != 0L) {
             LiveData isCancellable;
             if (invoiceViewModel != null) {
-                isCancellable = invoiceViewModel.isCancellable;
+                isCancellable = invoiceViewModel.isCancellable();
             } else {
                 isCancellable = null;
             }
@@ -616,7 +616,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
 
     // callback impls
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // localize variables for thread safety
         InvoiceDetailsViewModel invoiceViewModel = this.invoiceViewModel;
         boolean invoiceViewModelJavaLangObjectNull = false;

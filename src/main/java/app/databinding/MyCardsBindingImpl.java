@@ -172,7 +172,7 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
     }
 
     @Override
-    public final void onClick(final int viewId) {
+    public final void onPositionClick(final int viewId) {
         // Read once, so the null check and the call see the same instance.
         MyCardsViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = (viewModel != null) ? true : false;

@@ -266,7 +266,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.guestServiceToggle
-                    viewModelGuestServiceToggle = viewModel.guestServiceToggle;
+                    viewModelGuestServiceToggle = viewModel.getGuestServiceToggle();
                 }
                 // Slot 0 pairs with case 0 in onFieldChange and bit 0x1. With a null view model null is
                 // passed, which drops any earlier registration in this slot.
@@ -305,7 +305,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.isLoggedIn
-                    viewModelIsLoggedIn = viewModel.isLoggedIn;
+                    viewModelIsLoggedIn = viewModel.isLoggedIn();
                 }
                 // Slot 1 pairs with case 1 in onFieldChange and bit 0x2.
                 updateLiveDataRegistration(1, viewModelIsLoggedIn);
@@ -356,7 +356,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.appVersion
-                    viewModelAppVersion = viewModel.appVersion;
+                    viewModelAppVersion = viewModel.getAppVersion();
                 }
                 // Slot 2 pairs with case 2 in onFieldChange and bit 0x4.
                 updateLiveDataRegistration(2, viewModelAppVersion);
@@ -439,7 +439,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
   // dispatches a click by the id of the listener that received it
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onPositionClick(int sourceId) {
     // mViewModel is read at click time, so a click before setViewModel, or after it is set to
     // null, does nothing. Several ids send the same key: 1 and 3 send "login", 4 and 5 "account",
     // 17 and 20 "termsofuse", 18 and 21 "privacypolicy". A change to one key may need the same

@@ -16,21 +16,21 @@ public abstract class UploadReceiptsBinding extends ViewDataBinding {
 
     public final TextView headingText;
     public final EditText receiptNumberInput;
-    public final EditText amountInput;
+    public final EditText priceInput;
     public final TextView uploadLabel;
-    public final ImageView receiptImage;
+    public final ImageView uploadedImage;
     public UploadReceiptsViewModel viewModel;
 
     /**
      * Subclasses must pass views in this parameter order.
      */
-    public UploadReceiptsBinding(Object obj, View view, TextView headingText, EditText receiptNumberInput, EditText amountInput, TextView uploadLabel, ImageView receiptImage) {
+    public UploadReceiptsBinding(Object obj, View view, TextView headingText, EditText receiptNumberInput, EditText priceInput, TextView uploadLabel, ImageView uploadedImage) {
         super(obj, view, 3);
         this.headingText = headingText;
         this.receiptNumberInput = receiptNumberInput;
-        this.amountInput = amountInput;
+        this.priceInput = priceInput;
         this.uploadLabel = uploadLabel;
-        this.receiptImage = receiptImage;
+        this.uploadedImage = uploadedImage;
     }
 
     public abstract void setViewModel(UploadReceiptsViewModel viewModel);

@@ -53,12 +53,12 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         }
     };
     /**
-     * Same pattern as noteWatcher: amountInput text goes into viewModel.amount.
+     * Same pattern as noteWatcher: priceInput text goes into viewModel.amount.
      */
     public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.amountInput);
+            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.priceInput);
             UploadReceiptsViewModel viewModel = UploadReceiptsBinding2.this.viewModel;
             boolean isNull = false;
             if (viewModel != null) {
@@ -144,7 +144,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
                 (ImageView) bindings[9]);
         this.headingText.setTag(null);
         this.receiptNumberInput.setTag(null);
-        this.amountInput.setTag(null);
+        this.priceInput.setTag(null);
         this.uploadLabel.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -295,7 +295,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         if ((dirtyFlags & 0x10L) != 0) {
             this.headingText.setOnClickListener(this.uploadListener);
             TextViewBindingAdapter.setTextWatcher(this.receiptNumberInput, null, null, null, this.noteWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.amountWatcher);
             this.uploadLabel.setOnClickListener(this.dateListener);
             // uploadLabel gets both a click listener for the "date" action and a watcher feeding
             // purchaseDate.
@@ -307,7 +307,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.amountInput, tvSetAmountText);
+            TextViewBindingAdapter.setText(this.priceInput, tvSetAmountText);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -2,18 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.zentenia.evocinemas.ui.main.cancellation.CancellationActivity;
 
-import crashconfig.ErrorRetryOption;
-
-import crashhandler.ErrorHandler;
-
 
 /**
- * Handles two click actions chosen by kind. Kind 0 restarts the app through ErrorHandler with the
- * retry option. Any other kind closes the cancellation screen.
+ * Closes the cancellation screen's sheet and the screen (R8 had also merged CustomActivityOnCrash's
+ * restart button in here as kind 0; that branch is left to the library).
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -31,15 +27,8 @@ public final class ActionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = kind;
 		switch(i) {
-			case 0:
-				DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) target;
-				ErrorRetryOption errorRetryOption = (ErrorRetryOption) payload;
-				int errorFlag = DefaultErrorActivity.L;
-				defaultErrorActivity.getClass();
-				ErrorHandler.restartApp(defaultErrorActivity, errorRetryOption);
-				return;
 			default:
-				final com.google.android.material.bottomsheet.b_2 $bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) target;
+				final BottomSheetDialog $bottomSheetDialog = (BottomSheetDialog) target;
 				CancellationActivity cancellationActivity = (CancellationActivity) payload;
 				int defaultCode = CancellationActivity.DEFAULT_CODE;
 				// The bottom sheet is dismissed before the activity finishes.

@@ -1,10 +1,7 @@
 package app.listeners;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.zentenia.evocinemas.repository.model.CancelRequestModel;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
@@ -19,14 +16,8 @@ import app.rewards.RewardAdapter;
 import app.databinding.MyElevateBinding;
 import app.sheet.CancelCinemaBookingCoroutine;
 
-import functions.ActionCallback;
-
-
-
-
-import crashconfig.ErrorRetryOption;
-
-import crashhandler.ErrorHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
@@ -35,8 +26,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Handles five dialog and button actions chosen by kind. Any kind above 3 runs the retry branch.
+ * Handles four dialog and button actions chosen by kind (R8 had also merged CustomActivityOnCrash's
+ * close button in here as kind 0; that branch is left to the library). Any kind above 3 runs the
+ * retry branch.
  */
+@SuppressWarnings("unchecked")
 public final class DialogActionListener implements View.OnClickListener {
 
 	public final int kind;
@@ -53,27 +47,14 @@ public final class DialogActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = kind;
 		switch(i) {
-			case 0:
-				DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) target;
-				ErrorRetryOption errorRetryOption = (ErrorRetryOption) payload;
-				int errorFlag = DefaultErrorActivity.L;
-				defaultErrorActivity.getClass();
-				Application application = ErrorHandler.application;
-				errorRetryOption.getClass();
-				// After finishing the activity, the process is killed and then exits with status
-				// 10, so nothing after this point is expected to run.
-				defaultErrorActivity.finish();
-				android.os.Process.killProcess(android.os.Process.myPid());
-				System.exit(10);
-				return;
 			case 1:
 				MyElevateFragment myElevateFragment = (MyElevateFragment) target;
 				List myElevateList = (List) payload;
 				int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
 				// A fresh adapter over the given list replaces the old one on every click.
-				myElevateFragment.redeemListAdapter = new RewardAdapter((HomeActivity) myElevateFragment.c0(), myElevateList, myElevateFragment);
+				myElevateFragment.redeemListAdapter = new RewardAdapter((HomeActivity) myElevateFragment.requireActivity(), myElevateList, myElevateFragment);
 				((MyElevateBinding) myElevateFragment.getDataBinding()).itemsRView.setAdapter(myElevateFragment.getRedeemListAdapter());
-				myElevateFragment.getRedeemListAdapter().f();
+				myElevateFragment.getRedeemListAdapter().notifyDataSetChanged();
 				View myRewardsViewMore = ((MyElevateBinding) myElevateFragment.getDataBinding()).myRewardsViewMore;
 				// 8 is View.GONE.
 				myRewardsViewMore.setVisibility(8);
@@ -103,7 +84,7 @@ public final class DialogActionListener implements View.OnClickListener {
 				BuildersKt.launch(ViewModelKt.getViewModelScope(accountProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountContinuation(accountProfileViewModel, null));
 				return;
 			default:
-				ActionCallback actionCallback = (ActionCallback) target;
+				Function0<Unit> actionCallback = (Function0<Unit>) target;
 				Dialog dialog = (Dialog) payload;
 				// The retry callback runs before the dialog is dismissed.
 				actionCallback.invoke();

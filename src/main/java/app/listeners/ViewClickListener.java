@@ -4,32 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import async.TaskHandle;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-
-import com.zentenia.evocinemas.R;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.zentenia.evocinemas.ui.bookingconfirmation.BookingConfirmationActivity;
 import com.zentenia.evocinemas.ui.brarinix.BrariNixActivity;
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
 import com.zentenia.evocinemas.ui.main.order.FoodAndDrinksActivity;
 
-import crashhandler.ErrorHandler;
-
-
-import review.ReviewClient;
-import review.ReviewConnection;
-
-import sensor.ShakeHandler;
-
 /**
- * Handles five activity buttons chosen by kind. The dialog field holds the activity that each
- * branch casts it to.
+ * Handles four activity buttons chosen by kind (R8 had also merged CustomActivityOnCrash's error
+ * details button in here; that branch is left to the library). The dialog field holds the
+ * activity that each branch casts it to.
  */
 public final class ViewClickListener
 implements View.OnClickListener {
@@ -48,34 +35,6 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         int i = kind;
         switch(i) {
-            case 0:
-                DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) dialog;
-                int errorFlag = DefaultErrorActivity.L;
-                defaultErrorActivity.getClass();
-                // Builds an error details alert with a title, the error text, a close label and a
-                // copy button wired to CopyErrorListener.
-                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(defaultErrorActivity);
-                AlertController.b_2 dialogParams = dialogBuilder.a;
-                dialogParams.d = dialogParams.a.getText(R.string.customactivityoncrash_error_activity_error_details_title);
-                String string = ErrorHandler.errorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
-                AlertController.b_2 detailsParams = dialogBuilder.a;
-                detailsParams.f = string;
-                detailsParams.g = detailsParams.a.getText(R.string.customactivityoncrash_error_activity_error_details_close);
-                AlertController.b_2 buttonParams = dialogBuilder.a;
-                buttonParams.h = null;
-                CopyErrorListener copyErrorListener = new CopyErrorListener(defaultErrorActivity);
-                buttonParams.k = buttonParams.a.getText(R.string.customactivityoncrash_error_activity_error_details_copy);
-                dialogBuilder.a.l = copyErrorListener;
-                androidx.appcompat.app.b_2 alertDialog = dialogBuilder.a();
-                alertDialog.show();
-                // The message view is looked up only after show(). If it is not found, the default
-                // text size stays.
-                TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
-                if (textView != null) {
-                    // Unit 0 is pixels, which matches the pixel value returned by getDimension.
-                    textView.setTextSize(0, defaultErrorActivity.getResources().getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
-                }
-                return;
             case 1:
                 Context context = (BookingConfirmationActivity) dialog;
                 int confirmationCode = BookingConfirmationActivity.DEFAULT_CODE;
@@ -83,9 +42,13 @@ implements View.OnClickListener {
                 // The review client uses the application context when one exists, otherwise the
                 // activity itself.
                 Context reviewContext = applicationContext == null ? context : applicationContext;
-                ReviewClient reviewClient = new ReviewClient(new ReviewConnection(reviewContext));
-                TaskHandle reviewTask = reviewClient.requestReviewFlow();
-                reviewTask.onComplete(new ShakeHandler(6, reviewClient, context));
+                ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+                // A failed request is skipped; a successful one starts the review flow here.
+                reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
+                        reviewManager.launchReviewFlow((Activity) context, task.getResult());
+                    }
+                });
                 return;
             case 2:
                 BrariNixActivity brariNixActivity = (BrariNixActivity) dialog;

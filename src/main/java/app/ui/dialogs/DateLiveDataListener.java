@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 
 
 import java.text.SimpleDateFormat;
@@ -15,10 +15,10 @@ import java.util.Calendar;
  */
 public final class DateLiveDataListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar $calendar;
-    public final a0 $mutableLiveData;
+    public final MutableLiveData<String> $mutableLiveData;
     public final SimpleDateFormat $simpleDateFormat;
 
-    public DateLiveDataListener(Calendar $calendar, a0 $mutableLiveData, SimpleDateFormat $simpleDateFormat) {
+    public DateLiveDataListener(Calendar $calendar, MutableLiveData<String> $mutableLiveData, SimpleDateFormat $simpleDateFormat) {
         this.$calendar = $calendar;
         this.$mutableLiveData = $mutableLiveData;
         this.$simpleDateFormat = $simpleDateFormat;
@@ -26,7 +26,7 @@ public final class DateLiveDataListener implements DatePickerDialog.OnDateSetLis
 
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = this.$calendar;
-        a0 $mutableLiveData = this.$mutableLiveData;
+        MutableLiveData<String> $mutableLiveData = this.$mutableLiveData;
         SimpleDateFormat $simpleDateFormat = this.$simpleDateFormat;
         // set() below leaves MILLISECOND alone, so clearing the time first keeps leftover
         // milliseconds out of the formatted value.
@@ -34,6 +34,6 @@ public final class DateLiveDataListener implements DatePickerDialog.OnDateSetLis
         // The month is zero-based from DatePicker and Calendar alike, so it passes through
         // unchanged.
         calendar.set(year, month, dayOfMonth, 0, 0, 0);
-        $mutableLiveData.j($simpleDateFormat.format(calendar.getTime()));
+        $mutableLiveData.setValue($simpleDateFormat.format(calendar.getTime()));
     }
 }
