@@ -27,7 +27,6 @@ import movies.MovieTabsAdapter;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.mycards.ResultIgnoringCallbackKt;
-import nowshowing.NoOpDialogCallback;
 import app.profile.MyProfileFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import app.rewards.details.ConsumeBooleanLambda;
@@ -165,7 +164,7 @@ public final class CallbackDispatcher implements Observer {
                     reviewIntent.putExtra("isGuestLogin", true);
                     // The showtime flag is taken from the view model's current value at the moment
                     // of sign-in.
-                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().isCinemaShowtime.getValue());
+                    reviewIntent.putExtra("isCinemaShowtime", elevateSignInActivity.getViewModel().cinemaShowtime.getValue());
                     elevateSignInActivity.startActivity(reviewIntent);
                     elevateSignInActivity.finish();
                     return;
@@ -240,10 +239,10 @@ public final class CallbackDispatcher implements Observer {
                 Boolean openRewards = (Boolean) obj;
                 int initialPage = HomeActivity.INITIAL_PAGE;
                 if (openRewards.booleanValue()) {
-                    // The login flag is read before the tab indicator moves, and it moves whether
-                    // or not the user is logged in. A missing preference counts as logged out,
-                    // since FALSE is the default passed in.
-                    boolean storingValue = homeActivity.getPreferenceHelper().getStoringValue("isUserLoggedIn", Boolean.FALSE);
+                    // The highlight moves to the Rewards tab whether or not the user is logged in.
+                    // A missing preference counts as logged out, since FALSE is the default passed
+                    // in.
+                    boolean storingValue = homeActivity.getSharedRepo().getStoringValue("isUserLoggedIn", Boolean.FALSE);
                     HomeActivityTransitionCoroutine7Kt.homeActivityTransitionCoroutine7(homeActivity);
                     if (storingValue) {
                         // Logged-in users switch page in place. Everyone else is sent to sign-in,
@@ -571,7 +570,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage);
                     return;
                 }
                 return;

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +34,11 @@ import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
 import com.squareup.picasso.Picasso
 import util.formatPrice
-import app.common.CounterClass
+import app.common.CountdownTimer
 import app.common.StyledTypefaceSpan
 import app.ui.dialogs.DialogHelper
 import elevate.marketplace.ElevateMarketPlaceFragment
-import app.elevate.signin.ElevateNoOpBooleanFunction
+import app.elevate.signin.NoOpBooleanFunction as ElevateNoOpBooleanFunction
 import app.loader.LoadingDialog
 import app.mycards.CardNumberSubmitHandler
 import app.mycards.CardsAdapter
@@ -46,15 +47,15 @@ import app.profile.FinishActivityCallback
 import app.profile.MyProfileFragment
 import app.purchasehistory.NoOpBooleanFunction
 import app.purchasehistory.PurchaseHistoryFragment
-import upload.UploadReceiptsFragment
+import app.receipts.UploadReceiptsFragment
 import app.rewards.getBenefits
 import app.rewards.MyElevateFragment
 import app.seatselection.callbacks.SeatClickListener
 import app.sheet.NavigateToProfileLambda
 import showtime.CinemaNameComparator
-import app.showtime.CinemaOrderComparator
-import app.showtime.ShowTimeOrderComparator
-import app.showtime.ShowTimeStartComparator
+import showtime.DistanceComparator
+import showtime.FavouriteFirstComparator
+import showtime.FavouriteStatusComparator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.otaliastudios.zoom.ZoomApi
@@ -89,14 +90,13 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
 import com.zentenia.evocinemas.ui.signin.SignInActivity
 import app.databinding.AccountProfileBinding
 import app.databinding.BookingSummaryBinding
-import databinding.ElevateMarketPlaceBinding
+import app.databinding.TitleListBinding
 import app.databinding.MyCardsBinding
 import app.databinding.MyElevateBinding
 import app.databinding.SeatSelectionBinding
 import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
-import reflect.PriceUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -234,15 +234,15 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 if (!screenName.isNullOrEmpty()) {
                     // The screen name is always taken from the first seating area. A blank name is
                     // stored as "" so an old value is not kept.
-                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", data[0].screenName)
+                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", data[0].screenName)
                 } else {
-                    activity.viewModel.preferenceHelper.setStoringValue("selectedScreenName", "")
+                    activity.viewModel.sharedRepo.setStoringValue("selectedScreenName", "")
                 }
                 activity.setLoading(false)
                 activity.seatsResponseModel = model
                 val seatDataList = model.data
                 try {
-                    activity.seatDataList = seatDataList
+                    activity.seatList = seatDataList
                 } catch (e: Exception) {
                     e.localizedMessage
                 }
@@ -251,11 +251,9 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 // The seat views are rebuilt from scratch on every response, so earlier areas are
                 // cleared first.
                 if (responseModel != null && responseModel.data.size > 0) {
-                    binding.seatLayoutContainer.removeAllViews()
+                    binding.seatTable.removeAllViews()
                     binding.zoomLayout.setMaxZoom(1.8f, ZoomApi.TYPE_REAL_ZOOM)
-                    val zoomEngine = binding.zoomLayout.q
-                    zoomEngine.a = 0
-                    zoomEngine.b = 17
+                    binding.zoomLayout.setTransformation(ZoomApi.TRANSFORMATION_CENTER_INSIDE, Gravity.CENTER)
                     val areaCount = activity.seatsResponseModel!!.data.size
                     var areaIndex = 0
                     while (areaIndex < areaCount) {
@@ -346,7 +344,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                     if (seatStyle.element == "WHEELCHAIR") {
                                         // Each legend is only shown once a seat of that style
                                         // appears.
-                                        binding.wheelchairLegend.visibility = View.VISIBLE
+                                        binding.timeText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_wheelchair)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -358,7 +356,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         }
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "COMPANION") {
-                                        binding.companionLegend.visibility = View.VISIBLE
+                                        binding.subtitleText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_companion)
                                         } else if (seatStatus.element != "SOLD" && seatStatus.element != "BROKEN") {
@@ -371,7 +369,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                                         seatImage.element.setPadding(0, 0, 0, 8)
                                         seatImage.element.layoutParams = seatParams
                                     } else if (seatStyle.element == "SOFA") {
-                                        binding.sofaLegend.visibility = View.VISIBLE
+                                        binding.dateText.visibility = View.VISIBLE
                                         if (seatStatus.element == "EMPTY") {
                                             seatImage.element.setImageResource(R.drawable.ic_couch)
                                         } else if (seatStatus.element == "SOLD") {
@@ -436,10 +434,10 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                             // The loading view is only hidden once an area with ticket types has
                             // been drawn.
-                            binding.loadingLayout.visibility = View.GONE
-                            binding.seatContentLayout.visibility = View.VISIBLE
-                            binding.ivShareAction.visibility = View.VISIBLE
-                            binding.timerLayout.visibility = View.VISIBLE
+                            binding.progressBar.visibility = View.GONE
+                            binding.bottomBar.visibility = View.VISIBLE
+                            binding.menuButton.visibility = View.VISIBLE
+                            binding.sessionLayout.visibility = View.VISIBLE
                         }
                         val desc = seatData.desc
                         if (!desc.isNullOrEmpty()) {
@@ -450,7 +448,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             ticketTypeLayout.visibility = View.INVISIBLE
                             tvType.visibility = View.INVISIBLE
                         }
-                        binding.seatLayoutContainer.addView(view)
+                        binding.seatTable.addView(view)
                         areaIndex++
                     }
                     val total = activity.seatsResponseModel!!.data.size
@@ -460,20 +458,20 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         val seatData = activity.seatsResponseModel!!.data[index]
                         val desc = seatData.desc.lowercase()
                         if (desc.contains("premium dine", false)) {
-                            binding.sofaLegend.text = seatData.desc
+                            binding.dateText.text = seatData.desc
                             break
                         }
                     }
                 }
-                binding.timerLayout.visibility = View.VISIBLE
-                // A single CounterClass instance is shared. It is created once and restarted on
+                binding.sessionLayout.visibility = View.VISIBLE
+                // A single CountdownTimer instance is shared. It is created once and restarted on
                 // every seat load.
-                if (CounterClass.instance == null) {
-                    CounterClass.instance = CounterClass()
+                if (CountdownTimer.timer == null) {
+                    CountdownTimer.timer = CountdownTimer()
                 }
-                CounterClass.instance!!.start()
-                CounterClass.isRunning = true
-                CounterClass.setActivity(activity)
+                CountdownTimer.timer!!.start()
+                CountdownTimer.running = true
+                CountdownTimer.TimerRegistry.setCallback(activity)
             }
         }
     }
@@ -502,17 +500,17 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                     val item = activity.cinemasResponseDataItem.lastOrNull { it.id.equals(cinema.cinemaId, false) }
                     cinema.cinemaName = item?.name.toString()
                 }
-                if (activity.preferenceHelper.getStoringValue("sortedCinemas", "").length > 0) {
-                    // sortedWith is stable, so the second sort decides the order and
-                    // CinemaOrderComparator only breaks ties. groupBy then keeps the groups in the
-                    // order each cinema first appears.
+                if (activity.sharedRepo.getStoringValue("sortedCinemas", "").length > 0) {
+                    // sortedWith is stable, so the second sort (favourites first) decides the order
+                    // and the distance comparator only breaks ties. groupBy then keeps the groups in
+                    // the order each cinema first appears.
                     val grouped = available
-                        .sortedWith(CinemaOrderComparator(activity))
-                        .sortedWith(ShowTimeOrderComparator())
+                        .sortedWith(DistanceComparator(activity))
+                        .sortedWith(FavouriteFirstComparator())
                         .groupBy { it.cinemaId }
                     // Reordering only happens when the stored cinemaId has showtimes. Otherwise
                     // the sorted grouping is shown as is.
-                    if (grouped.keys.contains(activity.preferenceHelper.getStoringValue("cinemaId", ""))) {
+                    if (grouped.keys.contains(activity.sharedRepo.getStoringValue("cinemaId", ""))) {
                         val selectedCinemaId = activity.selectedCinemaId
                         val ordered = LinkedHashMap<String?, List<ShowTimeByDateAndCinema>>()
                         // The cinema to lift to the top is selectedCinemaId when it is set and is
@@ -526,7 +524,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                         } else {
                             for ((key, value) in grouped) {
-                                if (key.equals(activity.preferenceHelper.getStoringValue("cinemaId", ""), false)) {
+                                if (key.equals(activity.sharedRepo.getStoringValue("cinemaId", ""), false)) {
                                     ordered[key] = value
                                 }
                             }
@@ -546,13 +544,13 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             cinema.cinemaName = item.name ?: ""
                         }
                     }
-                    // Same ordering rule as above: ShowTimeStartComparator decides the order, and
-                    // the name comparator only breaks ties.
+                    // Same ordering rule as above: favourites first decides the order, and the name
+                    // comparator only breaks ties.
                     val grouped = available
                         .sortedWith(CinemaNameComparator())
-                        .sortedWith(ShowTimeStartComparator())
+                        .sortedWith(FavouriteStatusComparator())
                         .groupBy { it.cinemaId }
-                    if (grouped.keys.contains(activity.preferenceHelper.getStoringValue("cinemaId", ""))) {
+                    if (grouped.keys.contains(activity.sharedRepo.getStoringValue("cinemaId", ""))) {
                         val selectedCinemaId = activity.selectedCinemaId
                         val ordered = LinkedHashMap<String?, List<ShowTimeByDateAndCinema>>()
                         if (!selectedCinemaId.isNullOrEmpty() && activity.selectedCinemaId != "null") {
@@ -563,7 +561,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                         } else {
                             for ((key, value) in grouped) {
-                                if (key.equals(activity.preferenceHelper.getStoringValue("cinemaId", ""), false)) {
+                                if (key.equals(activity.sharedRepo.getStoringValue("cinemaId", ""), false)) {
                                     ordered[key] = value
                                 }
                             }
@@ -611,8 +609,8 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
 
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val fragment = target as MoviesFragment
-        val tabs = fragment.moviesViewModel.listOfTabs.values
-        // The tab label is the first element of the i-th value in listOfTabs, so the map's
+        val tabs = fragment.viewModel.tabTitles.values
+        // The tab label is the first element of the i-th value in tabTitles, so the map's
         // iteration order must match the tab positions.
         tab.text = tabs.elementAt(i).first
     }
@@ -909,7 +907,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                     if (activity.viewModel.sharedRepo.getStoringValue("isCinemaSelected", false)) {
                         activity.openHome()
                     } else {
-                        activity.selectCinema(item, PriceUtils.fromActivity(activity))
+                        activity.showLocationSheet(item, false)
                     }
                 }
             }
@@ -943,7 +941,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val suffixStart = builder.length
                 builder.append(" stars")
                 builder.setSpan(suffixSpan, suffixStart, builder.length, 17)
-                (fragment.dataBinding as ElevateMarketPlaceBinding).tvBalance.text = builder
+                (fragment.dataBinding as TitleListBinding).titleText.text = builder
             }
 
             18 -> {

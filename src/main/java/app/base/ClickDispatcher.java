@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         List historyList = (List) this.data;
         // The value from getActivity() is cast to HomeActivity, and any other type throws here.
         fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.getActivity(), historyList);
-        RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyRecyclerView;
+        RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
         HistoryAndCinemasAdapter adapter = fragment.historyListAdapter;
         recyclerView.setAdapter(adapter);
         View historyViewMore = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The data must be an ArrayList, not just any List, because of this cast.
         fragment.upcomingAndLastSeenBookingAdapter = new BookingHistoryAdapter((ProfileActivity) fragment.getActivity(),
             (ArrayList) lastSeenList, fragment, null);
-        RecyclerView recyclerView = ((SpecialEventsBinding) fragment.getDataBinding()).bookingRecyclerView;
+        RecyclerView recyclerView = ((SpecialEventsBinding) fragment.getDataBinding()).recyclerView;
         BookingHistoryAdapter adapter = fragment.upcomingAndLastSeenBookingAdapter;
         recyclerView.setAdapter(adapter);
         View loadMore = ((SpecialEventsBinding) fragment.getDataBinding()).loadMore;

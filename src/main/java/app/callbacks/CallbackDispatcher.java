@@ -50,7 +50,7 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
-import callback.NoOpBooleanCallback;
+import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;
@@ -66,14 +66,14 @@ import app.coroutine.HomeActivityTransitionCoroutine5Kt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
-import movies.CallFilmsCoroutine;
+import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
-import offers.OffersFragment;
+import purchase.PurchaseTabsFragment;
 import app.purchasehistory.PurchaseHistoryFragment;
 import util.PriceFormat;
 import registercards.CardAddedListener;
@@ -82,8 +82,7 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.upload.ui.MultiTypeAdapter;
-import upcoming.ComingSoonNoOpListener;
-import upload.UploadReceiptsFragment;
+import app.receipts.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -127,12 +126,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
+            moviesFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
             MoviesViewModel viewModel = moviesFragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallFilmsCoroutine(viewModel, null));
+            CallFilmsCoroutineKt.callFilmsAPI(viewModel);
         }
     }
 
@@ -245,8 +244,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
+            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -256,7 +255,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
         } else {
-            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
+            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().getErrorMessage();
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
@@ -667,7 +666,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultCode = ERewardsActivity.DEFAULT_CODE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(eRewardsActivity, message, BooleanIgnoringLambda.instance);
+                        DialogHelper.showAlert(eRewardsActivity, message, BooleanIgnoringLambda.INSTANCE);
                     }
                     return;
                 }
@@ -687,7 +686,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean selected = (Boolean) obj;
                     int initialPage = HomeActivity.INITIAL_PAGE;
                     if (selected) {
-                        // The tab indicator moves, then page 1 is selected.
+                        // The highlight moves to the Movies tab, then page 1 is shown.
                         HomeActivityTransitionCoroutine5Kt.homeActivityTransitionCoroutine5(homeActivity);
                         homeActivity.selectPage(1);
                     }
@@ -816,13 +815,14 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
+                        DialogHelper.showAlert(comingSoonActivity, message);
                     }
                     return;
                 }
                 case 15: {
-                    OffersFragment purchaseTabsFragment = (OffersFragment) this.target;
+                    PurchaseTabsFragment purchaseTabsFragment = (PurchaseTabsFragment) this.target;
                     Boolean switchTab = (Boolean) obj;
+                    int defaultValue = PurchaseTabsFragment.DEFAULT_VALUE;
                     // Page index 1 is selected with smooth scrolling.
                     if (switchTab) {
                         ((PurchaseTabsBinding2) purchaseTabsFragment.getDataBinding()).viewPager.setCurrentItem(1, true);
@@ -848,7 +848,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().refreshCards();
+                        myCardsFragment.getViewModel().callGetCardsApi();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -860,9 +860,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // loadingState holds the reward ID here, and it must be non-null or the
+                        // rewardId holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {

@@ -21,11 +21,11 @@ import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6Kt;
 import elevate.marketplace.ElevateMarketPlaceFragment;
-import movielist.MovieListFragment;
-import movies.BooleanCallback;
+import nowshowing.NowShowingFragment;
+import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import offers.OffersFragment;
+import purchase.PurchaseTabsFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
 
@@ -111,9 +111,9 @@ public final class EventDispatcher implements Observer {
 					Intent magicLinkIntent =
 							new Intent(activity, MagicLinkActivity.class);
 					magicLinkIntent.putExtra("email",
-							String.valueOf(activity.getViewModel().email.getValue()));
+							String.valueOf(activity.getViewModel().inputValue.getValue()));
 					// A null value counts as false. orderId is sent only in the seat-screen flow.
-					if (Boolean.TRUE.equals(activity.getViewModel().isFromSeatScreen.getValue())) {
+					if (Boolean.TRUE.equals(activity.getViewModel().fromSeatScreen.getValue())) {
 						magicLinkIntent.putExtra("isFromSeatScreen", true);
 						magicLinkIntent.putExtra("orderId",
 								String.valueOf(activity.getViewModel().orderId.getValue()));
@@ -194,7 +194,7 @@ public final class EventDispatcher implements Observer {
 			}
 
 			case 10:
-				UploadCardActivity.onUploadResult((UploadCardActivity) target, (Boolean) it);
+				((UploadCardActivity) target).onUploadedResult((Boolean) it);
 				return;
 
 			case 11: {
@@ -202,7 +202,7 @@ public final class EventDispatcher implements Observer {
 				final boolean      navigate2 = (Boolean) it;
 				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
 				if (navigate2) {
-					// The tab indicator moves, then page 2 is selected.
+					// The highlight moves to the Venues tab, then page 2 is shown.
 					HomeActivityTransitionCoroutine6Kt.homeActivityTransitionCoroutine6(activity);
 					activity.selectPage(2);
 				}
@@ -222,7 +222,7 @@ public final class EventDispatcher implements Observer {
 			case 13: {
 				final ComingSoonActivity activity     = (ComingSoonActivity) target;
 				final boolean navigatePlayer = (Boolean) it;
-				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
+				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_VALUE;
 				if (navigatePlayer) {
 					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
@@ -239,8 +239,9 @@ public final class EventDispatcher implements Observer {
 			}
 
 			case 14: {
-				final BaseFragment fragment = (OffersFragment) target;
+				final BaseFragment fragment = (PurchaseTabsFragment) target;
 				final Boolean navigateTickets = (Boolean) it;
+				final int        DEFAULT_INDEX     = PurchaseTabsFragment.DEFAULT_INDEX;
 				if (navigateTickets) {
 					((PurchaseTabsBinding2) fragment.getDataBinding()).viewPager.setCurrentItem(0, true);
 					// The flag is reset after the switch, so one request moves the pager only
@@ -257,11 +258,11 @@ public final class EventDispatcher implements Observer {
 				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
 				// defaults to FALSE.
 				if (refreshRewards &&
-						fragment.getViewModel().sharedRepo.getStoringValue(
+						fragment.getViewModel().getSharedRepo().getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the rewards are requested, so the indicator is up
-					// before any result arrives.
+					// loading is set before the request starts, so the indicator is up before
+					// any result arrives.
 					viewModel2.getLoading().setValue(Boolean.TRUE);
 					viewModel2.callRewards();
 				}
@@ -300,21 +301,21 @@ public final class EventDispatcher implements Observer {
 				final int none2    = MoviesFragment.NONE;
 				if (message.length() > 0) {
 					DialogHelper.showAlert(fragment.requireActivity(), message,
-							BooleanCallback.INSTANCE, false);
+							BooleanCallbackKt.getBooleanCallback(), false);
 				}
 				return;
 			}
 
 			case 19: {
-				final MovieListFragment fragment     = (MovieListFragment) target;
+				final NowShowingFragment fragment     = (NowShowingFragment) target;
 				final List items = (List) it;
 				final int                        DEFAULT_INDEX2 =
-						MovieListFragment.DEFAULT_INDEX;
+						NowShowingFragment.DEFAULT_VALUE;
 				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
-				// screenType against "nowshowing".
+				// the current key against "nowshowing".
 				if (!items.isEmpty() &&
-						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
-					fragment.showItems(items);
+						!StringsKt.equals(fragment.getViewModel().currentKey.getValue(), "nowshowing", false)) {
+					fragment.showNowShowingList(items);
 				}
 				return;
 			}

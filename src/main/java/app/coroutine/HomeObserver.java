@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import app.ui.dialogs.DialogChoiceClickListener;
 import app.ui.dialogs.DialogSelectClickListener;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.repository.model.elevate.PopUpResponseModel;
@@ -18,11 +19,6 @@ import com.zentenia.evocinemas.ui.main.HomeActivity;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.text.StringsKt;
 
 /**
  * Observer for {@link HomeActivity}. Kind 0 shows the configured home-page pop-up dialog;
@@ -195,10 +191,10 @@ public final class HomeObserver implements Observer {
                 // A null event throws NullPointerException on unboxing.
                 Boolean aBoolean = (Boolean) it;
                 if (aBoolean) {
-                    // The coroutine is launched in the activity's lifecycle scope before tab 4 is
-                    // selected. A false event does nothing.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine(homeActivity2, null));
-                    homeActivity2.selectTab(4);
+                    // The highlight moves to the More tab before its page is shown. A false event
+                    // does nothing.
+                    HomeActivityTransitionCoroutine8Kt.homeActivityTransitionCoroutine8(homeActivity2);
+                    homeActivity2.selectPage(4);
                 }
                 return;
             }

@@ -283,7 +283,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((0x481L & dirtyFlags) != 0L) {
                 LiveData valueText;
                 if (invoiceViewModel != null) {
-                    valueText = invoiceViewModel.getValueText();
+                    valueText = invoiceViewModel.valueText;
                 } else {
                     valueText = null;
                 }
@@ -302,8 +302,8 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
                 LiveData dateText;
                 LiveData timeText;
                 if (invoiceViewModel != null) {
-                    dateText = invoiceViewModel.getDateText();
-                    timeText = invoiceViewModel.getTimeText();
+                    dateText = invoiceViewModel.dateText;
+                    timeText = invoiceViewModel.timeText;
                 } else {
                     dateText = null;
                     timeText = null;
@@ -321,7 +321,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((dirtyFlags & 0x488L) != 0L) {
                 LiveData bookingFeeText;
                 if (invoiceViewModel != null) {
-                    bookingFeeText = invoiceViewModel.getBookingFeeText();
+                    bookingFeeText = invoiceViewModel.bookingFeeText;
                 } else {
                     bookingFeeText = null;
                 }
@@ -337,7 +337,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((dirtyFlags & 0x4a0L) != 0L) {
                 LiveData taxText;
                 if (invoiceViewModel != null) {
-                    taxText = invoiceViewModel.getTaxText();
+                    taxText = invoiceViewModel.taxText;
                 } else {
                     taxText = null;
                 }
@@ -353,7 +353,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
             if ((0x4c0L & dirtyFlags) != 0L) {
                 LiveData valueBeforeTaxText;
                 if (invoiceViewModel != null) {
-                    valueBeforeTaxText = invoiceViewModel.getValueBeforeTaxText();
+                    valueBeforeTaxText = invoiceViewModel.valueBeforeTaxText;
                 } else {
                     valueBeforeTaxText = null;
                 }
@@ -519,7 +519,7 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
         if (cancellableFlags != 0L) {
             LiveData isCancellable;
             if (invoiceViewModel != null) {
-                isCancellable = invoiceViewModel.isCancellable();
+                isCancellable = invoiceViewModel.isCancellable;
             } else {
                 isCancellable = null;
             }

@@ -266,7 +266,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.guestServiceToggle
-                    viewModelGuestServiceToggle = viewModel.getGuestServiceToggle();
+                    viewModelGuestServiceToggle = viewModel.guestServiceToggle;
                 }
                 // Slot 0 pairs with case 0 in onFieldChange and bit 0x1. With a null view model null is
                 // passed, which drops any earlier registration in this slot.
@@ -305,7 +305,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.isLoggedIn
-                    viewModelIsLoggedIn = viewModel.isLoggedIn();
+                    viewModelIsLoggedIn = viewModel.isLoggedIn;
                 }
                 // Slot 1 pairs with case 1 in onFieldChange and bit 0x2.
                 updateLiveDataRegistration(1, viewModelIsLoggedIn);
@@ -356,7 +356,7 @@ public final class MyEvoFragmentBinding extends MyEvoBinding implements Position
 
                 if (viewModel != null) {
                     // read viewModel.appVersion
-                    viewModelAppVersion = viewModel.getAppVersion();
+                    viewModelAppVersion = viewModel.appVersion;
                 }
                 // Slot 2 pairs with case 2 in onFieldChange and bit 0x4.
                 updateLiveDataRegistration(2, viewModelAppVersion);

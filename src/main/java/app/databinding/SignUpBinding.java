@@ -78,6 +78,25 @@ public abstract class SignUpBinding extends ViewDataBinding {
   public final EditText emailInput;
 
   /**
+   * The same views under the names the implementation and the screen use: the rule cards and their
+   * ticks, the mobile, confirm-password, sign-in and sign-up views.
+   */
+  public final CardView policyCard;
+  public final CardView confirmPolicyCard;
+  public final EditText mobileNumberInput;
+  public final EditText etPhoneNumber;
+  public final ImageView closeButton;
+  public final AppCompatImageView firstPolicyTick;
+  public final AppCompatImageView firstConfirmPolicyTick;
+  public final AppCompatImageView secondPolicyTick;
+  public final AppCompatImageView secondConfirmPolicyTick;
+  public final AppCompatImageView thirdPolicyTick;
+  public final AppCompatImageView thirdConfirmPolicyTick;
+  public final TextInputEditText confirmPasswordInput;
+  public final TextView signInText;
+  public final TextView signUpButton;
+
+  /**
    * Change this through setViewModel, which accepts null, so the implementation is told to rebind.
    * A direct write to the field is not observed.
    */
@@ -121,6 +140,20 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.errorText = errorText;
     this.footerText = footerText;
+    this.policyCard = firstCard;
+    this.confirmPolicyCard = secondCard;
+    this.mobileNumberInput = passwordInput;
+    this.etPhoneNumber = passwordInput;
+    this.closeButton = logoImage;
+    this.firstPolicyTick = backIcon;
+    this.firstConfirmPolicyTick = closeIcon;
+    this.secondPolicyTick = helpIcon;
+    this.secondConfirmPolicyTick = dateIcon;
+    this.thirdPolicyTick = calendarIcon;
+    this.thirdConfirmPolicyTick = genderIcon;
+    this.confirmPasswordInput = phoneInput;
+    this.signInText = titleText;
+    this.signUpButton = footerText;
   }
 
   public abstract void setViewModel(@Nullable SignUpViewModel viewModel);

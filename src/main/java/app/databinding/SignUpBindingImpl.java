@@ -218,7 +218,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public InverseBindingListener surnameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=TextViewBindingAdapter.getTextString(passwordInput);
+            String text=TextViewBindingAdapter.getTextString(confirmInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
@@ -778,7 +778,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             TextViewBindingAdapter.setTextWatcher(mobileNumberInput, null, null, null, phoneChanged);
             closeButton.setOnClickListener(closeListener);
             TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, nameChanged);
-            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, surnameChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, surnameChanged);
             signInText.setOnClickListener(signInListener);
             signUpButton.setOnClickListener(signUpListener);
         }
@@ -822,7 +822,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             TextViewBindingAdapter.setText(confirmPasswordInput,viewModelConfirmPasswordGetValue);
         }
         if((dirtyFlags&0x304000L)!=0L){
-            TextViewBindingAdapter.setText(passwordInput,viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(confirmInput,viewModelPasswordGetValue);
         }
         // View.setAlpha exists only from API 11.
         if((dirtyFlags&0x352301L)!=0L&&ViewDataBinding.SDK_INT>=11){

@@ -18,10 +18,11 @@ import app.cinemas.home.FlashbackCinemasAdapter;
 import app.cinemas.home.NowPlayingAdapter;
 import app.purchasehistory.BookingHistoryAdapter;
 import kotlin.collections.CollectionsKt;
-import app.venue.theatre.ExperiencesAdapter;
+import app.venue.theatre.NowShowingAdapter;
 import app.venues.ui.DelayedInvokeCoroutine;
 import app.venues.ui.TheatresAdapter;
 import app.ui.dialogs.DialogHelper;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,8 +62,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // position is fixed when the listener is created, so it must still index the
                 // adapter's list when the click arrives.
                 bundle.putParcelable("ComingSoonHero", flashbackAdapter.films.get(position1));
-                Intent intent = new Intent(flashbackAdapter.context, NowShowingActivity.class);
-                flashbackAdapter.context.startActivity(intent.putExtras(bundle));
+                Intent intent = new Intent(flashbackAdapter.getContext(), NowShowingActivity.class);
+                flashbackAdapter.getContext().startActivity(intent.putExtras(bundle));
                 return;
             case 2:
                 NowPlayingAdapter nowPlayingAdapter = (NowPlayingAdapter) target;
@@ -89,8 +90,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                 }
                 bundle1.putParcelable("ComingSoonHero", nowPlayingAdapter.films.get(position2));
-                Intent intent1 = new Intent(nowPlayingAdapter.context, NowShowingActivity.class);
-                nowPlayingAdapter.context.startActivity(intent1.putExtras(bundle1));
+                Intent intent1 = new Intent(nowPlayingAdapter.getContext(), NowShowingActivity.class);
+                nowPlayingAdapter.getContext().startActivity(intent1.putExtras(bundle1));
                 return;
             case 3:
                 BookingHistoryAdapter bookingAdapter = (BookingHistoryAdapter) target;
@@ -106,37 +107,37 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 TheatresAdapter theatresAdapter = (TheatresAdapter) target;
                 int position4 = this.position;
-                theatresAdapter.activity.startActivity(new Intent(theatresAdapter.activity.getApplicationContext(), VenueActivity.class).putExtra("venueDetails",
-                        theatresAdapter.displayedCinemas.get(position4)));
+                theatresAdapter.getActivity().startActivity(new Intent(theatresAdapter.getActivity().getApplicationContext(), VenueActivity.class).putExtra("venueDetails",
+                        theatresAdapter.getDisplayedCinemas().get(position4)));
                 // Launches DelayedInvokeCoroutine in the scope obtained for the activity, after
                 // the venue screen has been started.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new DelayedInvokeCoroutine(theatresAdapter, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(theatresAdapter.getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new DelayedInvokeCoroutine(theatresAdapter).run(continuation));
                 return;
             default:
-                ExperiencesAdapter experiencesAdapter = (ExperiencesAdapter) target;
+                NowShowingAdapter experiencesAdapter = (NowShowingAdapter) target;
                 int position5 = this.position;
                 // Clears every selection first, so only the showtime selected below stays
                 // selected.
-                for (ShowTimeByDateAndCinema showtime : experiencesAdapter.showtimes) {
+                for (ShowTimeByDateAndCinema showtime : experiencesAdapter.getShowTimes()) {
                     showtime.setSelected(false);
                 }
-                Iterable<ShowTimeByDateAndCinema> collection = experiencesAdapter.showtimes;
+                Iterable<ShowTimeByDateAndCinema> collection = experiencesAdapter.getShowTimes();
                 Collection collection1 = new ArrayList();
                 // Keeps the showtimes whose film id matches the clicked film's id. A null film is
                 // compared with a null id.
                 for (Object element : collection) {
                     ShowTimeByDateAndCinema item = (ShowTimeByDateAndCinema) element;
                     if (StringsKt.equals(item.getFilmId(),
-                            experiencesAdapter.films.get(position5) != null ? experiencesAdapter.films.get(position5).getId() : null, false))
+                            experiencesAdapter.getFilms().get(position5) != null ? experiencesAdapter.getFilms().get(position5).getId() : null, false))
                         collection1.add(element);
                 }
                 // The last matching showtime becomes the selected one. It is passed to the
                 // callback with all matches and the clicked film.
                 ShowTimeByDateAndCinema lastOrNull = (ShowTimeByDateAndCinema) CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1);
                 lastOrNull.setSelected(true);
-                experiencesAdapter.onShowtimeSelected.onSelected(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
-                        (List<ShowTimeByDateAndCinema>) collection1, experiencesAdapter.films.get(position5));
+                experiencesAdapter.getOnShowTimeClick().invoke(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
+                        new ArrayList<>((List<ShowTimeByDateAndCinema>) collection1), experiencesAdapter.getFilms().get(position5));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.dialogs.DateLiveDataListener;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Handles two kinds of update, chosen by observerType. Type 0 expects a Boolean that asks for the
  * birth-date picker. Any other type expects a CancelOrderResponse.
  */
-public final class ElevateSignUpObserver implements b0_2 {
+public final class ElevateSignUpObserver implements Observer<Object> {
     public final int observerType;
     public final ElevateSignUpActivity activity;
 
@@ -37,7 +37,7 @@ public final class ElevateSignUpObserver implements b0_2 {
     }
 
     @Override
-    public final void h(Object o) {
+    public final void onChanged(Object o) {
         switch (observerType) {
             case 0:
                 {
@@ -46,7 +46,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                     // A null Boolean would throw when unboxed by the check below.
                     Boolean show = (Boolean) o;
                     if (show) {
-                        a0<String> dateOfBirth = activity.getViewModel().dateOfBirth;
+                        MutableLiveData<String> dateOfBirth = activity.getViewModel().dateOfBirth;
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
                         Date date = new Date();
                         Calendar instance = Calendar.getInstance();
@@ -85,7 +85,7 @@ public final class ElevateSignUpObserver implements b0_2 {
                         }
                         // CLEAR_TOP with SINGLE_TOP reuses an existing target instance and drops
                         // the screens above it. finish() then removes this screen.
-                        if (activity.fromHome) {
+                        if (activity.isCinemaShowtime) {
                             Intent intent = new Intent(activity, HomeActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(intent);

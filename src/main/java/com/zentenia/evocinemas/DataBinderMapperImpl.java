@@ -93,7 +93,7 @@ import app.databinding.ResendActivationBinding;
 import app.databinding.RestartAppBinding;
 import app.databinding.RestartAppBinding2;
 import app.databinding.RewardsBinding2;
-import app.databinding.RewardsDetailsBinding;
+import app.databinding.RewardsDetailsBindingImpl;
 import app.databinding.RewardsListBinding;
 import app.databinding.ScreenShareBinding;
 import app.databinding.SectionListBinding;
@@ -120,7 +120,7 @@ import app.databinding.TitleImageBinding;
 import app.databinding.TwoLineTextBinding;
 import app.databinding.UploadCardBinding2;
 import app.databinding.UploadReceiptsBinding2;
-import app.databinding.VenuesBinding;
+import app.databinding.VenuesBindingImpl;
 import app.databinding.WebFragmentBinding;
 import app.databinding.WebViewBinding3;
 import app.databinding.YoutubeBinding;
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREWARDSDETAILS: {
         if ("layout/activity_rewards_details_0".equals(tag)) {
-          return new RewardsDetailsBinding(component, view);
+          return new RewardsDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rewards_details is invalid. Received: " + tag);
       }
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVENUES: {
         if ("layout/fragment_venues_0".equals(tag)) {
-          return new VenuesBinding(component, view);
+          return new VenuesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_venues is invalid. Received: " + tag);
       }

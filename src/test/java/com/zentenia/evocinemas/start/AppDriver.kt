@@ -52,6 +52,12 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return settle()
     }
 
+    /** Starts an activity of the app with this intent, as the OS does when the app asks for one. */
+    fun open(intent: Intent): AppDriver {
+        start(intent, -1, if (stack.isEmpty()) null else activity)
+        return settle()
+    }
+
     /** Lets [seconds] of device time pass, running what the app posted and what came back from the network. */
     fun waitSeconds(seconds: Double): AppDriver {
         var left = (seconds * 1000).toLong()
@@ -150,13 +156,14 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     fun texts(): List<String> =
         roots().flatMap { visible(it) }.flatMap { v -> (v as? WebView)?.let { pages[it]?.texts() } ?: listOfNotNull((v as? TextView)?.text?.toString()) }
 
-    /** Finds a visible view by its id name or, failing that, by its text or description; topmost window first. */
+    /** Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first. */
     fun find(target: String): View? {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots().reversed()) {
             val views = visible(root)
             views.firstOrNull { id != 0 && it.id == id }?.let { return it }
             views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) ||
+                (it as? TextView)?.text.isNullOrEmpty() && (it as? TextView)?.hint?.toString().equals(target, true) ||
                 it.contentDescription?.toString().equals(target, true) }?.let { return it }
         }
         return null
@@ -240,12 +247,29 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     private fun page(target: String): WebPage? =
         if (find(target) != null) null else roots().flatMap { visible(it) }.filterIsInstance<WebView>().mapNotNull { pages[it] }.firstOrNull { it.has(target) }
 
+    private var answeredPermissions: Any? = null
+
+    /**
+     * Answers the app's permission prompt as its user would: a permission the user allowed (the `location` command
+     * allows the location ones) is granted, any other is denied.
+     */
+    private fun answerPermissionPrompt(): Boolean {
+        val top = stack.lastOrNull()?.controller?.get() ?: return false
+        val request = shadowOf(top).lastRequestedPermission ?: return false
+        if (request === answeredPermissions) return false
+        answeredPermissions = request
+        val results = request.requestedPermissions.map { app.checkSelfPermission(it) }.toIntArray()
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        return true
+    }
+
     /** Runs posted work, starts the activities the app asked for and closes the ones it finished. */
     fun settle(): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) {
             looper.idle()
             loadPages()
+            if (answerPermissionPrompt()) return@repeat
             val next = shadowOf(app).nextStartedActivityForResult
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)

@@ -2,11 +2,12 @@ package com.zentenia.evocinemas.ui.signin
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.ForgotPasswordBottomSheetBinding
+import android.util.Patterns
 import app.common.AppState
+import databinding.ForgotPasswordBottomSheetBinding
 
 /**
- * Enables mInputLayout only when the trimmed text is non-empty and matches AppState.pattern.
+ * Enables Submit (mHintView) only when the trimmed text is non-empty and is an email address.
  */
 class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextWatcher {
 
@@ -22,10 +23,10 @@ class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextW
             // previous state.
             if ((binding.mInputField.text.toString().length ?: 0) > 0) {
 
-                binding.mInputLayout.isEnabled = true
+                binding.mHintView.isEnabled = true
                 val password = binding.mInputField.text.toString().trim()
 
-               binding.mInputLayout.isEnabled = password.isNotEmpty() && AppState.pattern.matcher(password).matches()
+               binding.mHintView.isEnabled = password.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(password).matches()
 
             }
         }

@@ -39,11 +39,16 @@ import kotlinx.coroutines.launch
  */
 class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickListener {
     private val signUpViewModel: SignUpViewModel by viewModels()
+    fun getViewModel() = signUpViewModel
+    val binding get() = dataBinding
     lateinit var tvMins: AppCompatTextView
     lateinit var timerLayout: LinearLayout
+    @JvmField
     var isFromSeatScreen = false
+    @JvmField
     var isCinemaShowtime = false
     var isBlinkStarted = false
+    @JvmField
     var orderId: String = ""
 
     companion object {
@@ -52,9 +57,9 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
     override fun getLayoutId() = R.layout.activity_sign_up
     override fun showNetworkStatus(status: String) {
         if (status == "Available") {
-            getInternetDialog().hide()
+            internetDialog.hide()
         } else {
-            getInternetDialog().show()
+            internetDialog.show()
         }
     }
 
@@ -82,7 +87,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
         timerLayout= findViewById(R.id.timerLayout)
 
 
-        getDataBinding().apply {
+        dataBinding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             setLifecycleOwner(this@SignUpActivity)
             setViewModel(signUpViewModel)
@@ -234,7 +239,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                     "Your booking session has expired. Please start again.",
                     onClick = { isYes ->
                         if (isYes) {
-                            signUpViewModel.progressFlag.j(true)
+                            signUpViewModel.loading.value = true
                             // orderId is empty when no extra was passed.
                             signUpViewModel.cancelOrder(orderId)
                         }

@@ -1,6 +1,5 @@
 package com.zentenia.evocinemas.ui.elevate.e_signin
 
-import alerts.SessionAlerts
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -19,13 +18,14 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
 import databinding.ActivityElevateSignInBinding
 import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.NavigationHelper
 import kotlinx.coroutines.launch
 import messages.MessageObserver
 import navigation.ScreenObserver
 import observers.ActivityStateObserver
 import app.common.AppState
 import app.common.CountdownTimer
-import app.elevate.signin.CancelOrderContinuation
+import app.elevate.signin.cancelOrder
 import signin.ElevateSignInFlagObserver
 import signin.ElevateSignInObserver
 import signin.ViewModelRegistryBase
@@ -35,14 +35,15 @@ import signin.ViewModelRegistryBase
  * is running.
  */
 class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding>(), CountdownTimer.TickListener {
-    val viewModelLazy = ViewModelLazy(ElevateSignInViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    val viewModelLazy = ViewModelLazy(ElevateSignInViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     var animationStarted = false
+    @JvmField
     var fromMyRewardsScreen = false
 
     override fun getLayoutId(): Int = R.layout.activity_elevate_sign_in
 
-    override fun onInternetStatusChanged(status: String) {
+    override fun showNetworkStatus(status: String) {
         if (status == "Available") networkStatusBar.hide() else networkStatusBar.show()
     }
 
@@ -52,17 +53,17 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
      */
     override fun onRemaining(remaining: Long) {
         // This is overwritten with "00:00" below once the session has expired.
-        binding.timerText.text = "${CountdownTimer.getTimeText}"
+        binding.timerText.text = "${CountdownTimer.timeText}"
 
         if (remaining < 1) {
             binding.timerText.text = "00:00"
             binding.timerText.clearAnimation()
             // Stops the shared timer and clears isRunning, so onResume's logged-in check no longer
             // treats the session as live.
-            val timer = CountdownTimer.countDownTimer
+            val timer = CountdownTimer.timer
             if (timer != null) {
                 timer.cancel()
-                CountdownTimer.isRunning = false
+                CountdownTimer.running = false
             }
             // Skipped while the activity is finishing, because a dialog on a closing window cannot
             // be shown.
@@ -70,11 +71,11 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
                 if (confirmed) {
                     viewModel.showProgress.value = true
                     val model = viewModel
-                    model.viewModelScope.launch(block = CancelOrderContinuation(model, null))
+                    model.viewModelScope.launch { cancelOrder(model) }
                 }
             }, false)
         } else if (remaining.toInt() == 90) {
-            SessionAlerts.showTimeRunningOut(this)
+            NavigationHelper.vibrate(this)
         } else if (remaining < 90L && !animationStarted) {
             // Blink the timer during the final 90 seconds
             val blink: Animation = AlphaAnimation(0.0f, 1.0f).apply {
@@ -91,12 +92,14 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
         }
     }
 
+    @JvmField
+
     var fromMyEvoScreen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setLifecycleOwner(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Each value is copied only when its extra is present, so the view model defaults stay
         // otherwise. A null orderId becomes "".
@@ -198,15 +201,20 @@ class ElevateSignInActivity : ViewModelRegistryBase<ActivityElevateSignInBinding
     val viewModel: ElevateSignInViewModel
         get() = viewModelLazy.value
 
+    /** The binding, the preferences and the offline dialog under the names this screen uses. */
+    val binding get() = dataBinding
+    val prefs get() = sharedRepo
+    val networkStatusBar get() = internetDialog
+
     override fun onResume() {
         super.onResume()
         // A logged-in user leaves this screen on resume, whether or not the timer is running.
-        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.isRunning) onBackPressed()
+        if (viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false) && CountdownTimer.running) onBackPressed()
         // The form and the timer callback are used only when the screen was opened from the seat
         // screen.
         if (viewModel.fromSeatScreen.value == true) {
             binding.formContainer.visibility = View.VISIBLE
-            CountdownTimer.getTimeText
+            CountdownTimer.timeText
             CountdownTimer.TimerRegistry.setCallback(this@ElevateSignInActivity)
         } else binding.formContainer.visibility = View.GONE
         if (prefs.getStoringValue("isUserLoggedIn", false) && AppState.pendingLoginRedirect) onBackPressed()

@@ -11,6 +11,7 @@ import app.magiclink.MagicLinkBaseActivity
 import app.common.AppState
 import app.common.CountdownTimer
 import app.databinding.MagicLinkBinding
+import app.callbacks.EventDispatcher
 import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import com.zentenia.evocinemas.R
@@ -28,18 +29,18 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
     }
 
     private var animationStarted: Boolean = false
-    private var isCinemaShowtime: Boolean = false
-    private val viewModel by viewModels<MagicLinkViewModel>()
+    @JvmField var isCinemaShowtime: Boolean = false
+    val viewModel by viewModels<MagicLinkViewModel>()
     private var orderId: String = ""
 
-    override val layoutId = R.layout.activity_magic_link
+    override fun getLayoutId() = R.layout.activity_magic_link
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         // Each extra is optional. A missing key keeps the default: "" for orderId and email, false
         // for the flags.
@@ -106,7 +107,13 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
 
     }
 
-    override fun onInternetStatusChanged(internetStatus: String) {
+    /** Back, a message, the progress dialog, and the order cancelled when the countdown ran out. */
+    private fun showNoNetwork() = analytics.CallbackDispatcher(12, this).onChanged(viewModel.connected.value)
+    private fun showAlsoError(it: String) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+    private fun showLoading(it: Boolean) = app.callbacks.CallbackDispatcher(9, this).onChanged(it)
+    private fun cancelOrderResponse(it: Any?) = EventDispatcher(8, this).onChanged(it)
+
+    override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available") {
             internetDialog.hide()
         } else {
@@ -169,7 +176,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
                 startActivity(reviewIntent)
                 finish()
             } else {
-                DialogHelper.showChooser(this@MagicLinkActivity) {
+                DialogHelper.showAddCardsDialog(this@MagicLinkActivity) {
                     when (it) {
                         "add" -> {
                             // The activity is not finished here, so returning reruns these checks.
@@ -196,7 +203,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
         if (viewModel.isFromSeatScreen.value == true) {
             dataBinding.buttonLayout.visibility = View.VISIBLE
             // Only flows from the seat screen receive countdown ticks and show the buttons.
-            CountdownTimer.TimerRegistry.callback = this
+            CountdownTimer.TimerRegistry.setCallback(this)
         } else {
             dataBinding.buttonLayout.visibility = View.GONE
         }

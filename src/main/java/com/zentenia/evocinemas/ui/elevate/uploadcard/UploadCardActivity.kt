@@ -21,7 +21,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     private lateinit var uploadCardAdapter: MultiTypeAdapter
     private var animationStarted = false
     private val viewModel by viewModels<UploadCardViewModel>()
-    private var isCinemaShowtime: Boolean=false
+    @JvmField var isCinemaShowtime: Boolean=false
     private var orderId: String=""
     override fun getLayoutId() = R.layout.activity_upload_card
 
@@ -37,7 +37,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
 
     }
 
-    private fun onUploadedResult(it: Boolean) {
+    fun onUploadedResult(it: Boolean) {
         if (it) {
             sharedRepo.setStoringValue("UploadManual", true)
             if (CountdownTimer.running || AppState.isReturnFlow || AppState.isSecondaryReturnFlow) super.onBackPressed()
@@ -95,10 +95,10 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
-            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", getBoolean = false)
+            isCinemaShowtime = sharedRepo.getStoringValue("isCinemaShowtime", false)
             orderId = sharedRepo.getStoringValue("orderId", "")
         }
         viewModel.connected.observe(this) { onNetworkResult(it) }
@@ -124,12 +124,17 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
         }
     }
 
+    /** Back, a message, and the progress dialog. */
+    private fun onNetworkResult(it: Boolean) = observers.CallbackDispatcher(14, this).onChanged(it)
+    private fun onError(it: String) { if (it.isNotEmpty()) DialogHelper.showAlert(this, it) }
+    private fun onLoadingResult(it: Boolean) = app.callbacks.CallbackDispatcher(11, this).onChanged(it)
+
     override fun onResume() {
         super.onResume()
         if(viewModel.overlayVisible.value==true) {
             dataBinding.uploadLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.setCallback(this)
+            CountdownTimer.TimerRegistry.setCallback(this)
         }
         else dataBinding.uploadLayout.visibility= View.GONE
     }
