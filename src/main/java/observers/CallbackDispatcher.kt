@@ -32,7 +32,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.PointsAnimatorListener
 import app.activity.TicketSummaryAdapter
-import androidx.core.content.res.ResourcesCompat
 import com.squareup.picasso.Picasso
 import util.formatPrice
 import app.common.CounterClass
@@ -60,7 +59,6 @@ import showtime.FavouriteStatusComparator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.otaliastudios.zoom.ZoomApi
-import com.squareup.picasso.Picasso
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel
 import com.zentenia.evocinemas.repository.model.CheckoutGPayResponse
@@ -99,8 +97,6 @@ import app.databinding.SeatSelectionBinding
 import app.databinding.UploadReceiptsBinding
 import kotlin.jvm.internal.Ref
 import movies.MoviesFragment
-import util.formatPrice
-import runnables.RunnableDispatcher
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -205,9 +201,6 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         )
                         profileImage.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
                     }
-                    // This runs whenever accountImage is non-null, one second after the image is
-                    // set.
-                    Handler(Looper.getMainLooper()).postDelayed(RunnableDispatcher(11, fragment), 1000L)
                 }
             } else {
                 // A response without profile data shows a blocking alert. The trailing false is

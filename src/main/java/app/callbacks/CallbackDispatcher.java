@@ -50,7 +50,6 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
-import brarinix.BrariNixDismissListener;
 import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -71,7 +70,6 @@ import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
-import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
@@ -217,7 +215,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoOpBooleanCallback.INSTANCE, false);
         }
     }
 
@@ -337,7 +335,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                         // image view instead of showing a placeholder.
                                         if (url.length() > 0 && !StringsKt.contains(url, "no-image", false)) {
                                             RequestCreator request = Picasso.get().load(url);
-                                            request.placeholderResId = R.drawable.placeholderimage_horizontal;
+                                            request.placeholder(R.drawable.placeholderimage_horizontal);
                                             request.into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                         } else {
                                             Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
@@ -595,7 +593,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     // The adapter receives the whole order grouping list, not only
                                     // the TICKET groupings used for the seats line.
                                     TicketSummaryAdapter ticketSummaryAdapter = new TicketSummaryAdapter(bookingConfirmationActivity, order_grouping4, currencyCode);
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(1));
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
@@ -614,7 +612,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, NoOpBooleanCallback.INSTANCE, true);
                     }
                     return;
                 }

@@ -25,11 +25,9 @@ import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
-import signup.SignUpErrorCallback;
 
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
@@ -131,7 +129,7 @@ public final class EventDispatcher implements Observer {
 				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
 				// An empty string means no error, so no dialog is shown.
 				if (valueResult2.length() > 0) {
-					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
+					DialogHelper.showAlert(activity, valueResult2, BooleanIgnoreLambda.INSTANCE);
 				}
 				return;
 			}
@@ -416,7 +414,7 @@ public final class EventDispatcher implements Observer {
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, BooleanIgnoreLambda.INSTANCE, true);
 				}
 				return;
 			}
