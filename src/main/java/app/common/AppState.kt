@@ -36,6 +36,7 @@ object AppState {
 
     /** The reason the last location request failed ("Missing Permissions", "GPS is disabled"). */
     @JvmField var locationError = ""
+    val locationStatus get() = locationError
 
     // Device location; 0.0 when it could not be had
     @JvmField val latitude = MutableLiveData<Double>()

@@ -1,5 +1,6 @@
 package app.common
 
+import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
 import com.google.android.gms.common.api.ResolvableApiException
@@ -9,7 +10,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import com.zentenia.evocinemas.ui.main.MainActivity
 
-class LocationRequester(private val activity: MainActivity) {
+class LocationRequester(activity: MainActivity) {
 
     /**
      * The activity is kept as the context, so this object keeps MainActivity referenced for as
@@ -28,8 +29,10 @@ class LocationRequester(private val activity: MainActivity) {
 
         locationHelper =  LocationServices.getSettingsClient(activity)
 
-        // 102 is Priority.PRIORITY_BALANCED_POWER_ACCURACY
-        val locationRequest1 = LocationRequest.Builder(102, 5000L).setMinUpdateIntervalMillis(2000L).build()
+        val locationRequest1 = LocationRequest.create()
+        locationRequest1.interval = 5000L
+        locationRequest1.fastestInterval = 2000L
+        locationRequest1.priority = 102
         locationRequest = locationRequest1
 
         var list = ArrayList<LocationRequest>()
@@ -54,7 +57,7 @@ class LocationRequester(private val activity: MainActivity) {
         locationHelper!!.checkLocationSettings(locationRequestBatch!!)
             .addOnSuccessListener { onGpsListener(true) }
             .addOnFailureListener { e ->
-                if (e is ResolvableApiException) e.startResolutionForResult(activity, 1001)
+                if (e is ResolvableApiException) e.startResolutionForResult(context as Activity, 1001)
                 else onGpsListener(false)
             }
     }

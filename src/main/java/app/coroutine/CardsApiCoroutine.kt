@@ -9,3 +9,5 @@ suspend fun cardsApiCoroutine(viewModel: MainViewModel) {
     viewModel.networkRepository.getCards()
         .collect(CardsApiCollector(viewModel))
 }
+
+suspend fun CardsApiCoroutine(viewModel: MainViewModel) = cardsApiCoroutine(viewModel)

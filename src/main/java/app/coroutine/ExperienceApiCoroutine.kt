@@ -9,3 +9,5 @@ suspend fun experienceApiCoroutine(viewModel: MainViewModel) {
     viewModel.networkRepository.getExperiences()
         .collect (ExperienceApiCollector(viewModel))
 }
+
+suspend fun ExperienceApiCoroutine(viewModel: MainViewModel) = experienceApiCoroutine(viewModel)

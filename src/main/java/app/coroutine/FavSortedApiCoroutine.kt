@@ -10,3 +10,5 @@ suspend fun favSortedApiCoroutine(viewModel: MainViewModel) {
         FavSortedApiCollector(viewModel)
     )
 }
+
+suspend fun FavSortedApiCoroutine(viewModel: MainViewModel) = favSortedApiCoroutine(viewModel)

@@ -12,13 +12,13 @@ fun homeActivityTransitionCoroutine6(activity: HomeActivity) {
     val set = ConstraintSet()
     // Cloning keeps every other constraint in the container, so only the indicator's two edges
     // change.
-    set.clone(activity.binding.clickConstraint)
-    set.connect(activity.binding.menuBack.id, START, activity.binding.venueTab.id, START)
-    set.connect(activity.binding.menuBack.id, END, activity.binding.venueTab.id, END)
+    set.clone(activity.binding.tabContainer)
+    set.connect(activity.binding.tabIndicator.id, START, activity.binding.bookingTab.id, START)
+    set.connect(activity.binding.tabIndicator.id, END, activity.binding.bookingTab.id, END)
     val transition: Transition = AutoTransition()
     transition.duration = 100
     // Must run before applyTo, or the indicator jumps instead of animating over 100 ms.
-    TransitionManager.beginDelayedTransition(activity.binding.clickConstraint, transition)
-    set.applyTo(activity.binding.clickConstraint)
+    TransitionManager.beginDelayedTransition(activity.binding.tabContainer, transition)
+    set.applyTo(activity.binding.tabContainer)
     activity.viewModel.setTabVisibility(false, false, true, false, false)
 }

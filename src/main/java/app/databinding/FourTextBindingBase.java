@@ -14,6 +14,8 @@ public abstract class FourTextBindingBase extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
+    // The location sheet's names for them (MainActivity.showLocationSheet)
+    public final TextView textHeading, textLocation, buttonGotIt, buttonOpenMap;
 
     /**
      * All four are TextView, so swapped arguments compile but expose the wrong views.
@@ -24,5 +26,9 @@ public abstract class FourTextBindingBase extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.textHeading = firstText;
+        this.textLocation = secondText;
+        this.buttonGotIt = thirdText;
+        this.buttonOpenMap = fourthText;
     }
 }

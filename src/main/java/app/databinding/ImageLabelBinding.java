@@ -12,10 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageLabelBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView labelText;
+    // The maintenance alert's names for them (MainActivity)
+    public final ImageView buttonRetry;
+    public final TextView buttonProceed;
 
     public ImageLabelBinding(Object bindingComponent, View view, ImageView iconImage, TextView labelText) {
         super(bindingComponent, view, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
+        this.buttonRetry = iconImage;
+        this.buttonProceed = labelText;
     }
 }

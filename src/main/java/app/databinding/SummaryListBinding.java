@@ -8,77 +8,77 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the home feed (fragment_new_home): each row pairs its label with its
- * RecyclerView; the two banner lists, the greeting and the cinema name, place and edit label
- * stand alone.
+ * Holds the views of an order summary layout. Most sections pair a header view with a
+ * RecyclerView. The order, service and message views have no matching header, and the totals are
+ * plain text views.
  */
 public abstract class SummaryListBinding extends ViewDataBinding {
-    public final AppCompatTextView axisLabel;
-    public final RecyclerView axisMoviesRView;
-    public final AppCompatTextView comingSoonLabel;
-    public final RecyclerView comingSoonMoviesRView;
-    public final AppCompatTextView evxLabel;
-    public final RecyclerView evxMoviesRView;
-    public final AppCompatTextView featuredLabel;
-    public final RecyclerView featuredMoviesRView;
-    public final RecyclerView flashbackCinemasRView;
-    public final AppCompatTextView flashbackLabel;
-    public final RecyclerView homeBanner2RView;
-    public final RecyclerView homeBannerRView;
-    public final AppCompatTextView imaxLabel;
-    public final RecyclerView imaxMoviesRView;
-    public final AppCompatTextView kidsFlickLabel;
-    public final RecyclerView kidsFlickMoviesRView;
-    public final AppCompatTextView nowPlayingLabel;
-    public final RecyclerView nowPlayingMoviesRView;
-    public final AppCompatTextView sdxLabel;
-    public final RecyclerView sdxMoviesRView;
-    public final AppCompatTextView specialEventsLabel;
-    public final RecyclerView specialEventsRView;
-    public final AppCompatTextView tvEditLocation;
-    public final AppCompatTextView tvHomeCinemaLocation;
-    public final AppCompatTextView userNameTxtView;
-    public final TextView vhCinemaName2;
+    public final AppCompatTextView addonHeaderView;
+    public final RecyclerView addonRecycler;
+    public final AppCompatTextView discountHeaderView;
+    public final RecyclerView discountRecycler;
+    public final AppCompatTextView feeHeaderView;
+    public final RecyclerView feeRecycler;
+    public final AppCompatTextView extraHeaderView;
+    public final RecyclerView extraRecycler;
+    public final RecyclerView orderRecycler;
+    public final AppCompatTextView paymentHeaderView;
+    public final RecyclerView paymentRecycler;
+    public final RecyclerView serviceRecycler;
+    public final AppCompatTextView seatHeaderView;
+    public final RecyclerView seatRecycler;
+    public final AppCompatTextView summaryHeaderView;
+    public final RecyclerView summaryRecycler;
+    public final AppCompatTextView taxHeaderView;
+    public final RecyclerView taxRecycler;
+    public final AppCompatTextView ticketHeaderView;
+    public final RecyclerView ticketRecycler;
+    public final AppCompatTextView totalHeaderView;
+    public final RecyclerView totalRecycler;
+    public final AppCompatTextView subtotalView;
+    public final AppCompatTextView taxView;
+    public final AppCompatTextView totalView;
+    public final TextView messageView;
 
     /**
      * Every field is final and assigned once here. Parameter order must match the order the
      * concrete binding passes the views in.
      */
-    public SummaryListBinding(Object bindingComponent, View view, AppCompatTextView axisLabel, RecyclerView axisMoviesRView,
-            AppCompatTextView comingSoonLabel, RecyclerView comingSoonMoviesRView, AppCompatTextView evxLabel,
-            RecyclerView evxMoviesRView, AppCompatTextView featuredLabel, RecyclerView featuredMoviesRView, RecyclerView flashbackCinemasRView,
-            AppCompatTextView flashbackLabel, RecyclerView homeBanner2RView, RecyclerView homeBannerRView,
-            AppCompatTextView imaxLabel, RecyclerView imaxMoviesRView, AppCompatTextView kidsFlickLabel,
-            RecyclerView kidsFlickMoviesRView, AppCompatTextView nowPlayingLabel, RecyclerView nowPlayingMoviesRView,
-            AppCompatTextView sdxLabel, RecyclerView sdxMoviesRView, AppCompatTextView specialEventsLabel,
-            RecyclerView specialEventsRView, AppCompatTextView tvEditLocation, AppCompatTextView tvHomeCinemaLocation,
-            AppCompatTextView userNameTxtView, TextView vhCinemaName2) {
+    public SummaryListBinding(Object bindingComponent, View view, AppCompatTextView addonHeaderView, RecyclerView addonRecycler,
+            AppCompatTextView discountHeaderView, RecyclerView discountRecycler, AppCompatTextView feeHeaderView,
+            RecyclerView feeRecycler, AppCompatTextView extraHeaderView, RecyclerView extraRecycler, RecyclerView orderRecycler,
+            AppCompatTextView paymentHeaderView, RecyclerView paymentRecycler, RecyclerView serviceRecycler,
+            AppCompatTextView seatHeaderView, RecyclerView seatRecycler, AppCompatTextView summaryHeaderView,
+            RecyclerView summaryRecycler, AppCompatTextView taxHeaderView, RecyclerView taxRecycler,
+            AppCompatTextView ticketHeaderView, RecyclerView ticketRecycler, AppCompatTextView totalHeaderView,
+            RecyclerView totalRecycler, AppCompatTextView subtotalView, AppCompatTextView taxView,
+            AppCompatTextView totalView, TextView messageView) {
         super(bindingComponent, view, 0);
-        this.axisLabel = axisLabel;
-        this.axisMoviesRView = axisMoviesRView;
-        this.comingSoonLabel = comingSoonLabel;
-        this.comingSoonMoviesRView = comingSoonMoviesRView;
-        this.evxLabel = evxLabel;
-        this.evxMoviesRView = evxMoviesRView;
-        this.featuredLabel = featuredLabel;
-        this.featuredMoviesRView = featuredMoviesRView;
-        this.flashbackCinemasRView = flashbackCinemasRView;
-        this.flashbackLabel = flashbackLabel;
-        this.homeBanner2RView = homeBanner2RView;
-        this.homeBannerRView = homeBannerRView;
-        this.imaxLabel = imaxLabel;
-        this.imaxMoviesRView = imaxMoviesRView;
-        this.kidsFlickLabel = kidsFlickLabel;
-        this.kidsFlickMoviesRView = kidsFlickMoviesRView;
-        this.nowPlayingLabel = nowPlayingLabel;
-        this.nowPlayingMoviesRView = nowPlayingMoviesRView;
-        this.sdxLabel = sdxLabel;
-        this.sdxMoviesRView = sdxMoviesRView;
-        this.specialEventsLabel = specialEventsLabel;
-        this.specialEventsRView = specialEventsRView;
-        this.tvEditLocation = tvEditLocation;
-        this.tvHomeCinemaLocation = tvHomeCinemaLocation;
-        this.userNameTxtView = userNameTxtView;
-        this.vhCinemaName2 = vhCinemaName2;
+        this.addonHeaderView = addonHeaderView;
+        this.addonRecycler = addonRecycler;
+        this.discountHeaderView = discountHeaderView;
+        this.discountRecycler = discountRecycler;
+        this.feeHeaderView = feeHeaderView;
+        this.feeRecycler = feeRecycler;
+        this.extraHeaderView = extraHeaderView;
+        this.extraRecycler = extraRecycler;
+        this.orderRecycler = orderRecycler;
+        this.paymentHeaderView = paymentHeaderView;
+        this.paymentRecycler = paymentRecycler;
+        this.serviceRecycler = serviceRecycler;
+        this.seatHeaderView = seatHeaderView;
+        this.seatRecycler = seatRecycler;
+        this.summaryHeaderView = summaryHeaderView;
+        this.summaryRecycler = summaryRecycler;
+        this.taxHeaderView = taxHeaderView;
+        this.taxRecycler = taxRecycler;
+        this.ticketHeaderView = ticketHeaderView;
+        this.ticketRecycler = ticketRecycler;
+        this.totalHeaderView = totalHeaderView;
+        this.totalRecycler = totalRecycler;
+        this.subtotalView = subtotalView;
+        this.taxView = taxView;
+        this.totalView = totalView;
+        this.messageView = messageView;
     }
 }

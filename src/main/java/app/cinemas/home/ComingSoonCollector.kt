@@ -42,8 +42,8 @@ class ComingSoonCollector(
                         Log.e("NewHomeViewModel", "comingsoondata="+movies.size)
 
                         model.offerLinks.value = Pair(
-                            orders.data?.first()?.urlSafeName,
-                            orders.data?.first()?.title
+                            orders.data.first().urlSafeName,
+                            orders.data.first().title
                         )
                         // Keep the films in the order the pack lists them
                         model.specialFilms.value = movies.filterNotNull().sortedWith(FilmsOrderComparator(moviesIDs))

@@ -41,7 +41,7 @@ public final class HomeListObserver implements Observer {
                 List list = (List) object;
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 // The banner branch has no hide path: a null or empty list returns and leaves
-                // homeBannerRView and homeBanner2RView as they were.
+                // serviceRecycler and taxRecycler as they were.
                 ok = list == null || list.isEmpty();
                 if(!ok) {
                     // The stored films are read once per emission under "films", before any banner
@@ -100,7 +100,7 @@ public final class HomeListObserver implements Observer {
                     }
 
                     SharedRepo sharedRepo = fragment.getViewModel().getSharedRepo();
-                    // One adapter instance is set on both homeBannerRView and homeBanner2RView, so both
+                    // One adapter instance is set on both serviceRecycler and taxRecycler, so both
                     // show the same filtered banners.
                     fragment.newHomeBannerAdapter = new HomeBannerAdapter(
                         context,
@@ -108,22 +108,22 @@ public final class HomeListObserver implements Observer {
                         fragment,
                         sharedRepo
                     );
-                    ((SummaryListBinding) fragment.getDataBinding()).homeBannerRView.setVisibility(View.VISIBLE);
-                    RecyclerView homeBannerRView = ((SummaryListBinding) fragment.getDataBinding()).homeBannerRView;
+                    ((SummaryListBinding) fragment.getDataBinding()).serviceRecycler.setVisibility(View.VISIBLE);
+                    RecyclerView serviceRecycler = ((SummaryListBinding) fragment.getDataBinding()).serviceRecycler;
                     HomeBannerAdapter bannerAdapter = fragment.newHomeBannerAdapter;
                     if(bannerAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
-                    homeBannerRView.setAdapter(bannerAdapter);
-                    ((SummaryListBinding) fragment.getDataBinding()).homeBanner2RView.setVisibility(View.VISIBLE);
-                    RecyclerView homeBanner2RView = ((SummaryListBinding) fragment.getDataBinding()).homeBanner2RView;
+                    serviceRecycler.setAdapter(bannerAdapter);
+                    ((SummaryListBinding) fragment.getDataBinding()).taxRecycler.setVisibility(View.VISIBLE);
+                    RecyclerView taxRecycler = ((SummaryListBinding) fragment.getDataBinding()).taxRecycler;
                     HomeBannerAdapter bannerAdapter1 = fragment.newHomeBannerAdapter;
                     if(bannerAdapter1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newHomeBannerAdapter");
                         throw null;
                     }
-                    homeBanner2RView.setAdapter(bannerAdapter1);
+                    taxRecycler.setAdapter(bannerAdapter1);
                 }
                 return;
             } case 1: {
@@ -132,11 +132,11 @@ public final class HomeListObserver implements Observer {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = evxFilms == null || evxFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).evxLabel;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView;
                     Pair title = fragment.getViewModel().getEvxLinksState().getValue();
                     headerView.setText(title != null ? (String) title.getSecond() : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).evxLabel.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).evxMoviesRView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).addonRecycler.setVisibility(View.VISIBLE);
                     // Like imax, the evx section reuses its adapter, so evxMoviesAdapter must
                     // exist before the first non-empty list.
                     NowPlayingAdapter nowPlayingAdapter = fragment.evxMoviesAdapter;
@@ -147,8 +147,8 @@ public final class HomeListObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).evxLabel.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).evxMoviesRView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).addonHeaderView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).addonRecycler.setVisibility(View.GONE);
                 }
                 return;
             } default: {
@@ -157,11 +157,11 @@ public final class HomeListObserver implements Observer {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = discountFilms == null || discountFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView;
                     Pair title = fragment.getViewModel().getNewsLinksState().getValue();
                     headerView.setText(title != null ? (String) title.getSecond() : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).flashbackCinemasRView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).discountRecycler.setVisibility(View.VISIBLE);
                     FlashbackCinemasAdapter flashbackCinemasAdapter = fragment.flashbackCinemasAdapter;
                     if(flashbackCinemasAdapter != null) {
                         // The adapter's own films list is refilled in place, then f() is called.
@@ -174,8 +174,8 @@ public final class HomeListObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).flashbackLabel.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).flashbackCinemasRView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).discountHeaderView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).discountRecycler.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -19,13 +19,13 @@ class LoadingObserver(private val fragment: NewHomeFragment, private val branch:
         val films = value as List<FilmsDataItem>?
         val binding = fragment.dataBinding
         if (films.isNullOrEmpty()) {
-            binding.axisLabel.visibility = View.GONE
-            binding.axisMoviesRView.visibility = View.GONE
+            binding.ticketHeaderView.visibility = View.GONE
+            binding.ticketRecycler.visibility = View.GONE
             return
         }
-        binding.axisLabel.text = fragment.viewModel.bannerLinksState.value?.second
-        binding.axisLabel.visibility = View.VISIBLE
-        binding.axisMoviesRView.visibility = View.VISIBLE
+        binding.ticketHeaderView.text = fragment.viewModel.bannerLinksState.value?.second
+        binding.ticketHeaderView.visibility = View.VISIBLE
+        binding.ticketRecycler.visibility = View.VISIBLE
         fragment.axisMoviesAdapter.updateFilms(films)
     }
 }

@@ -35,13 +35,13 @@ public final class MoviesListObserver implements Observer {
                 // ok is true for the hide case, so the visible path runs under !ok.
                 ok = featuredFilms == null || featuredFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).featuredLabel;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).feeHeaderView;
                     // The title is read from a LiveData held inside featuredTitle. A null value
                     // leaves the header text null.
                     Pair title = fragment.getViewModel().getPromoLinksState().getValue();
                     headerView.setText(title != null ? (String) title.getSecond() : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).feeHeaderView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).feeRecycler.setVisibility(View.VISIBLE);
                     Context context = fragment.requireContext();
                     // The featured section builds a new adapter and layout manager on every
                     // non-empty emission, replacing whatever the recycler held.
@@ -49,9 +49,9 @@ public final class MoviesListObserver implements Observer {
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
                     flexboxLayoutManager.setFlexDirection(0);
                     flexboxLayoutManager.setFlexWrap(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView
+                    ((SummaryListBinding) fragment.getDataBinding()).feeRecycler
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).feeRecycler;
                     MarketPlaceAdapter adapter = fragment.newFeaturedMoviesAdapter;
                     if(adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newFeaturedMoviesAdapter");
@@ -59,8 +59,8 @@ public final class MoviesListObserver implements Observer {
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredLabel.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).featuredMoviesRView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).feeHeaderView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).feeRecycler.setVisibility(View.GONE);
                 }
                 return;
             } case 1: {
@@ -69,11 +69,11 @@ public final class MoviesListObserver implements Observer {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = imaxFilms == null || imaxFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).imaxLabel;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).taxHeaderView;
                     Pair title = fragment.getViewModel().getFoodLinksState().getValue();
                     headerView.setText(title != null ? (String) title.getSecond() : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).taxHeaderView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.VISIBLE);
                     // The imax section reuses its existing adapter and only swaps the films, so
                     // imaxMoviesAdapter must be set before the first non-empty list arrives.
                     NowPlayingAdapter nowPlayingAdapter = fragment.imaxMoviesAdapter;
@@ -84,8 +84,8 @@ public final class MoviesListObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).imaxLabel.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).imaxMoviesRView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).taxHeaderView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).orderRecycler.setVisibility(View.GONE);
                 }
                 return;
             } default: {
@@ -94,23 +94,23 @@ public final class MoviesListObserver implements Observer {
                 int DEFAULT_INT = NewHomeFragment.DEFAULT_INT;
                 ok = specialEventFilms == null || specialEventFilms.isEmpty();
                 if(!ok) {
-                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel;
+                    TextView headerView = ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView;
                     // Special events take the title from specialEventsTitle, the same way as the
                     // featured header.
                     Pair title = fragment.getViewModel().getGiftLinksState().getValue();
                     headerView.setText(title != null ? (String) title.getSecond() : null);
-                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.VISIBLE);
-                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.VISIBLE);
+                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.VISIBLE);
                     Context context = fragment.requireContext();
-                    // Like the featured section, a new adapter and layout manager are
+                    // Like the featured section, a new MultiTypeAdapter and layout manager are
                     // built on each non-empty emission.
                     fragment.specialEventsAdapter = new SpecialEventsAdapter(context, specialEventFilms);
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireContext());
                     flexboxLayoutManager.setFlexDirection(0);
                     flexboxLayoutManager.setFlexWrap(0);
-                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView
+                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler
                         .setLayoutManager(flexboxLayoutManager);
-                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView;
+                    RecyclerView recycler = ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler;
                     SpecialEventsAdapter adapter = fragment.specialEventsAdapter;
                     if(adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("specialEventsAdapter");
@@ -118,8 +118,8 @@ public final class MoviesListObserver implements Observer {
                     }
                     recycler.setAdapter(adapter);
                 } else {
-                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsLabel.setVisibility(View.GONE);
-                    ((SummaryListBinding) fragment.getDataBinding()).specialEventsRView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).summaryHeaderView.setVisibility(View.GONE);
+                    ((SummaryListBinding) fragment.getDataBinding()).summaryRecycler.setVisibility(View.GONE);
                 }
                 return;
             }

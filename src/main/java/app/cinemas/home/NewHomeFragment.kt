@@ -17,11 +17,13 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
 import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.ui.main.newhome.NewHomeViewModel
 import com.zentenia.evocinemas.ui.main.nowshowing.NowShowingActivity
+import dagger.hilt.android.AndroidEntryPoint
 import elevate.marketplace.MarketPlaceAdapter
 
 /**
  * viewModels() scopes the view model to this fragment.
  */
+@AndroidEntryPoint
 class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     HomeBannerAdapter.BannerActionListener {
     val viewModel: NewHomeViewModel by viewModels()
@@ -37,6 +39,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
     var isTablet = false
     var cinemas = ArrayList<CinemasResponseDataItem>()
 
+    lateinit var errorHandler: MarketPlaceAdapter
     @JvmField var newFeaturedMoviesAdapter: MarketPlaceAdapter? = null
     @JvmField var specialEventsAdapter: SpecialEventsAdapter? = null
     @JvmField var newHomeBannerAdapter: HomeBannerAdapter? = null
@@ -81,7 +84,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         )
 
         isTablet = isTablet(requireContext())
-        dataBinding.userNameTxtView.setText(sb)
+        dataBinding.totalView.setText(sb)
         // The hard cast throws if this call returns null.
         val cinemasModel = Gson().fromJson(
             viewModel.sharedRepo.getStoringValue("cinemas", ""),
@@ -89,7 +92,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         ) as CinemasResponseModel
         // A null data list becomes an empty list, so updateLocation then does nothing.
         cinemas =
-            if (cinemasModel.data != null) ArrayList(cinemasModel.data)
+            if (cinemasModel.data != null) cinemasModel.data as ArrayList<CinemasResponseDataItem>
             else ArrayList()
         // Every row gets its own FlexboxLayoutManager, since a layout manager can be attached to
         // only one RecyclerView. ROW with NOWRAP keeps each row's items on a single line.
@@ -97,57 +100,57 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         val eventsManager = FlexboxLayoutManager(requireContext())
         eventsManager.flexDirection = FlexDirection.ROW
         eventsManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.nowPlayingMoviesRView.layoutManager = eventsManager
-        dataBinding.nowPlayingMoviesRView.adapter = nowPlayingMoviesAdapter
+        dataBinding.totalRecycler.layoutManager = eventsManager
+        dataBinding.totalRecycler.adapter = nowPlayingMoviesAdapter
 
         flashbackCinemasAdapter = FlashbackCinemasAdapter(requireContext(), ArrayList())
         val cinemaManager = FlexboxLayoutManager(requireContext())
         cinemaManager.flexDirection = FlexDirection.ROW
         cinemaManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.flashbackCinemasRView.layoutManager = cinemaManager
-        dataBinding.flashbackCinemasRView.adapter = flashbackCinemasAdapter
+        dataBinding.discountRecycler.layoutManager = cinemaManager
+        dataBinding.discountRecycler.adapter = flashbackCinemasAdapter
 
         kidsFlickMoviesAdapter = FlashbackCinemasAdapter(requireContext(), ArrayList())
         val kidsManager = FlexboxLayoutManager(requireContext())
         kidsManager.flexDirection = FlexDirection.ROW
         kidsManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.kidsFlickMoviesRView.layoutManager = kidsManager
-        dataBinding.kidsFlickMoviesRView.adapter = kidsFlickMoviesAdapter
+        dataBinding.paymentRecycler.layoutManager = kidsManager
+        dataBinding.paymentRecycler.adapter = kidsFlickMoviesAdapter
 
         imaxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "imax")
         val imaxManager = FlexboxLayoutManager(requireContext())
         imaxManager.flexDirection = FlexDirection.ROW
         imaxManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.imaxMoviesRView.layoutManager = imaxManager
-        dataBinding.imaxMoviesRView.adapter = imaxMoviesAdapter
+        dataBinding.orderRecycler.layoutManager = imaxManager
+        dataBinding.orderRecycler.adapter = imaxMoviesAdapter
 
         sdxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "sdx")
         val sdxManager = FlexboxLayoutManager(requireContext())
         sdxManager.flexDirection = FlexDirection.ROW
         sdxManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.sdxMoviesRView.layoutManager = sdxManager
-        dataBinding.sdxMoviesRView.adapter = sdxMoviesAdapter
+        dataBinding.extraRecycler.layoutManager = sdxManager
+        dataBinding.extraRecycler.adapter = sdxMoviesAdapter
 
         axisMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "axis")
         val axisManager = FlexboxLayoutManager(requireContext())
         axisManager.flexDirection = FlexDirection.ROW
         axisManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.axisMoviesRView.layoutManager = axisManager
-        dataBinding.axisMoviesRView.adapter = axisMoviesAdapter
+        dataBinding.ticketRecycler.layoutManager = axisManager
+        dataBinding.ticketRecycler.adapter = axisMoviesAdapter
 
         evxMoviesAdapter = NowPlayingAdapter(requireContext(), ArrayList(), "evx")
         val evxManager = FlexboxLayoutManager(requireContext())
         evxManager.flexDirection = FlexDirection.ROW
         evxManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.evxMoviesRView.layoutManager = evxManager
-        dataBinding.evxMoviesRView.adapter = evxMoviesAdapter
+        dataBinding.addonRecycler.layoutManager = evxManager
+        dataBinding.addonRecycler.adapter = evxMoviesAdapter
 
         comingSoonMoviesAdapter = ComingSoonAdapter(requireContext(), ArrayList())
         val drinksManager = FlexboxLayoutManager(requireContext())
         drinksManager.flexDirection = FlexDirection.ROW
         drinksManager.flexWrap = FlexWrap.NOWRAP
-        dataBinding.comingSoonMoviesRView.layoutManager = drinksManager
-        dataBinding.comingSoonMoviesRView.adapter = comingSoonMoviesAdapter
+        dataBinding.seatRecycler.layoutManager = drinksManager
+        dataBinding.seatRecycler.adapter = comingSoonMoviesAdapter
 
         viewModel.nowShowingFilmsState.observe(
             viewLifecycleOwner,
@@ -200,7 +203,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
         // Must follow the assignment of cinemas above; called earlier it would see an empty list
         // and do nothing.
         updateLocation(true)
-        dataBinding.tvEditLocation.setOnClickListener(CinemaLocationClickListener(this))
+        dataBinding.subtotalView.setOnClickListener(CinemaLocationClickListener(this))
     }
 
     /**
@@ -224,11 +227,11 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
                                     if (stateList != null && stateList.isEmpty()) ""
                                     else stateList?.firstOrNull()
                                 }.toString()
-                                dataBinding.tvHomeCinemaLocation.text = cinemaName
+                                dataBinding.taxView.text = cinemaName
                                 viewModel.sharedRepo.setStoringValue("SelectedLocationName", cinemaName)
                                 // For city "A" and state "B" this shows "A, B"; an empty city
                                 // leaves just "B", and both empty clear the label.
-                                dataBinding.vhCinemaName2.text = when {
+                                dataBinding.messageView.text = when {
                                     city.isNotEmpty() ->
                                         if (state.isNotEmpty()) "$city, $state" else city
                                     state.isNotEmpty() -> state
@@ -289,7 +292,7 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
             ).length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        dataBinding.userNameTxtView.setText(sb)
+        dataBinding.totalView.setText(sb)
     }
 
     /**

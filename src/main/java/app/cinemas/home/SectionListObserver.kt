@@ -11,8 +11,8 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 class SectionListObserver(private val fragment: NewHomeFragment, private val branch: Int) : Observer<List<FilmsDataItem>?> {
     override fun onChanged(value: List<FilmsDataItem>?) {
         val binding = fragment.dataBinding
-        val (label, list) = if (branch == 0) binding.nowPlayingLabel to binding.nowPlayingMoviesRView
-        else binding.comingSoonLabel to binding.comingSoonMoviesRView
+        val (label, list) = if (branch == 0) binding.totalHeaderView to binding.totalRecycler
+        else binding.seatHeaderView to binding.seatRecycler
         if (value.isNullOrEmpty()) {
             label.visibility = View.GONE
             list.visibility = View.GONE

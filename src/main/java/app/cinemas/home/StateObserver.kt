@@ -19,8 +19,8 @@ class StateObserver(private val fragment: NewHomeFragment, private val branch: I
         @Suppress("UNCHECKED_CAST")
         val films = value as List<FilmsDataItem>?
         val binding = fragment.dataBinding
-        val (label, list) = if (branch == 1) binding.sdxLabel to binding.sdxMoviesRView
-        else binding.kidsFlickLabel to binding.kidsFlickMoviesRView
+        val (label, list) = if (branch == 1) binding.extraHeaderView to binding.extraRecycler
+        else binding.paymentHeaderView to binding.paymentRecycler
         if (films.isNullOrEmpty()) {
             label.visibility = View.GONE
             list.visibility = View.GONE

@@ -92,26 +92,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // fetch uses the previous cinema, or "" if none was ever stored.
                 String cinemaId = fragment.getViewModel().getSharedRepo().getStoringValue("cinemaId", "");
                 // Hide every section until the data for the new cinema is loaded
-                fragment.getDataBinding().sdxLabel.setVisibility(8);
-                fragment.getDataBinding().sdxMoviesRView.setVisibility(8);
-                fragment.getDataBinding().specialEventsLabel.setVisibility(8);
-                fragment.getDataBinding().specialEventsRView.setVisibility(8);
-                fragment.getDataBinding().evxLabel.setVisibility(8);
-                fragment.getDataBinding().evxMoviesRView.setVisibility(8);
-                fragment.getDataBinding().kidsFlickLabel.setVisibility(8);
-                fragment.getDataBinding().kidsFlickMoviesRView.setVisibility(8);
-                fragment.getDataBinding().featuredLabel.setVisibility(8);
-                fragment.getDataBinding().featuredMoviesRView.setVisibility(8);
-                fragment.getDataBinding().imaxLabel.setVisibility(8);
-                fragment.getDataBinding().imaxMoviesRView.setVisibility(8);
-                fragment.getDataBinding().axisMoviesRView.setVisibility(8);
-                fragment.getDataBinding().axisLabel.setVisibility(8);
-                fragment.getDataBinding().comingSoonLabel.setVisibility(8);
-                fragment.getDataBinding().comingSoonMoviesRView.setVisibility(8);
-                fragment.getDataBinding().flashbackLabel.setVisibility(8);
-                fragment.getDataBinding().flashbackCinemasRView.setVisibility(8);
-                fragment.getDataBinding().nowPlayingLabel.setVisibility(8);
-                fragment.getDataBinding().nowPlayingMoviesRView.setVisibility(8);
+                fragment.getDataBinding().ticketHeaderView.setVisibility(8);
+                fragment.getDataBinding().ticketRecycler.setVisibility(8);
+                fragment.getDataBinding().totalHeaderView.setVisibility(8);
+                fragment.getDataBinding().totalRecycler.setVisibility(8);
+                fragment.getDataBinding().feeHeaderView.setVisibility(8);
+                fragment.getDataBinding().feeRecycler.setVisibility(8);
+                fragment.getDataBinding().summaryHeaderView.setVisibility(8);
+                fragment.getDataBinding().summaryRecycler.setVisibility(8);
+                fragment.getDataBinding().extraHeaderView.setVisibility(8);
+                fragment.getDataBinding().extraRecycler.setVisibility(8);
+                fragment.getDataBinding().seatHeaderView.setVisibility(8);
+                fragment.getDataBinding().seatRecycler.setVisibility(8);
+                fragment.getDataBinding().addonRecycler.setVisibility(8);
+                fragment.getDataBinding().addonHeaderView.setVisibility(8);
+                fragment.getDataBinding().discountHeaderView.setVisibility(8);
+                fragment.getDataBinding().discountRecycler.setVisibility(8);
+                fragment.getDataBinding().paymentHeaderView.setVisibility(8);
+                fragment.getDataBinding().orderRecycler.setVisibility(8);
+                fragment.getDataBinding().taxHeaderView.setVisibility(8);
+                fragment.getDataBinding().taxRecycler.setVisibility(8);
                 // Started only after every section is set to View.GONE (8), so no section from the
                 // previous cinema stays visible while it runs.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CinemaLocationChangedFetcher(fragment, cinemaId).fetch(continuation));

@@ -29,26 +29,6 @@ object DialogHelper {
         show(context, null, message, onClick, true)
     }
 
-    /**
-     * After a loyalty sign-in with no card linked: "Add card" answers "add", "Skip" answers
-     * "skip" (DialogClickListener and DialogSelectClickListener, the listeners its buttons had).
-     */
-    @JvmStatic
-    fun showChooser(context: Context, onClick: (Any) -> Unit) {
-        val dialog = Dialog(context, R.style.CustomAlertDialog)
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCancelable(false)
-        dialog.setContentView(R.layout.inflate_custom_dialog)
-        dialog.findViewById<AppCompatTextView>(R.id.tv_title).visibility = View.GONE
-        dialog.findViewById<AppCompatTextView>(R.id.tv_desp).text = "Link a card to your rewards account?"
-        dialog.findViewById<AppCompatButton>(R.id.btn_ok).apply { text = "Add card" }
-            .setOnClickListener(app.coroutine.DialogClickListener(onClick, dialog, 1))
-        dialog.findViewById<AppCompatButton>(R.id.btn_cancel).apply { text = "Skip" }
-            .setOnClickListener(DialogSelectClickListener(onClick, dialog, 0))
-        dialog.show()
-    }
-
     /** Offers to link a payment card: OK answers "add", Cancel "later". */
     @JvmStatic
     fun showAddCardsDialog(context: Context, onClick: (String) -> Unit) {

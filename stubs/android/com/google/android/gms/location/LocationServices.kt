@@ -44,7 +44,21 @@ class LocationResult private constructor(val locations: List<Location>) {
     }
 }
 
-class LocationRequest private constructor(val priority: Int, val intervalMillis: Long, val minUpdateIntervalMillis: Long) {
+class LocationRequest private constructor(var priority: Int, var intervalMillis: Long, var minUpdateIntervalMillis: Long) {
+    // The older setters (interval, fastestInterval, priority) on a request made by create()
+    var interval: Long
+        get() = intervalMillis
+        set(value) { intervalMillis = value }
+    var fastestInterval: Long
+        get() = minUpdateIntervalMillis
+        set(value) { minUpdateIntervalMillis = value }
+
+    companion object {
+        // As the real create(): balanced power, an hour between updates
+        @JvmStatic
+        fun create() = LocationRequest(102, 3600000L, 600000L)
+    }
+
     class Builder(private val priority: Int, private var intervalMillis: Long) {
         private var minUpdateIntervalMillis = -1L
 

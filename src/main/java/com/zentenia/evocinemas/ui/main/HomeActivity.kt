@@ -88,7 +88,7 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
                 // The add-cards dialog appears only when the extra is present and false. A missing
                 // extra shows nothing.
                 if (!intent.getBooleanExtra("CardsAvailable", false)) {
-                    DialogHelper.showChooser(this) {
+                    DialogHelper.showAddCardsDialog(this) {
                         // Only the "add" result opens card registration. Any other result is
                         // ignored.
                         when (it) {
@@ -101,8 +101,8 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
             }
         }
         binding.apply {
-            setLifecycleOwner(this@HomeActivity)
-            setViewModel(this@HomeActivity.viewModel)
+            lifecycleOwner = this@HomeActivity
+            viewModel = this@HomeActivity.viewModel
         }
         viewModel.popUpResponseLazy.value.observe(this, HomeObserver(this, 0))
         homePagerAdapter = MainPagerAdapter(this)

@@ -47,9 +47,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.coroutine.cinemaSortedApiCoroutine
+import coroutine.SortedCinemasApiCoroutine
 import location.DefaultLocationClient
-import observers.CallbackDispatcher
 import java.util.Calendar
 
 /**
@@ -153,7 +152,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
     fun loadLocationData() {
         locationClient.getLocationUpdates()
             .catch {
-                val status = AppState.locationError
+                val status = AppState.locationStatus
                 if (status == "Missing Permissions") {
                     // The answer arrives in onRequestPermissionsResult
                     ActivityCompat.requestPermissions(
@@ -217,7 +216,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
             var desci = SpannableStringBuilder()
 
             if (headingText != null) {
-                dialogBinding.secondText.text = description
+                dialogBinding.textLocation.text = description
                 var start: Int
                 var end: Int
 
@@ -241,13 +240,13 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
                 desci.append(". Use this as your default location?")
                 end = desci.length
                 desci.setSpan(StyledTypefaceSpan(boldTypeFace!!), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                dialogBinding.firstText.text = if (nearbyLocation.name.isNullOrEmpty()) "Your closest location is loading..." else desci
+                dialogBinding.textHeading.text = if (nearbyLocation.name.isNullOrEmpty()) "Your closest location is loading..." else desci
             }
-            dialogBinding.thirdText.setOnClickListener {
+            dialogBinding.buttonGotIt.setOnClickListener {
                 dialog.dismiss()
                 viewModel.onSaveLocationDB(nearbyLocation)
             }
-            dialogBinding.fourthText.setOnClickListener {
+            dialogBinding.buttonOpenMap.setOnClickListener {
                 dialog.dismiss()
                 showLocationDialog(nearbyLocation, isFromSheet) { displayFragment -> if (!displayFragment) updateLocation(null) }
             }
@@ -325,8 +324,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         appMaintenanceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         appMaintenanceDialog.setCancelable(false)
         val binding: ImageLabelBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.app_maintenance_alert, null, false)
-        binding.labelText.setOnClickListener { openStore(true) }
-        binding.iconImage.setOnClickListener { retry(true) }
+        binding.buttonProceed.setOnClickListener { openStore(true) }
+        binding.buttonRetry.setOnClickListener { retry(true) }
         appMaintenanceDialog.setContentView(binding.root)
         dataBinding.lifecycleOwner = this
         lifecycleScope.launch {
@@ -347,8 +346,11 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         viewModel.navigateNext.observe(this) { proceed ->
             if (proceed == true) handleIntent()
         }
-        // A cinema chosen before goes on home; otherwise the nearest one is offered in the sheet.
-        viewModel.nearbyCinema.observe(this, CallbackDispatcher(15, this))
+        viewModel.nearbyCinema.observe(this) { nearby ->
+            // A cinema chosen before goes on home; otherwise the nearest one is offered in the sheet.
+            if (sharedRepo.getStoringValue("isCinemaSelected", false)) openHome() else
+            showLocationSheet(nearby, false)
+        }
         viewModel.nearbyCinemaFromSheet.observe(this) { nearby ->
             showLocationSheet(nearby, true)
         }
@@ -378,7 +380,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
             if (it == true) viewModel.networkAvailable.value = true
             // Experiences arrived before the location settled: the sorted cinemas are asked now.
             if (it == true && viewModel.experiencesReady.value == true)
-                viewModel.viewModelScope.launch { cinemaSortedApiCoroutine(viewModel) }
+                viewModel.viewModelScope.launch { SortedCinemasApiCoroutine(viewModel) }
         }
         // Each true runs the platform check, which goes on to the token and the start-up calls.
         lifecycleScope.launch {

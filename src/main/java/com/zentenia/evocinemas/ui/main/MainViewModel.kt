@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import coroutine.AxisOrder
+import app.coroutine.CardsApiCoroutine
+import app.coroutine.ExperienceApiCoroutine
+import app.coroutine.FavSortedApiCoroutine
 import app.coroutine.LoginErrorResultCollector
 import app.coroutine.LoginResultCollector
 import app.coroutine.OAuthTokenApiCoroutine
 import app.coroutine.RegisterResultCollector
 import app.coroutine.VerifyUserCoroutine
-import app.coroutine.amenitiesApiCoroutine
-import app.coroutine.cardsApiCoroutine
-import app.coroutine.cinemaSortedApiCoroutine
-import app.coroutine.cinemasApiCoroutine
-import app.coroutine.experienceApiCoroutine
-import app.coroutine.favSortedApiCoroutine
+import coroutine.SdxOrder
+import coroutine.SortedCinemasApiCoroutine
 import app.network.Result
 import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.NetworkRepository
@@ -45,15 +45,16 @@ class MainViewModel(
     private val _forceUpdate = MutableStateFlow<Boolean>(false)
     val forceUpdate: StateFlow<Boolean> = _forceUpdate.asStateFlow()
 
-    val isUnderMaintenance = MutableStateFlow<Boolean>(false)
-    val maintenanceState: StateFlow<Boolean> = isUnderMaintenance.asStateFlow()
+    private val _maintenance = MutableStateFlow<Boolean>(false)
+    val maintenance: StateFlow<Boolean> = _maintenance.asStateFlow()
+    val isUnderMaintenance get() = _maintenance
+    val maintenanceState get() = maintenance
 
     /**
      * Each true starts the platform check in MainActivity: a network coming up or the location
      * settling. Under maintenance it drops back to false, so Retry's true starts it again.
      */
     val networkAvailable = MutableStateFlow(false)
-    val isLocationUpdated: MutableLiveData<Boolean> = MutableLiveData(false)
     /** True when the start is done and no cinema has to be chosen: MainActivity goes on to handleIntent. */
     val navigateNext: MutableLiveData<Boolean> = MutableLiveData()
     /** True once a cinema was chosen in the location sheet or picker, or an error dialog was dismissed. */
@@ -65,21 +66,27 @@ class MainViewModel(
     val verifyUserState = MutableStateFlow(false)
     val oAuthTokenState = MutableStateFlow(false)
 
+    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** The device's location settled (a fix, or none to be had); the sorted cinemas need it. */
+    val isLocationUpdated get() = isLoading
     var isBusy: MutableLiveData<Boolean> = MutableLiveData(false)
     var isLoginRequired: MutableLiveData<Boolean> = MutableLiveData(false)
     var isRegistered: MutableLiveData<Boolean> = MutableLiveData(false)
     var experiencesReady: MutableLiveData<Boolean> = MutableLiveData(false)
-    var redirectUrl: MutableLiveData<String> = MutableLiveData("")
+    var maintenanceUrl: MutableLiveData<String> = MutableLiveData("")
+    val redirectUrl get() = maintenanceUrl
     var isOffline: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedCinema: MutableLiveData<CinemasResponseDataItem> = MutableLiveData()
 
     /**
      * Exposes the same instance as read-only LiveData. Nothing is copied.
      */
-    val nearbyCinema: LiveData<CinemasResponseDataItem> by lazy {
+    val selectedCinemaLiveData: LiveData<CinemasResponseDataItem> by lazy {
         selectedCinema
     }
+    val nearbyCinema get() = selectedCinemaLiveData
     val cinemaList: MutableLiveData<List<CinemasResponseDataItem>> = MutableLiveData()
+    @get:JvmName("cinemaListState")
     val cinemaListLiveData: LiveData<List<CinemasResponseDataItem>> by lazy {
         cinemaList
     }
@@ -88,7 +95,8 @@ class MainViewModel(
         sortedCinemaList
     }
     val isCinemasLoading = MutableLiveData(false)
-    fun getCinemas(): LiveData<List<CinemasResponseDataItem>> {
+    fun getCinemas() = getCinemaListLiveData()
+    fun getCinemaListLiveData(): LiveData<List<CinemasResponseDataItem>> {
         return cinemaListLiveData
     }
 
@@ -157,14 +165,16 @@ class MainViewModel(
             sharedRepo.setStoringValue("dateofbirth", data.dateofbirth)
 
         viewModelScope.launch {
-            favSortedApiCoroutine(this@MainViewModel)
+            SdxOrder(this@MainViewModel)
         }
-        // The cinema list and then the experiences are awaited: the sorted-cinema step that
-        // follows copies its distances into the cinema list. The launch above runs alongside them.
-        cinemasApiCoroutine(this)
+        viewModelScope.launch {
+            FavSortedApiCoroutine(this@MainViewModel)
+        }
+        // The experience call is awaited here, so AxisOrder starts only after it finishes. The two
+        // launches above run alongside it.
         callExperienceApi()
         viewModelScope.launch {
-            amenitiesApiCoroutine(this@MainViewModel)
+            AxisOrder(this@MainViewModel)
         }
 
     }
@@ -198,19 +208,19 @@ class MainViewModel(
         // These requests run concurrently with no set order. CardsApiCoroutine runs on this path
         // and not on login.
         viewModelScope.launch {
-            favSortedApiCoroutine(this@MainViewModel)
+            FavSortedApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            cinemasApiCoroutine(this@MainViewModel)
+            SdxOrder(this@MainViewModel)
         }
         viewModelScope.launch {
-            experienceApiCoroutine(this@MainViewModel)
+            ExperienceApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            cardsApiCoroutine(this@MainViewModel)
+            CardsApiCoroutine(this@MainViewModel)
         }
         viewModelScope.launch {
-            amenitiesApiCoroutine(this@MainViewModel)
+            AxisOrder(this@MainViewModel)
         }
     }
 
@@ -256,11 +266,11 @@ class MainViewModel(
                         "experiences",
                         Gson().toJson(value.data)
                     )
-                    // With the location settled, the sorted cinema request runs next. Otherwise the
-                    // screen is told experiences are ready, and runs it when the location settles.
-                    if (isLocationUpdated.value == true)
+                    // While loading, the sorted cinema request runs next. Otherwise the screen is
+                    // told experiences are ready.
+                    if (isLoading.value == true)
                         viewModelScope.launch {
-                            cinemaSortedApiCoroutine(this@MainViewModel)
+                            SortedCinemasApiCoroutine(this@MainViewModel)
                         }
                     else
                         experiencesReady.value = true
@@ -296,9 +306,9 @@ class MainViewModel(
                         // Maintenance wins over a forced update, and either one stops the token
                         // step below.
                         if (!platformData?.maintanenceurl.isNullOrEmpty()) {
-                            redirectUrl.value = platformData?.maintanenceurl.toString()
+                            maintenanceUrl.value = platformData?.maintanenceurl.toString()
                             networkAvailable.value = false
-                            isUnderMaintenance.value = true
+                            _maintenance.value = true
                         } else
                             if (platformData?.forceupdate == true) {
                                 _forceUpdate.value = true
