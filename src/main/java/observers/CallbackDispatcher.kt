@@ -92,7 +92,7 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
 import com.zentenia.evocinemas.ui.signin.SignInActivity
 import app.databinding.AccountProfileBinding
 import app.databinding.BookingSummaryBinding
-import app.databinding.TitleListBinding
+import databinding.ElevateMarketPlaceBinding
 import app.databinding.MyCardsBinding
 import app.databinding.MyElevateBinding
 import app.databinding.SeatSelectionBinding
@@ -948,7 +948,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                 val suffixStart = builder.length
                 builder.append(" stars")
                 builder.setSpan(suffixSpan, suffixStart, builder.length, 17)
-                (fragment.dataBinding as TitleListBinding).titleText.text = builder
+                (fragment.dataBinding as ElevateMarketPlaceBinding).tvBalance.text = builder
             }
 
             18 -> {

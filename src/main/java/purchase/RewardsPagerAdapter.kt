@@ -3,7 +3,7 @@ package purchase
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.mycards.MyCardsFragment
-import app.receipts.UploadReceiptsFragment
+import upload.UploadReceiptsFragment
 import app.rewards.MyElevateFragment
 import elevate.marketplace.ElevateMarketPlaceFragment
 

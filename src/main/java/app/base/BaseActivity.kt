@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.common.AppState
 import app.common.ConnectivityHolder
+import app.loader.LoadingDialog
 import app.ui.dialogs.DialogHelper
 import app.databinding.NetworkAlertBinding
 import com.zentenia.evocinemas.R
@@ -38,6 +39,16 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     abstract fun getLayoutId(): Int
 
     abstract fun showNetworkStatus(status: String)
+
+    /** The app's progress dialog over this screen, and its end. */
+    fun showProgressDialog() = LoadingDialog.showProgress(this, false)
+
+    fun hideProgressDialog() = LoadingDialog.hideProgress()
+
+    /** A message for the user; an empty one shows nothing. */
+    fun showMessage(message: String) {
+        if (message.isNotEmpty()) DialogHelper.showAlert(this, message)
+    }
 
     /**
      * Runs before super so the fixed font scale is in place before resources are built; text then

@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         List historyList = (List) this.data;
         // The value from getActivity() is cast to HomeActivity, and any other type throws here.
         fragment.historyListAdapter = new HistoryAndCinemasAdapter((HomeActivity) fragment.getActivity(), historyList);
-        RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
+        RecyclerView recyclerView = ((MyElevateBinding) fragment.getDataBinding()).historyRecyclerView;
         HistoryAndCinemasAdapter adapter = fragment.historyListAdapter;
         recyclerView.setAdapter(adapter);
         View historyViewMore = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;

@@ -20,6 +20,7 @@ import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6Kt;
+import elevate.marketplace.CallRewardsCoroutine;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
@@ -260,13 +261,16 @@ public final class EventDispatcher implements Observer {
 				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
 				// defaults to FALSE.
 				if (refreshRewards &&
-						fragment.getViewModel().getSharedRepo().getStoringValue(
+						fragment.getViewModel().sharedRepo.getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the request starts, so the indicator is up before
+					// loading is set before the coroutine starts, so the indicator is up before
 					// any result arrives.
 					viewModel2.getLoading().setValue(Boolean.TRUE);
-					viewModel2.callRewards();
+					CallRewardsCoroutine callRewardsCoroutine =
+							new CallRewardsCoroutine(viewModel2, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+							callRewardsCoroutine);
 				}
 				return;
 			}

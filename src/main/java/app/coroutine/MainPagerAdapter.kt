@@ -7,7 +7,7 @@ import app.cinemas.home.NewHomeFragment
 import app.main.myevo.MyEvoFragment
 import app.venues.ui.VenuesFragment
 import movies.MoviesFragment
-import purchase.PurchaseTabsFragment
+import offers.OffersFragment
 
 class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
@@ -22,7 +22,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
             0 -> NewHomeFragment()
             1 -> MoviesFragment()
             2 -> VenuesFragment()
-            3 -> PurchaseTabsFragment()
+            3 -> OffersFragment()
             4 -> {
                 MyEvoFragment()
             }

@@ -17,6 +17,11 @@ public abstract class DividerLabelBinding extends ViewDataBinding {
      * view2 is the top divider and view3 the bottom. The label TextView is passed before valueText
      * and the footnote after it.
      */
+    // labelText and the two dividers under their layout ids' names
+    public final TextView textView93;
+    public final View evo;
+    public final View showbiz;
+
     public DividerLabelBinding(Object obj, View view, View view2, View view3, TextView textView, AppCompatTextView appCompatTextView, TextView textView2) {
         super(obj, view, 0);
         this.topDivider = view2;
@@ -24,5 +29,8 @@ public abstract class DividerLabelBinding extends ViewDataBinding {
         this.labelText = textView;
         this.valueText = appCompatTextView;
         this.footnoteText = textView2;
+        this.textView93 = textView;
+        this.evo = view2;
+        this.showbiz = view3;
     }
 }

@@ -35,4 +35,13 @@ public abstract class FlaggedLabelBinding extends ViewDataBinding {
 
 	public abstract void setLabel(final String Label);
 
+	/** label, as the card rows name it: the card's last four digits. */
+	public String getLast4() {
+		return label;
+	}
+
+	public void setLast4(String last4) {
+		setLabel(last4);
+	}
+
 }

@@ -15,7 +15,7 @@ public abstract class MyCardsBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final TextView textView112;
+    public final TextView addText;
 
     public final TextView titleText;
 
@@ -23,13 +23,17 @@ public abstract class MyCardsBinding extends ViewDataBinding {
 
     public MyCardsViewModel viewModel;
 
-    public MyCardsBinding(Object bindingComponent, View root, TextView titleText, RecyclerView cardsList, TextView emptyText, TextView textView112) {
+    /** addText, under the name the cards observer gives it: the no-cards text. */
+    public final TextView textView112;
+
+    public MyCardsBinding(Object bindingComponent, View root, TextView titleText, RecyclerView cardsList, TextView emptyText, TextView addText) {
         // Reserves one local observable field for the subclass to track.
         super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.cardsList = cardsList;
         this.emptyText = emptyText;
-        this.textView112 = textView112;
+        this.addText = addText;
+        this.textView112 = addText;
     }
 
     public abstract void setViewModel(MyCardsViewModel viewModel);

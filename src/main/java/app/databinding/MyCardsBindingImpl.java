@@ -19,7 +19,7 @@ import com.zentenia.evocinemas.R;
 import com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel;
 
 /**
- * Binds the cards screen. textView112 shows only while the view model reports no cards, and taps on
+ * Binds the cards screen. addText shows only while the view model reports no cards, and taps on
  * titleText go to onClick.
  */
 public final class MyCardsBindingImpl extends MyCardsBinding implements PositionClickListener.PositionCallback {
@@ -54,7 +54,7 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
         this.titleText.setTag(null);
         final ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
-        this.textView112.setTag(null);
+        this.addText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once and reused. onClick ignores the id it receives.
         this.clickCallback = new PositionClickListener(this, 1);
@@ -135,19 +135,19 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.getCardsAvailable()
-                viewModelCardsAvailableJava = viewModel.getCardsAvailable();
+                // read viewModel.cardsAvailable
+                viewModelCardsAvailableJava = viewModel.cardsAvailable;
             }
             // Registers even when null, so a view model change stops observing the old LiveData.
             this.updateLiveDataRegistration(0, viewModelCardsAvailableJava);
 
-            // A null view model, LiveData or value leaves the flag false, so textView112 is VISIBLE. A
+            // A null view model, LiveData or value leaves the flag false, so addText is VISIBLE. A
             // value of true gives GONE.
             if (viewModelCardsAvailableJava != null) {
-                // read viewModel.getCardsAvailable().getValue()
+                // read viewModel.cardsAvailable.getValue()
                 Boolean viewModelCardsAvailableJavaGet = viewModelCardsAvailableJava.getValue();
 
-                // read viewModel.getCardsAvailable().getValue().booleanValue()
+                // read viewModel.cardsAvailable.getValue().booleanValue()
                 viewModelCardsAvailableBoolUnbox = ViewDataBinding.safeUnbox(viewModelCardsAvailableJavaGet);
             }
             if ((dirtyFlags & 0x7L) != 0) {
@@ -167,7 +167,7 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
             this.titleText.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.textView112.setVisibility(addTextVisibility);
+            this.addText.setVisibility(addTextVisibility);
         }
     }
 
@@ -184,7 +184,7 @@ public final class MyCardsBindingImpl extends MyCardsBinding implements Position
             boolean viewModelAddBoolean = Intrinsics.areEqual(viewModelAdd, viewModelAdd);
 
             if (viewModelAddBoolean) {
-                viewModel.isLoading().setValue(true);
+                viewModel.cardsLoading.setValue(true);
             }
         }
     }

@@ -25,47 +25,47 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	 * non-null views.
 	 */
 	@NonNull
-	public final TextView balanceTv;
+	public final TextView pointsTxtView;
 	@NonNull
-	public final RecyclerView benefitsListRv;
+	public final RecyclerView historyRView;
 	@NonNull
 	public final TextView emptyTxtView;
 	@NonNull
-	public final ConstraintLayout constraintBenefits;
+	public final ConstraintLayout pointsLayout;
 	@NonNull
-	public final ConstraintLayout constraintHistory;
+	public final ConstraintLayout tierLayout;
 	@NonNull
 	public final ConstraintLayout rewardsLayout;
 	@NonNull
-	public final ConstraintLayout constraintLayout161;
+	public final ConstraintLayout cardsLayout;
 	@NonNull
 	public final TextView nameTxtView;
 	@NonNull
 	public final TextView numberTxtView;
 	@NonNull
-	public final RecyclerView historyListRv;
+	public final RecyclerView cardsRView;
 	@NonNull
 	public final TextView expiryTxtView;
 	@NonNull
-	public final TextView historyViewMore;
+	public final TextView levelTxtView;
 	@NonNull
 	public final ImageView cardImgView;
 	@NonNull
-	public final ImageView imageView481;
+	public final ImageView logoImgView;
 	@NonNull
-	public final TextView learnMore;
+	public final TextView balanceTxtView;
 	@NonNull
 	public final ImageView iconImgView;
 	@NonNull
-	public final TextView myRewards;
+	public final TextView titleTxtView;
 	@NonNull
-	public final TextView myRewardsViewMore;
+	public final TextView subtitleTxtView;
 	@NonNull
-	public final TextView nt;
+	public final TextView headerTxtView;
 	@NonNull
-	public final TextView ntt;
+	public final TextView footerTxtView;
 	@NonNull
-	public final RecyclerView redeemListRv;
+	public final RecyclerView itemsRView;
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 	/**
@@ -87,13 +87,28 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView totalTxtView;
 	@NonNull
-	public final TextView userName;
+	public final TextView dateTxtView;
 	@NonNull
+	public final TextView codeTxtView;
+	@NonNull
+	public final ConstraintLayout bottomLayout;
+	// The same views under their layout ids' names, as the screen's observers and listeners read them
+	public final RecyclerView redeemListRv;
+	public final TextView myRewards;
+	public final TextView myRewardsViewMore;
+	public final RecyclerView historyListRv;
+	public final RecyclerView historyRecyclerView;
+	public final TextView historyViewMore;
+	public final ConstraintLayout constraintHistory;
+	public final ConstraintLayout constraintBenefits;
 	public final TextView wnext;
-	@NonNull
 	public final ConstraintLayout wnextConstraint;
-	@NonNull
-	public final TextView historyTv;
+	public final TextView nt;
+	public final TextView ntt;
+	public final ConstraintLayout constraintLayout161;
+	public final ImageView imageView481;
+	/** The history list's heading; MyElevateBinding2 sets it. */
+	public TextView historyTv;
 	// variables
 	@Nullable
 	public MyElevateViewModel viewModel;
@@ -103,29 +118,29 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 	 * ConstraintLayout, so two swapped arguments still compile. For example, earnedTxtView and
 	 * redeemedTxtView could trade places with no error.
 	 */
-	public MyElevateBinding(final Object bindingComponent, @NonNull final View root, final android.widget.TextView balanceTv, final androidx.recyclerview.widget.RecyclerView benefitsListRv, final android.widget.TextView emptyTxtView, final androidx.constraintlayout.widget.ConstraintLayout constraintBenefits, final androidx.constraintlayout.widget.ConstraintLayout constraintHistory, final androidx.constraintlayout.widget.ConstraintLayout rewardsLayout, final androidx.constraintlayout.widget.ConstraintLayout constraintLayout161, final android.widget.TextView nameTxtView, final android.widget.TextView numberTxtView, final androidx.recyclerview.widget.RecyclerView historyListRv, final android.widget.TextView expiryTxtView, final android.widget.TextView historyViewMore, final android.widget.ImageView cardImgView, final android.widget.ImageView imageView481, final android.widget.TextView learnMore, final android.widget.ImageView iconImgView, final android.widget.TextView myRewards, final android.widget.TextView myRewardsViewMore, final android.widget.TextView nt, final android.widget.TextView ntt, final androidx.recyclerview.widget.RecyclerView redeemListRv, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final com.zentenia.evocinemas.utils.loader.SwagPoints pointsAnim, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, final android.widget.TextView earnedTxtView, final android.widget.TextView redeemedTxtView, final android.widget.TextView expiredTxtView, final android.widget.TextView pendingTxtView, final android.widget.TextView totalTxtView, final android.widget.TextView userName, final android.widget.TextView wnext, final androidx.constraintlayout.widget.ConstraintLayout wnextConstraint, final android.widget.TextView historyTv) {
+	public MyElevateBinding(final Object bindingComponent, @NonNull final View root, final android.widget.TextView pointsTxtView, final androidx.recyclerview.widget.RecyclerView historyRView, final android.widget.TextView emptyTxtView, final androidx.constraintlayout.widget.ConstraintLayout pointsLayout, final androidx.constraintlayout.widget.ConstraintLayout tierLayout, final androidx.constraintlayout.widget.ConstraintLayout rewardsLayout, final androidx.constraintlayout.widget.ConstraintLayout cardsLayout, final android.widget.TextView nameTxtView, final android.widget.TextView numberTxtView, final androidx.recyclerview.widget.RecyclerView cardsRView, final android.widget.TextView expiryTxtView, final android.widget.TextView levelTxtView, final android.widget.ImageView cardImgView, final android.widget.ImageView logoImgView, final android.widget.TextView balanceTxtView, final android.widget.ImageView iconImgView, final android.widget.TextView titleTxtView, final android.widget.TextView subtitleTxtView, final android.widget.TextView headerTxtView, final android.widget.TextView footerTxtView, final androidx.recyclerview.widget.RecyclerView itemsRView, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final com.zentenia.evocinemas.utils.loader.SwagPoints pointsAnim, final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, final android.widget.TextView earnedTxtView, final android.widget.TextView redeemedTxtView, final android.widget.TextView expiredTxtView, final android.widget.TextView pendingTxtView, final android.widget.TextView totalTxtView, final android.widget.TextView dateTxtView, final android.widget.TextView codeTxtView, final androidx.constraintlayout.widget.ConstraintLayout bottomLayout) {
 		super(bindingComponent, root, 9);
-		this.balanceTv = balanceTv;
-		this.benefitsListRv = benefitsListRv;
+		this.pointsTxtView = pointsTxtView;
+		this.historyRView = historyRView;
 		this.emptyTxtView = emptyTxtView;
-		this.constraintBenefits = constraintBenefits;
-		this.constraintHistory = constraintHistory;
+		this.pointsLayout = pointsLayout;
+		this.tierLayout = tierLayout;
 		this.rewardsLayout = rewardsLayout;
-		this.constraintLayout161 = constraintLayout161;
+		this.cardsLayout = cardsLayout;
 		this.nameTxtView = nameTxtView;
 		this.numberTxtView = numberTxtView;
-		this.historyListRv = historyListRv;
+		this.cardsRView = cardsRView;
 		this.expiryTxtView = expiryTxtView;
-		this.historyViewMore = historyViewMore;
+		this.levelTxtView = levelTxtView;
 		this.cardImgView = cardImgView;
-		this.imageView481 = imageView481;
-		this.learnMore = learnMore;
+		this.logoImgView = logoImgView;
+		this.balanceTxtView = balanceTxtView;
 		this.iconImgView = iconImgView;
-		this.myRewards = myRewards;
-		this.myRewardsViewMore = myRewardsViewMore;
-		this.nt = nt;
-		this.ntt = ntt;
-		this.redeemListRv = redeemListRv;
+		this.titleTxtView = titleTxtView;
+		this.subtitleTxtView = subtitleTxtView;
+		this.headerTxtView = headerTxtView;
+		this.footerTxtView = footerTxtView;
+		this.itemsRView = itemsRView;
 		this.contentLayout = contentLayout;
 		// The one assignment whose field name differs from its parameter name.
 		this.swagPoints = pointsAnim;
@@ -135,10 +150,23 @@ public abstract class MyElevateBinding extends ViewDataBinding {
 		this.expiredTxtView = expiredTxtView;
 		this.pendingTxtView = pendingTxtView;
 		this.totalTxtView = totalTxtView;
-		this.userName = userName;
-		this.wnext = wnext;
-		this.wnextConstraint = wnextConstraint;
-		this.historyTv = historyTv;
+		this.dateTxtView = dateTxtView;
+		this.codeTxtView = codeTxtView;
+		this.bottomLayout = bottomLayout;
+		this.redeemListRv = itemsRView;
+		this.myRewards = titleTxtView;
+		this.myRewardsViewMore = subtitleTxtView;
+		this.historyListRv = cardsRView;
+		this.historyRecyclerView = cardsRView;
+		this.historyViewMore = levelTxtView;
+		this.constraintHistory = tierLayout;
+		this.constraintBenefits = pointsLayout;
+		this.wnext = codeTxtView;
+		this.wnextConstraint = bottomLayout;
+		this.nt = headerTxtView;
+		this.ntt = footerTxtView;
+		this.constraintLayout161 = cardsLayout;
+		this.imageView481 = logoImgView;
 	}
 
 	/**

@@ -65,21 +65,21 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
     }
 
     private MyElevateBinding2(DataBindingComponent bindingComponent, View view, Object[] objs) {
-        super(bindingComponent, view, (TextView) objs[21], (RecyclerView) objs[36], (TextView) objs[9], (ConstraintLayout) objs[35], (ConstraintLayout) objs[38], (ConstraintLayout) objs[13], (ConstraintLayout) objs[3], (TextView) objs[2], (TextView) objs[1], (RecyclerView) objs[39], (TextView) objs[18], (TextView) objs[40], (ImageView) objs[15], (ImageView) objs[5], (TextView) objs[37], (ImageView) objs[7], (TextView) objs[23], (TextView) objs[25], (TextView) objs[22], (TextView) objs[6], (RecyclerView) objs[24], (ConstraintLayout) objs[8], (SwagPoints) objs[10], (SwipeRefreshLayout) objs[0], (TextView) objs[14], (TextView) objs[4], (TextView) objs[12], (TextView) objs[16], (TextView) objs[17], (TextView) objs[19], (TextView) objs[34], (ConstraintLayout) objs[11], (TextView) objs[27]);
+        super(bindingComponent, view, (TextView) objs[21], (RecyclerView) objs[36], (TextView) objs[9], (ConstraintLayout) objs[35], (ConstraintLayout) objs[38], (ConstraintLayout) objs[13], (ConstraintLayout) objs[3], (TextView) objs[2], (TextView) objs[1], (RecyclerView) objs[39], (TextView) objs[18], (TextView) objs[40], (ImageView) objs[15], (ImageView) objs[5], (TextView) objs[37], (ImageView) objs[7], (TextView) objs[23], (TextView) objs[25], (TextView) objs[22], (TextView) objs[6], (RecyclerView) objs[24], (ConstraintLayout) objs[8], (SwagPoints) objs[10], (SwipeRefreshLayout) objs[0], (TextView) objs[14], (TextView) objs[4], (TextView) objs[12], (TextView) objs[16], (TextView) objs[17], (TextView) objs[19], (TextView) objs[34], (ConstraintLayout) objs[11]);
         // All bits are set so hasPendingBindings reports true until invalidateAll narrows the
         // flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Clears the tags the layout used to locate the bound views, once they have been mapped.
         this.emptyTxtView.setTag(null);
         this.rewardsLayout.setTag(null);
-        this.constraintLayout161.setTag(null);
+        this.cardsLayout.setTag(null);
         this.nameTxtView.setTag(null);
         this.numberTxtView.setTag(null);
         this.expiryTxtView.setTag(null);
         this.cardImgView.setTag(null);
-        this.imageView481.setTag(null);
+        this.logoImgView.setTag(null);
         this.iconImgView.setTag(null);
-        this.ntt.setTag(null);
+        this.footerTxtView.setTag(null);
         this.contentLayout.setTag(null);
         this.swagPoints.setTag(null);
         this.refreshLayout.setTag(null);
@@ -88,7 +88,8 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         this.expiredTxtView.setTag(null);
         this.pendingTxtView.setTag(null);
         this.totalTxtView.setTag(null);
-        this.wnextConstraint.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.historyTv = (TextView) objs[27];
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the positions onPositionClick switches on.
@@ -249,7 +250,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData<Integer> pointsBalanceData;
                 if (viewModel != null) {
-                    pointsBalanceData = viewModel.getSpendToUpgrade();
+                    pointsBalanceData = viewModel.pointsBalance;
                 } else {
                     pointsBalanceData = null;
                 }
@@ -278,8 +279,8 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 LiveData<String> cardNumberData;
                 LiveData<String> memberIdData;
                 if (viewModel != null) {
-                    cardNumberData = viewModel.getNextTierName();
-                    memberIdData = viewModel.getNextTierThreshold();
+                    cardNumberData = viewModel.cardNumber;
+                    memberIdData = viewModel.memberId;
                 } else {
                     cardNumberData = null;
                     memberIdData = null;
@@ -303,7 +304,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x6a4L) != 0L) {
                 LiveData<Boolean> loggedInData;
                 if (viewModel != null) {
-                    loggedInData = viewModel.isLevel1();
+                    loggedInData = viewModel.isUserLoggedIn;
                 } else {
                     loggedInData = null;
                 }
@@ -339,7 +340,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                     cardDrawable = AppCompatResources.getDrawable(this.cardImgView.getContext(), isUserLoggedIn ? R.drawable.level2 : R.drawable.level3);
                     totalTxtColor = ViewDataBinding.getColorFromResource(this.totalTxtView, isUserLoggedIn ? R.color.level2 : R.color.level3);
                     rewardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.rewardsLayout, isUserLoggedIn ? R.color.level2 : R.color.level3);
-                    bottomLayoutBg = AppCompatResources.getDrawable(this.wnextConstraint.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
+                    bottomLayoutBg = AppCompatResources.getDrawable(this.bottomLayout.getContext(), isUserLoggedIn ? R.drawable.bg_elevate_level2 : R.drawable.bg_elevate_level3);
                 } else {
                     rewardsLayoutBgColor = 0;
                     expiryTxtColor = 0;
@@ -358,7 +359,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<Boolean> cardsAvailableData;
                 if (viewModel != null) {
-                    cardsAvailableData = viewModel.getCardsAvailable();
+                    cardsAvailableData = viewModel.cardsAvailable;
                 } else {
                     cardsAvailableData = null;
                 }
@@ -380,7 +381,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData<String> memberNameData;
                 if (viewModel != null) {
-                    memberNameData = viewModel.getCurrentTierName();
+                    memberNameData = viewModel.memberName;
                 } else {
                     memberNameData = null;
                 }
@@ -396,7 +397,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<String> memberTierData;
                 if (viewModel != null) {
-                    memberTierData = viewModel.getExpiresAt();
+                    memberTierData = viewModel.memberTier;
                 } else {
                     memberTierData = null;
                 }
@@ -435,7 +436,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         if ((dirtyFlags & 0x80000a2000L) != 0L) {
             LiveData<Boolean> rewardsLoadingData;
             if (viewModel != null) {
-                rewardsLoadingData = viewModel.isLevel2();
+                rewardsLoadingData = viewModel.isLoadingRewards;
             } else {
                 rewardsLoadingData = null;
             }
@@ -466,7 +467,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 }
             }
             if ((dirtyFlags & 0x2000L) != 0L) {
-                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.constraintLayout161, isRewardsLoading ? R.color.level2 : R.color.level3);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, isRewardsLoading ? R.color.level2 : R.color.level3);
             } else {
                 cardsLayoutBgColor = 0;
             }
@@ -478,7 +479,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         // loading is kept.
         if ((dirtyFlags & 0x684L) != 0L) {
             if (isUserLoggedIn) {
-                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.constraintLayout161, R.color.level1);
+                cardsLayoutBgColor = ViewDataBinding.getColorFromResource(this.cardsLayout, R.color.level1);
             }
         } else {
             cardsLayoutBgColor = 0;
@@ -500,7 +501,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         if ((dirtyFlags & 0x20000008800L) != 0L) {
             LiveData<Boolean> benefitsLoadingData;
             if (viewModel != null) {
-                benefitsLoadingData = viewModel.isLevel3();
+                benefitsLoadingData = viewModel.isLoadingBenefits;
             } else {
                 benefitsLoadingData = null;
             }
@@ -521,7 +522,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 arrowIndicator = null;
             }
             if ((dirtyFlags & 0x20000000000L) != 0L) {
-                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), isBenefitsLoading ? R.drawable.level3 : R.drawable.level1);
             } else {
                 logoImgSrc = null;
             }
@@ -554,7 +555,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
         }
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (isRewardsLoading) {
-                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), R.drawable.level2);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level2);
             }
         } else {
             logoImgSrc = null;
@@ -568,7 +569,7 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
                 iconImgSrc = AppCompatResources.getDrawable(this.iconImgView.getContext(), R.drawable.level1);
             }
             if (isUserLoggedIn) {
-                logoImgSrc = AppCompatResources.getDrawable(this.imageView481.getContext(), R.drawable.level1);
+                logoImgSrc = AppCompatResources.getDrawable(this.logoImgView.getContext(), R.drawable.level1);
             }
             spinnerIndicator = isUserLoggedIn ? AppCompatResources.getDrawable(this.swagPoints.getContext(), R.drawable.elevate_arrow_level1) : arrowIndicator;
         } else {
@@ -590,18 +591,18 @@ public final class MyElevateBinding2 extends MyElevateBinding implements Positio
             this.expiryTxtView.setTextColor(expiryTxtColor);
             this.cardImgView.setImageDrawable(cardDrawable);
             this.totalTxtView.setTextColor(totalTxtColor);
-            this.wnextConstraint.setBackground(bottomLayoutBg);
+            this.bottomLayout.setBackground(bottomLayoutBg);
         }
         if ((0x684L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 21) {
-            this.constraintLayout161.setBackgroundTintList(ColorStateList.valueOf(cardsLayoutBgColor));
+            this.cardsLayout.setBackgroundTintList(ColorStateList.valueOf(cardsLayoutBgColor));
         }
         if (loggedInFlags != 0L) {
-            this.imageView481.setImageDrawable(logoImgSrc);
+            this.logoImgView.setImageDrawable(logoImgSrc);
             this.iconImgView.setImageDrawable(iconImgSrc);
             this.swagPoints.setIndicatorIcon(spinnerIndicator);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.ntt, statusExpiryText);
+            TextViewBindingAdapter.setText(this.footerTxtView, statusExpiryText);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);

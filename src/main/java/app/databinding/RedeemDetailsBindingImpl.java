@@ -86,7 +86,7 @@ public final class RedeemDetailsBindingImpl extends RedeemDetailsBinding impleme
         if ((dirtyFlags & 15) != 0) {
             // 13 is 1 + 4 + 8: redeemed state changed, view model replaced, or full rebind.
             if ((dirtyFlags & 13) != 0) {
-                LiveData<Boolean> isRedeemed = viewModel != null ? viewModel.isRedeemed() : null;
+                LiveData<Boolean> isRedeemed = viewModel != null ? viewModel.isRedeemed : null;
                 updateLiveDataRegistration(0, isRedeemed);
                 // A null LiveData or null value counts as not redeemed, which selects the barcode
                 // drawable.
@@ -110,7 +110,7 @@ public final class RedeemDetailsBindingImpl extends RedeemDetailsBinding impleme
             }
             // 14 is 2 + 4 + 8.
             if ((dirtyFlags & 14) != 0) {
-                LiveData<String> message = viewModel != null ? viewModel.getMessage() : null;
+                LiveData<String> message = viewModel != null ? viewModel.message : null;
                 updateLiveDataRegistration(1, message);
                 shareIconUrl = null;
                 if (message != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails.RewardsDetailsViewModel;
 
 /**
- * Abstract base for the rewards details layout. It holds the seven views passed in by RewardsDetailsBindingImpl
+ * Abstract base for the rewards details layout. It holds the seven views passed in by the subclass
  * and the view model it binds.
  */
 public abstract class RewardsDetailsBinding extends ViewDataBinding {
@@ -24,19 +24,26 @@ public abstract class RewardsDetailsBinding extends ViewDataBinding {
 
 	public final android.widget.TextView firstLabel;
 
+	public final android.widget.TextView secondLabel;
+
+	public final android.widget.TextView thirdLabel;
+
+	/** secondLabel, under the name the reward observer gives it: the stars the member still needs. */
 	public final android.widget.TextView starsNeededText;
 
-	public final android.widget.ImageView rewardImageView;
+	/** The reward's picture; RewardsDetailsBindingImpl sets it. */
+	public android.widget.ImageView rewardImageView;
 
-	public RewardsDetailsBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView firstLabel, final android.widget.TextView starsNeededText, final android.widget.ImageView rewardImageView) {
+	public RewardsDetailsBinding(final Object bindingComponent, final View root, final android.widget.ImageView leftImage, final android.widget.ImageView rightImage, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView firstLabel, final android.widget.TextView secondLabel, final android.widget.TextView thirdLabel) {
 		super(bindingComponent, root, 5);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.firstLabel = firstLabel;
-		this.starsNeededText = starsNeededText;
-		this.rewardImageView = rewardImageView;
+		this.secondLabel = secondLabel;
+		this.thirdLabel = thirdLabel;
+		this.starsNeededText = secondLabel;
 	}
 
 	/**

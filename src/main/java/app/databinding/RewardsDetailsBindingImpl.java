@@ -27,14 +27,15 @@ public final class RewardsDetailsBindingImpl extends RewardsDetailsBinding imple
     public long mDirtyFlags = -1L;
 
     public RewardsDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private RewardsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3],
-                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7]);
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
+        this.rewardImageView = (ImageView) bindings[8];
         ((View) bindings[0]).setTag(null);
-        for (int i = 1; i < 8; i++) {
+        for (int i = 1; i < 9; i++) {
             ((View) bindings[i]).setTag(null);
         }
         root.setTag(R.id.dataBinding, this);
@@ -86,11 +87,11 @@ public final class RewardsDetailsBindingImpl extends RewardsDetailsBinding imple
             this.mDirtyFlags = 0L;
         }
         RewardsDetailsViewModel viewModel = this.viewModel;
-        LiveData<String> name = viewModel != null ? viewModel.getRewardName() : null;
-        LiveData<String> detail = viewModel != null ? viewModel.getRewardDetail() : null;
+        LiveData<String> name = viewModel != null ? viewModel.rewardName : null;
+        LiveData<String> detail = viewModel != null ? viewModel.rewardDetail : null;
         LiveData<String> stars = viewModel != null ? viewModel.getStars() : null;
         LiveData<Boolean> canRedeem = viewModel != null ? viewModel.getCanRedeem() : null;
-        LiveData<String> imageUrl = viewModel != null ? viewModel.getRewardImageUrl() : null;
+        LiveData<String> imageUrl = viewModel != null ? viewModel.rewardImageUrl : null;
         if ((dirtyFlags & 0x61L) != 0) {
             updateLiveDataRegistration(0, name);
             TextViewBindingAdapter.setText(this.titleText, name != null ? name.getValue() : null);

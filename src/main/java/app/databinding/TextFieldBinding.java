@@ -23,5 +23,13 @@ public abstract class TextFieldBinding extends ViewDataBinding {
 
   public abstract void setText(String text);
 
+  public String getText() {
+    return mText;
+  }
+
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
   public abstract void setFlag(Boolean flag);
 }

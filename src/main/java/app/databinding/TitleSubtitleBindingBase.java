@@ -11,6 +11,8 @@ public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
     public final TextView mTitleView;
     public final TextView mSubtitleView;
     public final View mDivider;
+    /** mDivider under its layout id's name. */
+    public final View view;
 
     /**
      * titleView and subtitleView share a type, so passing them swapped compiles and exchanges the
@@ -21,9 +23,18 @@ public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;
         this.mDivider = divider;
+        this.view = divider;
     }
 
     public abstract void setSubtitle(String s);
 
     public abstract void setTitle(String s);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

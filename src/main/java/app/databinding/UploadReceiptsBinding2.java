@@ -26,7 +26,7 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadRecei
  */
 public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implements PositionClickListener.PositionCallback {
     /**
-     * Copies receiptNumberInput's text into viewModel.getDescription(). It writes only when both the
+     * Copies receiptNumberInput's text into viewModel.description. It writes only when both the
      * view model and that LiveData are non-null; otherwise the edit is dropped.
      */
     public InverseBindingListener noteWatcher = new InverseBindingListener() {
@@ -40,7 +40,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             }
 
             if (isNull) {
-                MutableLiveData<String> liveData = viewModel.getDescription();
+                MutableLiveData<String> liveData = viewModel.description;
                 isNull = false;
                 if ((liveData != null)) {
                     isNull = true;
@@ -53,12 +53,12 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         }
     };
     /**
-     * Same pattern as noteWatcher: priceInput text goes into viewModel.getAmount().
+     * Same pattern as noteWatcher: amountInput text goes into viewModel.amount.
      */
     public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.priceInput);
+            String text = TextViewBindingAdapter.getTextString(UploadReceiptsBinding2.this.amountInput);
             UploadReceiptsViewModel viewModel = UploadReceiptsBinding2.this.viewModel;
             boolean isNull = false;
             if (viewModel != null) {
@@ -66,7 +66,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             }
 
             if (isNull) {
-                MutableLiveData<String> liveData = viewModel.getAmount();
+                MutableLiveData<String> liveData = viewModel.amount;
                 isNull = false;
                 if ((liveData != null)) {
                     isNull = true;
@@ -79,7 +79,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         }
     };
     /**
-     * Same pattern: uploadLabel text goes into viewModel.getPurchaseDate().
+     * Same pattern: uploadLabel text goes into viewModel.purchaseDate.
      */
     public InverseBindingListener dateWatcher = new InverseBindingListener() {
         @Override
@@ -92,7 +92,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             }
 
             if (isNull) {
-                MutableLiveData<String> liveData = viewModel.getPurchaseDate();
+                MutableLiveData<String> liveData = viewModel.purchaseDate;
                 isNull = false;
                 if ((liveData != null)) {
                     isNull = true;
@@ -144,7 +144,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
                 (ImageView) bindings[9]);
         this.headingText.setTag(null);
         this.receiptNumberInput.setTag(null);
-        this.priceInput.setTag(null);
+        this.amountInput.setTag(null);
         this.uploadLabel.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -243,7 +243,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<String> purchaseDate;
                 if (viewModel != null) {
-                    purchaseDate = viewModel.getPurchaseDate();
+                    purchaseDate = viewModel.purchaseDate;
                 } else {
                     purchaseDate = null;
                 }
@@ -261,7 +261,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<String> amount;
                 if (viewModel != null) {
-                    amount = viewModel.getAmount();
+                    amount = viewModel.amount;
                 } else {
                     amount = null;
                 }
@@ -277,7 +277,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<String> description;
                 if (viewModel != null) {
-                    description = viewModel.getDescription();
+                    description = viewModel.description;
                 } else {
                     description = null;
                 }
@@ -295,7 +295,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         if ((dirtyFlags & 0x10L) != 0) {
             this.headingText.setOnClickListener(this.uploadListener);
             TextViewBindingAdapter.setTextWatcher(this.receiptNumberInput, null, null, null, this.noteWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountWatcher);
             this.uploadLabel.setOnClickListener(this.dateListener);
             // uploadLabel gets both a click listener for the "date" action and a watcher feeding
             // purchaseDate.
@@ -307,7 +307,7 @@ public final class UploadReceiptsBinding2 extends UploadReceiptsBinding implemen
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.priceInput, tvSetAmountText);
+            TextViewBindingAdapter.setText(this.amountInput, tvSetAmountText);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -66,7 +66,7 @@ public final class DialogActionListener implements View.OnClickListener {
 				int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
 				// A fresh adapter over the given list replaces the old one on every click.
 				myElevateFragment.redeemListAdapter = new RewardAdapter((HomeActivity) myElevateFragment.requireActivity(), myElevateList, myElevateFragment);
-				((MyElevateBinding) myElevateFragment.getDataBinding()).redeemListRv.setAdapter(myElevateFragment.getRedeemListAdapter());
+				((MyElevateBinding) myElevateFragment.getDataBinding()).itemsRView.setAdapter(myElevateFragment.getRedeemListAdapter());
 				myElevateFragment.getRedeemListAdapter().notifyDataSetChanged();
 				View myRewardsViewMore = ((MyElevateBinding) myElevateFragment.getDataBinding()).myRewardsViewMore;
 				// 8 is View.GONE.

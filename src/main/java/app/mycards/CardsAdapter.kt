@@ -35,14 +35,16 @@ class CardsAdapter(
     ) {
         (binding as FlaggedLabelBinding).apply {
 
-            setLabel(cards[position].last4)
+            last4 = cards[position].last4
             // Matching is exact and case-sensitive. Any other type leaves both flags false.
-            setSecondFlag(cards[position].type == "visa")
-            setFirstFlag(cards[position].type == "amex")
+            secondFlag = cards[position].type == "visa"
+            firstFlag = cards[position].type == "amex"
 
-        // The card is deleted once the member confirms; it is looked up at that time, using the
-        // position captured when the item was bound.
-        leftImage.setOnClickListener(ViewClickListener(this@CardsAdapter, position, 0))
+        leftImage.setOnClickListener {
+            // The card is looked up at click time, using the position captured when the item was
+            // bound.
+            ViewClickListener(this@CardsAdapter, position, 0).onClick(it)
+        }
 
         }
     }

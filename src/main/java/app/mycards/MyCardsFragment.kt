@@ -2,7 +2,6 @@ package app.mycards
 
 import android.annotation.SuppressLint
 import android.graphics.Typeface
-import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -10,24 +9,27 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
-import app.callbacks.EventDispatcher
 import app.common.AppState
+import app.loader.LoadingDialog
 import app.databinding.MyCardsBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.elevaterewards.mycards.MyCardsViewModel
+import com.zentenia.evocinemas.ui.main.elevaterewards.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
     val viewModel: MyCardsViewModel by viewModels()
-    lateinit var cardsListAdapter: CardsAdapter
+    private var cardsAdapter: CardsAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_cards
+    lateinit var cardsListAdapter: CardsAdapter
+    val binding get() = dataBinding
+
+    override val layoutId get() = R.layout.fragment_my_cards
     companion object {
         const val initialFlag = 0
-
         /**
          * This is shared by every instance and outlives a recreated fragment. While it is true,
          * the next AppState emission fetches cards once.
@@ -42,21 +44,34 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        dataBinding.apply {
+    override fun onViewCreated(view: View) {
+        binding.apply {
             // Layout LiveData is bound to the view lifecycle, so it stops updating once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(this@MyCardsFragment.viewModel)
-            this@MyCardsFragment.viewModel.loading.observe(viewLifecycleOwner, EventDispatcher(16, this@MyCardsFragment))
+            viewModel = this@MyCardsFragment.viewModel
+            this@MyCardsFragment.viewModel.loading.observe(viewLifecycleOwner) {
+                if (it) {
+                    showLoader()
+                } else {
+                    hideLoader()
+                }
+            }
 
-            // An empty message shows no dialog.
-            this@MyCardsFragment.viewModel.errorMessage.observe(viewLifecycleOwner, analytics.CallbackDispatcher(18, this@MyCardsFragment))
+            this@MyCardsFragment.viewModel.errorMessage.observe(viewLifecycleOwner) {
+                // Null messages are skipped, so clearing the error shows no toast.
+                it?.let {
+                    appToast(it = it)
+                }
+            }
 
+            this@MyCardsFragment.viewModel.cardsLazy.observe(viewLifecycleOwner) {
+
+            }
+            // The cards, or the empty text
             this@MyCardsFragment.viewModel.cardsLazy.observe(viewLifecycleOwner, observers.CallbackDispatcher(18, this@MyCardsFragment))
 
-            this@MyCardsFragment.viewModel.isLoading.observe(viewLifecycleOwner) {
+            this@MyCardsFragment.viewModel.cardsLoading.observe(viewLifecycleOwner) {
 
             }
 
@@ -74,7 +89,7 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
         val builder = SpannableStringBuilder()
         // Clickable spans only receive taps because the movement method is set to
         // LinkMovementMethod after the text.
-        dataBinding.emptyText.apply {
+        binding.emptyText.apply {
             // Append the first part of the text
             var start = builder.length
             val color2 = ForegroundColorSpan(this@MyCardsFragment.resources.getColor(R.color.white))
@@ -145,4 +160,10 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
     }
 
 
+
+    private fun showLoader() = LoadingDialog.showProgress(requireActivity(), false)
+
+    private fun hideLoader() = LoadingDialog.hideProgress()
+
+    private fun appToast(it: String) = Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
 }

@@ -18,8 +18,8 @@ class BenefitsAdapter(activity: HomeActivity, val variant: Int, val benefitsResp
      */
     override fun bindItem(holder: CinemaHolder, binding: ViewDataBinding, position: Int) {
         with(binding as TextFieldBinding) {
-            setText(benefitsResponseModel[position])
-            setFlag(variant == 1)
+            text = benefitsResponseModel[position]
+            flag = (variant == 1)
         }
     }
 

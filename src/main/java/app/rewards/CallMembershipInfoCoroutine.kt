@@ -1,5 +1,7 @@
 package app.rewards
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel
 
 /**
@@ -7,4 +9,12 @@ import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewMod
  */
 suspend fun MyElevateViewModel.callMembershipInfo() {
     networkRepository.getMemberShipInfo().collect(MembershipInfoCollector(this))
+}
+
+/**
+ * callMembershipInfo as the block a coroutine is launched with.
+ */
+class CallMembershipInfoCoroutine(private val viewModel: MyElevateViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callMembershipInfo()
 }

@@ -2,7 +2,6 @@ package app.rewards;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.databinding.MyElevateBinding;
@@ -44,10 +43,10 @@ public final class ElevateObserver implements Observer {
                 if (bool.booleanValue()) {
                     // Membership info is fetched only on true and when "isUserLoggedIn" is stored;
                     // a missing value counts as false.
-                    if (myElevateFragment.getViewModel().getSharedRepo().getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
+                    if (myElevateFragment.getViewModel().sharedRepo.getStoringValue("isUserLoggedIn", Boolean.FALSE)) {
                         MyElevateViewModel viewModel = myElevateFragment.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CallMembershipInfoCoroutineKt.callMembershipInfo(viewModel, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallMembershipInfoCoroutine(viewModel, null));
                         return;
                     }
                     return;
@@ -55,7 +54,7 @@ public final class ElevateObserver implements Observer {
                 return;
             }
             case 1: {
-                Fragment fragment = myElevateFragment;
+                androidx.fragment.app.Fragment fragment = myElevateFragment;
                 String str = (String) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // An empty message shows no dialog.
@@ -76,7 +75,7 @@ public final class ElevateObserver implements Observer {
                     for (Object item : models) {
                         // The card value goes through String.valueOf, so a null value is compared
                         // as the string "null".
-                        if (Intrinsics.areEqual(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().getNextTierName().getValue()))) {
+                        if (Intrinsics.areEqual(((BenefitsResponseModel.BenefitsResponseModelItem) item).getTierName(), String.valueOf(fragment.getViewModel().cardNumber.getValue()))) {
                             matching.add(item);
                         }
                     }
@@ -84,9 +83,9 @@ public final class ElevateObserver implements Observer {
                     // section.
                     if ((true ^ matching.isEmpty() ? matching : null) != null) {
                         HomeActivity activity = (HomeActivity) fragment.requireActivity();
-                        Object points = fragment.getViewModel().getCurrentLevel().getValue();
+                        Object points = fragment.getViewModel().pointsToNextTier.getValue();
                         fragment.benefitsAdapter = new BenefitsAdapter(activity, ((Number) points).intValue(), ((BenefitsResponseModel.BenefitsResponseModelItem) matching.get(0)).getBenefits());
-                        ((MyElevateBinding) fragment.getDataBinding()).benefitsListRv.setAdapter(fragment.benefitsAdapter);
+                        ((MyElevateBinding) fragment.getDataBinding()).historyRView.setAdapter(fragment.benefitsAdapter);
                         View view = ((MyElevateBinding) fragment.getDataBinding()).constraintBenefits;
                         // visibility is 0, View.VISIBLE.
                         view.setVisibility(visibility);

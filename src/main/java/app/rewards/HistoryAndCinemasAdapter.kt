@@ -8,7 +8,6 @@ import app.base.BaseRecyclerAdapter
 import app.base.ClickDispatcher2
 import app.databinding.DividerLabelBinding
 import app.databinding.TitleSubtitleBindingBase
-import com.google.gson.Gson
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
@@ -58,7 +57,10 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         this.rewards = rewards
         // The cached cinemas come from the stored "cinemas" string. When its data is null, the
         // cache is an empty list, so no row finds a distance or a provider match.
-        val model = Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java)
+        val model = com.google.gson.Gson().fromJson(
+            sharedRepo.getStoringValue("cinemas", ""),
+            CinemasResponseModel::class.java
+        ) as CinemasResponseModel
         cache = if (model.data != null) {
             model.data as ArrayList<CinemasResponseDataItem>
         } else {
@@ -96,15 +98,15 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                 (sharedRepo as SimpleDateFormat).timeZone = TimeZone.getDefault()
                 (cache as SimpleDateFormat).timeZone = TimeZone.getDefault()
                 val reward = rewards[position] as MemberRewardResponseModel.Data.Reward
-                setSubtitle("Redeemed ${reward.name}")
+                subtitle = "Redeemed ${reward.name}"
                 val utcDate = (cinemas as SimpleDateFormat).parse(reward.used_at)
                 val localDate = (sharedRepo as SimpleDateFormat).format(utcDate)
                 // Lowercased with Locale.ROOT so the suffix reads "am" or "pm", giving a title
                 // like "<date> at 09:30 pm".
                 val localTime = (cache as SimpleDateFormat).format(utcDate).lowercase(Locale.ROOT)
-                setTitle("$localDate at $localTime")
+                title = "$localDate at $localTime"
                 // The divider is hidden on the last row only.
-                mDivider.visibility = if (position == rewards.size - 1) {
+                view.visibility = if (position == rewards.size - 1) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -130,7 +132,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     valueText.text = cinemaName
                     // Location line: "City, State" when both are present, either one alone, or
                     // empty.
-                    labelText.text = when {
+                    textView93.text = when {
                         jCity.isNotEmpty() -> {
                             when {
                                 jState.isNotEmpty() -> "$jCity, $jState"
@@ -150,21 +152,21 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     if (matchingCity != null && matchingCity.distance.toString().isNotEmpty()
                         && context3.isOnline && matchingCity.distance.toString() != "null"
                     ) {
-                        if (labelText.text.isNotEmpty()) {
-                            labelText.text = "${labelText.text} | ${matchingCity.distance} mi away"
+                        if (textView93.text.isNotEmpty()) {
+                            textView93.text = "${textView93.text} | ${matchingCity.distance} mi away"
                         } else {
-                            labelText.text = "${labelText.text}${matchingCity.distance} mi away"
+                            textView93.text = "${textView93.text}${matchingCity.distance} mi away"
                         }
                     }
-                    // evo shows when dataprovider equals "VISTA", otherwise
+                    // evo shows when me.i_2.F0 holds for dataprovider and "VISTA", otherwise
                     // showbiz shows. With no cached match, both keep their current visibility.
                     if (matchingCity != null) {
                         if (matchingCity.dataprovider.equals("VISTA", false)) {
-                            topDivider.visibility = View.VISIBLE
-                            bottomDivider.visibility = View.GONE
+                            evo.visibility = View.VISIBLE
+                            showbiz.visibility = View.GONE
                         } else {
-                            topDivider.visibility = View.GONE
-                            bottomDivider.visibility = View.VISIBLE
+                            evo.visibility = View.GONE
+                            showbiz.visibility = View.VISIBLE
                         }
                     }
                     footnoteText.setOnClickListener(

@@ -3,7 +3,6 @@ package app.rewards
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
-import com.google.gson.Gson
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -11,11 +10,13 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.StyledTypefaceSpan
 import app.databinding.MyElevateBinding
+import app.ui.dialogs.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
@@ -23,6 +24,7 @@ import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel.Sorte
 import com.zentenia.evocinemas.repository.model.elevate.RedeemReward
 import com.zentenia.evocinemas.ui.main.HomeActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.myelevate.MyElevateViewModel
+import com.zentenia.evocinemas.ui.main.elevaterewards.observe
 import observers.CallbackDispatcher
 
 /**
@@ -35,6 +37,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
 
     lateinit var redeemListAdapter: RewardAdapter
     lateinit var benefitsAdapter: BenefitsAdapter
+    lateinit var cinemasAdapter: HistoryAndCinemasAdapter
     lateinit var historyListAdapter: HistoryAndCinemasAdapter
 
     companion object {
@@ -44,11 +47,10 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
     override val layoutId: Int
         get() = R.layout.fragment_my_elevate
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewCreated(view: View) {
         with(dataBinding) {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(this@MyElevateFragment.viewModel)
+            viewModel = this@MyElevateFragment.viewModel
         }
         // Set before the observers are attached, so the bindings start from the stored card flag.
         viewModel.cardsAvailable.value =
@@ -58,7 +60,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
 
         dataBinding.refreshLayout.setOnRefreshListener { }
         with(dataBinding) {
-            learnMore.setOnClickListener {
+            balanceTxtView.setOnClickListener {
                 // Employee points are requested only once isEmpPointsLoaded is true.
                 if (viewModel!!.isEmpPointsLoaded) viewModel?.callEmployeePoints()
             }
@@ -95,7 +97,7 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        dataBinding.userName.text = greetings
+        dataBinding.dateTxtView.text = greetings
 
 
         with(dataBinding.numberTxtView) {
@@ -167,13 +169,15 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        dataBinding.userName.text = greetings
+        dataBinding.dateTxtView.text = greetings
     }
 
     override fun onPause() {
         // isInitialized guards a pause that happens before the reward adapter has been assigned.
         if (::redeemListAdapter.isInitialized) {
-            redeemListAdapter.timer?.cancel()
+            if (redeemListAdapter.countDownTimer != null) {
+                redeemListAdapter.countDownTimer?.cancel()
+            }
         }
         super.onPause()
     }
@@ -193,8 +197,8 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
     }
 
     /**
-     * Bottom sheet confirming a redeem: OK activates the reward, Cancel closes the sheet and
-     * raises redeemConfirmed.
+     * Bottom sheet confirming a redeem. OK opens RedeemedRewardsFragment with redeemRewardSheet 1
+     * and REFRESH set to refresh, then a new MyElevateFragment with redeemRewardSheet 0.
      */
     fun showRedeemDialog(refresh: String) {
         val sheetDialog = BottomSheetDialog(requireActivity() as HomeActivity, R.style.NewBottomSheetDialog)
@@ -204,15 +208,40 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
         sheetDialog.show()
         val cancel = sheetDialog.findViewById<TextView>(R.id.cancelBtn)
         val ok = sheetDialog.findViewById<TextView>(R.id.okBtn)
-        cancel?.setOnClickListener(DismissClickListener(sheetDialog, 0))
-        ok?.setOnClickListener(RedeemClickListener(sheetDialog, this, refresh, 0))
+        cancel?.setOnClickListener {
+            sheetDialog.dismiss()
+        }
+        ok?.setOnClickListener {
+            sheetDialog.dismiss()
+            val fragment: Fragment = RedeemedRewardsFragment()
+            val args = Bundle()
+            args.putInt("redeemRewardSheet", 1)
+            args.putString("REFRESH", refresh)
+            fragment.arguments = args
+            openFragment(fragment)
+
+            val fragment1: Fragment = MyElevateFragment()
+            val args1 = Bundle()
+            args1.putInt("redeemRewardSheet", 0)
+            fragment1.arguments = args1
+            openFragment(fragment1)
+            fragment1.onDestroy()
+        }
+    }
+
+    /**
+     * Adds the fragment to this screen's own fragments.
+     */
+    private fun openFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction().add(fragment, null).commitAllowingStateLoss()
     }
 
     override fun onRedeemClick() {
         val refresh = "refresh"
         if ("refresh"=="refresh") {
             try {
-                // If reloading throws, loyalty rewards are requested once more directly.
+                // If showing the dialog throws, loyalty rewards are reloaded directly instead of
+                // through the dialog's success callback.
                 ReloadOnSuccessObserver(this).invoke(true)
             }catch (e: Exception){
                 e.printStackTrace()
@@ -225,7 +254,10 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
                 val sortedCinemas = viewModel.sharedRepo.getStoringValue("sortedCinemas", "")
                 val jCinemas: ArrayList<SortedCinemasDataItem>? =
                     if (sortedCinemas.isNotEmpty()) {
-                        val model = Gson().fromJson(sortedCinemas, SortedCinemasResponseModel::class.java)
+                        val model = com.google.gson.Gson().fromJson(
+                            sortedCinemas,
+                            SortedCinemasResponseModel::class.java
+                        ) as SortedCinemasResponseModel
                         if (model.data != null) model.data as ArrayList<SortedCinemasDataItem> else null
                     } else null
 
@@ -240,8 +272,25 @@ class MyElevateFragment : BaseBindingFragment<MyElevateBinding>(), RewardListene
                     sheetDialog.show()
                     val cancel = sheetDialog.findViewById<TextView>(R.id.cancelBtn)
                     val ok = sheetDialog.findViewById<TextView>(R.id.okBtn)
-                    cancel?.setOnClickListener(DismissClickListener(sheetDialog, 0))
-                    ok?.setOnClickListener(RedeemClickListener(sheetDialog, this, refresh, 0))
+                    cancel?.setOnClickListener {
+                        sheetDialog.dismiss()
+                    }
+                    ok?.setOnClickListener {
+                        sheetDialog.dismiss()
+                        val fragment = RedeemedRewardsFragment()
+                        val args = Bundle()
+                        args.putInt("redeemRewardSheet", 1)
+                        args.putString("REFRESH", refresh)
+                        fragment.arguments = args
+                        openFragment(fragment)
+
+                        val fragment1: Fragment = MyElevateFragment()
+                        val args1 = Bundle()
+                        args1.putInt("redeemRewardSheet", 0)
+                        fragment1.arguments = args1
+                        openFragment(fragment1)
+                        fragment1.onDestroy()
+                    }
                 }
             }
         }

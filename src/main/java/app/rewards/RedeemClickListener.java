@@ -47,15 +47,15 @@ public final class RedeemClickListener implements View.OnClickListener {
                 // loading turns TRUE before the coroutine launches, so the busy state is up when
                 // the request begins. The reward is sent with the state "active".
                 viewModel.getLoading().setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RedeemRewardsCoroutineKt.redeemRewards(viewModel, new RedeemReward(rewardId, "active"), continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemRewardsCoroutine(viewModel, new RedeemReward(rewardId, "active"), null));
                 return;
             default:
                 RewardsDetails rewardsDetails = (RewardsDetails) target;
                 int code = RewardsDetails.DEFAULT_CODE;
                 dialog.dismiss();
-                // The member's own reward is activated through callRedeemRewards. Otherwise it is
-                // bought through PurchaseRewardsCoroutine, and only that path sets loading in this
-                // method.
+                // With enough balance, the reward is redeemed through callRedeemRewards. Otherwise
+                // it is bought through PurchaseRewardsCoroutine, and only that path sets loading
+                // in this method.
                 if (rewardsDetails.rewardAvailable) {
                     rewardsDetails.getViewModel().callRedeemRewards(rewardId);
                     return;

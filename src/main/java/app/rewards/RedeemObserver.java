@@ -3,7 +3,6 @@ package app.rewards;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel;
@@ -29,7 +28,7 @@ public final class RedeemObserver implements Observer {
         MyElevateFragment myElevateFragment = this.target;
         switch (kind) {
             case 0: {
-                Fragment fragment = myElevateFragment;
+                androidx.fragment.app.Fragment fragment = myElevateFragment;
                 ActivateRewardsResponseModel.Data data = (ActivateRewardsResponseModel.Data) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // Null data opens nothing; otherwise the details screen receives it under
@@ -43,7 +42,7 @@ public final class RedeemObserver implements Observer {
                 return;
             }
             default: {
-                Fragment fragment = myElevateFragment;
+                androidx.fragment.app.Fragment fragment = myElevateFragment;
                 Boolean bool = (Boolean) obj;
                 int defaultFlag = MyElevateFragment.DEFAULT_FLAG;
                 // Only true opens card registration, with "myElevate" set to true; false is

@@ -14,15 +14,21 @@ import java.util.Locale
 import java.util.TimeZone
 
 class RewardAdapter(
-    @JvmField val activity: HomeActivity,
-    @JvmField val rewards: List<MemberRewardResponseModel.Data.Reward>,
-    @JvmField val listener: RewardListener
+    @JvmField
+    val activity: HomeActivity,
+    @JvmField val rewards: MutableList<MemberRewardResponseModel.Data.Reward>,
+    val listener: RewardListener
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
+
+    /** The listener, under the name the reward click handler gives it. */
+    @JvmField
+    val fragment: RewardListener = listener
 
     /**
      * Holds only the most recently started timer.
      */
     var timer: CountDownTimer? = null
+    val countDownTimer get() = timer
     /**
      * 'Z' is a literal, so the zone comes from timeZone, not the text.
      */

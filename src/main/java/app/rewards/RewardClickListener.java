@@ -46,7 +46,7 @@ public final class RewardClickListener implements View.OnClickListener {
             String lowerCase = valueOf.toLowerCase(locale);
             if (Intrinsics.areEqual(lowerCase, "points")) {
                 // Points rewards show a message for their id and open no screen.
-                rewardAdapter.listener.showMessage(rewardAdapter.rewards.get(position).getId());
+                rewardAdapter.fragment.showMessage(rewardAdapter.rewards.get(position).getId());
                 return;
             }
             // The copy replaces each null text with "", a null window with 0 and missing images

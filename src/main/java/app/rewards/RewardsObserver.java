@@ -20,7 +20,6 @@ import com.zentenia.evocinemas.ui.main.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -73,8 +72,8 @@ public final class RewardsObserver implements Observer {
                         // The cast truncates toward zero: 99.9 becomes 99 and -0.5 becomes 0.
                         balance = (int) pointbalance;
                     }
-                    Unit unit = Unit.INSTANCE;
-                    // AppState.balanceStars receives the same whole number that the label shows.
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    // AppState.points receives the same whole number that the label shows.
                     AppState.balanceStars.setValue(balance);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     Typeface regularTypeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.avenir_next_regular);
@@ -97,7 +96,7 @@ public final class RewardsObserver implements Observer {
                     int length3 = spannableStringBuilder.length();
                     spannableStringBuilder.append(" stars");
                     spannableStringBuilder.setSpan(styledTypefaceSpan3, length3, spannableStringBuilder.length(), 17);
-                    ((MyElevateBinding) fragment.getDataBinding()).balanceTv.setText(spannableStringBuilder);
+                    ((MyElevateBinding) fragment.getDataBinding()).pointsTxtView.setText(spannableStringBuilder);
                     // An empty rewards list skips both sections, and the final else hides every
                     // list, header and view-more link.
                     if (!memberRewardResponseModel.getData().getRewards().isEmpty()) {
@@ -116,7 +115,7 @@ public final class RewardsObserver implements Observer {
                             List list = CollectionsKt.sortedWith(CollectionsKt.sortedWith(activeRewards, new ActivationTimeComparator<>()), new StateComparator<>());
                             if (!list.isEmpty()) {
                                 // The view-more link shows only with four or more entries. In that
-                                // case the adapter gets CollectionsKt.take(list, 3), while the link's
+                                // case the adapter gets wd.m_2.Q0(list, 3), while the link's
                                 // listener still gets the full list. With three entries, all three
                                 // go to the adapter and the link is gone.
                                 if (list.size() >= 4) {
@@ -164,7 +163,7 @@ public final class RewardsObserver implements Observer {
                         }
                         // Used rewards pass through UsedAtComparator and then follow the same
                         // four-or-more rule as the active list. With at least four,
-                        // historyViewMore shows and the adapter gets CollectionsKt.take(list2, 3). With
+                        // historyViewMore shows and the adapter gets wd.m_2.Q0(list2, 3). With
                         // fewer, all entries show and the link is gone.
                         List list2 = CollectionsKt.sortedWith(usedRewards, new UsedAtComparator<>());
                         if (!list2.isEmpty()) {
@@ -232,7 +231,7 @@ public final class RewardsObserver implements Observer {
                     // This check runs after the lists are built, so it overrides them. Unless
                     // cardsAvailable holds TRUE, the active rewards section is hidden again. The
                     // history section keeps whatever was set above.
-                    if (!Intrinsics.areEqual(fragment.getViewModel().getCardsAvailable().getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(fragment.getViewModel().cardsAvailable.getValue(), Boolean.TRUE)) {
                         View view18 = ((MyElevateBinding) fragment.getDataBinding()).redeemListRv;
                         view18.setVisibility(8);
                         View myRewards = ((MyElevateBinding) fragment.getDataBinding()).myRewards;

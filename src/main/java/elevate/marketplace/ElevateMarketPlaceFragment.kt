@@ -1,22 +1,23 @@
 package elevate.marketplace
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.callbacks.CallbackDispatcher
-import app.callbacks.EventDispatcher
 import app.common.AppState
 import app.databinding.TitleListBinding
+import callbacks.ObserverCallback
 import com.zentenia.evocinemas.R
-import com.zentenia.evocinemas.ui.main.HomeActivity
 import com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel
+import handlers.ErrorObserver
+import listeners.BalanceObserver
+import observers.GetRewardsEvents
+import observers.LoadingIndicatorObserver
 
 class ElevateMarketPlaceFragment : BaseBindingFragment<TitleListBinding>() {
     lateinit var adapter: MarketPlaceAdapter
     val viewModel: ElevateMarketPlaceViewModel by viewModels()
+    val binding get() = dataBinding
 
-    override val layoutId: Int
-        get() = R.layout.fragment_elevate_market_place
+    override val layoutId: Int get() = R.layout.fragment_elevate_market_place
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -38,19 +39,14 @@ class ElevateMarketPlaceFragment : BaseBindingFragment<TitleListBinding>() {
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewCreated(view: View) {
         // Observers are bound to the view lifecycle so they detach when the view is destroyed, not
         // the fragment.
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        viewModel.loading.observe(viewLifecycleOwner, CallbackDispatcher(16, this))
-        AppState.rewardsEvents.observe(viewLifecycleOwner, EventDispatcher(15, this))
-        viewModel.errorMessage.observe(viewLifecycleOwner, analytics.CallbackDispatcher(17, this))
-        AppState.balanceStars.observe(viewLifecycleOwner, observers.CallbackDispatcher(17, this))
-        // The rewards, cheapest first
-        viewModel.rewards.observe(viewLifecycleOwner) {
-            adapter = MarketPlaceAdapter(requireActivity() as HomeActivity, it.data.sortedWith(StarsComparator()))
-            dataBinding.itemList.adapter = adapter
-        }
+        binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.loading.observe(viewLifecycleOwner, LoadingIndicatorObserver(16, this))
+        AppState.rewardsEvents.observe(viewLifecycleOwner, GetRewardsEvents(15, this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, ErrorObserver(17, this))
+        AppState.balanceStars.observe(viewLifecycleOwner, BalanceObserver(17, this))
+        viewModel.rewards.observe(viewLifecycleOwner, ObserverCallback(12, this))
     }
 }

@@ -48,7 +48,7 @@ public final class RewardsDetailsObserver implements Observer {
                 // more stars".
                 if (amount.length() > 0) {
                     // "You need <amount> more stars to unlock this reward", with the amount in bold
-                    TextView starsText = ((RewardsDetailsBinding) details.getDataBinding()).starsNeededText;
+                    TextView starsText = ((RewardsDetailsBinding) details.getBinding()).starsNeededText;
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     int color = details.getResources().getColor(R.color.white);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
@@ -89,7 +89,7 @@ public final class RewardsDetailsObserver implements Observer {
                 ActivateRewardsResponseModel.Data data = (ActivateRewardsResponseModel.Data) obj;
                 // A null update leaves every view-model field unchanged.
                 if (data != null) {
-                    details.getViewModel().getRewardId().setValue(data.getId());
+                    details.getViewModel().rewardId.setValue(data.getId());
                     // rewardAvailable is recomputed on every update, so a later state change can
                     // turn it off again.
                     details.rewardAvailable = StringsKt.equals(data.getState(), "available", true);
@@ -98,15 +98,15 @@ public final class RewardsDetailsObserver implements Observer {
                         // No images, a null URL and an empty URL all post the marker "empty", so
                         // the image URL is never posted as null here.
                         if (large != null && large.length() != 0) {
-                            details.getViewModel().getRewardImageUrl().setValue(data.getImages().getLarge());
+                            details.getViewModel().rewardImageUrl.setValue(data.getImages().getLarge());
                         } else {
-                            details.getViewModel().getRewardImageUrl().setValue("empty");
+                            details.getViewModel().rewardImageUrl.setValue("empty");
                         }
                     } else {
-                        details.getViewModel().getRewardImageUrl().setValue("empty");
+                        details.getViewModel().rewardImageUrl.setValue("empty");
                     }
-                    ((RewardsDetailsBinding) details.getDataBinding()).rewardImageView.setClipToOutline(true);
-                    MutableLiveData<String> nameLiveData = details.getViewModel().getRewardName();
+                    ((RewardsDetailsBinding) details.getBinding()).rewardImageView.setClipToOutline(true);
+                    MutableLiveData<String> nameLiveData = details.getViewModel().rewardName;
                     String name = data.getName();
                     if (name != null) {
                         // Only the first character changes, title-cased in the device's default
@@ -132,7 +132,7 @@ public final class RewardsDetailsObserver implements Observer {
                         name = null;
                     }
                     nameLiveData.setValue(name);
-                    details.getViewModel().getRewardDetail().setValue(data.getDetail());
+                    details.getViewModel().rewardDetail.setValue(data.getDetail());
                 }
                 return;
             }

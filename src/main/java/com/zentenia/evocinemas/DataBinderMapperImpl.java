@@ -93,7 +93,7 @@ import app.databinding.ResendActivationBinding;
 import app.databinding.RestartAppBinding;
 import app.databinding.RestartAppBinding2;
 import app.databinding.RewardsBinding2;
-import app.databinding.RewardsDetailsBindingImpl;
+import app.databinding.RewardsDetailsBinding;
 import app.databinding.RewardsListBinding;
 import app.databinding.ScreenShareBinding;
 import app.databinding.SectionListBinding;
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREWARDSDETAILS: {
         if ("layout/activity_rewards_details_0".equals(tag)) {
-          return new RewardsDetailsBindingImpl(component, view);
+          return new app.databinding.RewardsDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rewards_details is invalid. Received: " + tag);
       }

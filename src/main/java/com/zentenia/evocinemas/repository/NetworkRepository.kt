@@ -75,6 +75,7 @@ import com.zentenia.evocinemas.repository.model.elevate.ThanXTokenResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.TierInfoResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptDataResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptResponseModel
+import com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts.UploadReceiptsViewModel
 import com.zentenia.evocinemas.repository.model.elevate.VerifyUser
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -917,6 +918,21 @@ class NetworkRepository(
         return result
     }
 
+
+    /**
+     * The receipts screen's upload: every answer clears its loading; a kept receipt's message goes
+     * to uploadMessage, a refusal to errorMessage.
+     */
+    suspend fun uploadReceipt(viewModel: UploadReceiptsViewModel, multipartbody: MultipartBody) {
+        doUploadReceipts(multipartbody).collect { result ->
+            viewModel.loading.value = false
+            when (result) {
+                is Result.Success -> viewModel.uploadMessage.value = result.data.message
+                is Result.Error -> viewModel.errorMessage.value = result.message
+                is Result.Failure -> viewModel.errorMessage.value = viewModel.timeoutMessage
+            }
+        }
+    }
 
     suspend fun getUploadReceipts():  Flow<Result<UploadReceiptDataResponseModel>> {
         var result: Flow<Result<UploadReceiptDataResponseModel>> = emptyFlow()

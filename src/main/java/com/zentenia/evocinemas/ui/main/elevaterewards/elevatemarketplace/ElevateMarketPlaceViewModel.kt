@@ -10,6 +10,7 @@ import com.zentenia.evocinemas.repository.model.elevate.OauthRewardsResponseMode
 import kotlinx.coroutines.launch
 
 class ElevateMarketPlaceViewModel(
+    @JvmField
     val sharedRepo: SharedRepo,
     val networkRepository: NetworkRepository,
 ) : NetworkStatusViewModel() {
@@ -45,4 +46,5 @@ class ElevateMarketPlaceViewModel(
             }
         }
     }
+
 }

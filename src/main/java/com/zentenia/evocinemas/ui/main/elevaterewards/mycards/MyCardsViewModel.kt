@@ -1,10 +1,10 @@
 package com.zentenia.evocinemas.ui.main.elevaterewards.mycards
 
+import com.google.gson.Gson
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
 import app.network.Result
-import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.elevate.CardsDetailsResponseModel
@@ -16,10 +16,15 @@ class MyCardsViewModel(
     val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
     val cardsData = MutableLiveData<CardsDetailsResponseModel.Data>()
-    val cardsLazy by lazy { cardsData }
+    val cardsLazy = lazy { cardsData }
 
-    val isLoading = MutableLiveData(false)
+    @JvmField
+    val cardsLoading = MutableLiveData(false)
+    @JvmField
     val cardsAvailable = MutableLiveData(false)
+
+    /** The name the cards observer gives cardsLoading. */
+    val isLoading get() = cardsLoading
 
     init {
         // postValue is asynchronous, so cardsAvailable reads false until the main thread delivers
@@ -55,6 +60,8 @@ class MyCardsViewModel(
             networkRepository.getCards().collect(CardsCollector(this@MyCardsViewModel))
         }
     }
+
+    fun refreshCards() = callGetCardsApi()
 
     /**
      * Deletes the card; done hears true with the back end's message once it is gone. Errors clear

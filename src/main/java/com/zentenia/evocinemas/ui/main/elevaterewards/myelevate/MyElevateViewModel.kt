@@ -3,6 +3,7 @@ package com.zentenia.evocinemas.ui.main.elevaterewards.myelevate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
+import app.rewards.CallMembershipInfoCoroutine
 import app.rewards.callMembershipInfo
 import app.rewards.redeemingRewards
 import com.zentenia.evocinemas.repository.NetworkRepository
@@ -19,40 +20,62 @@ import kotlinx.coroutines.launch
  * callLoyaltyRewards is called.
  */
 class MyElevateViewModel(
+    @JvmField
     val sharedRepo: SharedRepo,
     val networkRepository: NetworkRepository,
 ) : NetworkStatusViewModel() {
     val membershipInfo = MutableLiveData<MemberShipInfoResponseModel>()
-    val membershipInfoLazy by lazy { membershipInfo }
+    val membershipInfoLazy = lazy { membershipInfo }
 
     val activateRewards = MutableLiveData<ActivateRewardsResponseModel.Data>()
-    val activateRewardsLazy by lazy { activateRewards }
+    val activateRewardsLazy = lazy { activateRewards }
     val benefits = MutableLiveData<BenefitsResponseModel>()
-    val benefitsLazy by lazy { benefits }
+    val benefitsLazy = lazy { benefits }
     val memberReward = MutableLiveData<MemberRewardResponseModel>()
-    val memberRewardLazy by lazy { memberReward }
+    val memberRewardLazy = lazy { memberReward }
+    @JvmField
     val cardsAvailable = MutableLiveData(false)
-    val isLevel1 = MutableLiveData(false)
-    val isLevel2 = MutableLiveData(false)
-    val isLevel3 = MutableLiveData(false)
+    @JvmField
+    val isUserLoggedIn = MutableLiveData(false)
+    @JvmField
+    val isLoadingRewards = MutableLiveData(false)
+    @JvmField
+    val isLoadingBenefits = MutableLiveData(false)
 
-    val nextTierName = MutableLiveData("")
-    val nextTierThreshold = MutableLiveData("")
-    val currentTierName = MutableLiveData("")
-    val expiresAt = MutableLiveData("")
-    val currentLevel = MutableLiveData(0)
-    val level1Name = MutableLiveData("")
-    val level2Name = MutableLiveData("")
-    val level3Name = MutableLiveData("")
+    @JvmField
+    val cardNumber = MutableLiveData("")
+    @JvmField
+    val memberName = MutableLiveData("")
+    @JvmField
+    val memberId = MutableLiveData("")
+    @JvmField
+    val memberTier = MutableLiveData("")
 
     val registerCardClicked = MutableLiveData(false)
     val empClicked = MutableLiveData(false)
 
-    val spendToUpgrade = MutableLiveData(0)
+    @JvmField
+    val pointsBalance = MutableLiveData(0)
+    @JvmField
+    val pointsToNextTier = MutableLiveData(0)
 
     val rewardTitle = MutableLiveData("")
     val rewardSubtitle = MutableLiveData("")
     val rewardMessage = MutableLiveData("")
+
+    // The membership observer's names for the tier values the layout binds
+    val currentTierName get() = memberName
+    val nextTierName get() = cardNumber
+    val nextTierThreshold get() = memberId
+    val spendToUpgrade get() = pointsBalance
+    val expiresAt get() = memberTier
+    val currentLevel get() = pointsToNextTier
+    val isLevel1 get() = isUserLoggedIn
+    val isLevel2 get() = isLoadingRewards
+    val isLevel3 get() = isLoadingBenefits
+    val level1Name = MutableLiveData("")
+    val level2Name = MutableLiveData("")
+    val level3Name = MutableLiveData("")
 
     val redeemLoading = MutableLiveData(false)
     val redeemError = MutableLiveData("")
@@ -72,7 +95,7 @@ class MyElevateViewModel(
             // loading is set before the launch, so it is already true when any response arrives.
             // The block runs on viewModelScope and is cancelled when this view model is cleared.
             loading.postValue(true)
-            viewModelScope.launch { callMembershipInfo() }
+            viewModelScope.launch(block = CallMembershipInfoCoroutine(this, null))
         }
     }
 

@@ -8,14 +8,12 @@ import androidx.lifecycle.Observer
 import app.common.AppState
 import app.common.CardNumberFilter
 import app.databinding.RedeemDetailsBinding
-import app.loader.LoadingDialog
 import app.redeem.RedeemDetailsBaseActivity
-import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
 
 class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() {
-    val viewModel: RedeemDetailsViewModel by viewModels()
+    private val viewModel: RedeemDetailsViewModel by viewModels()
     private var isInternetAvailable: Boolean = false
     private var countDownTimer: CountDownTimer? = null
     var stars = ""
@@ -55,7 +53,7 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         super.onCreate(savedInstanceState)
         this.dataBinding.apply {
             lifecycleOwner = this@RedeemDetailsActivity
-            setViewModel(this@RedeemDetailsActivity.viewModel)
+            viewModel = this@RedeemDetailsActivity.viewModel
         }
         // RewardsDetails puts the redeemed reward under this key; without it rewardData stays
         // null.
@@ -63,14 +61,14 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         viewModel.rewardData.value = dataObject
         viewModel.loading.observe(this, Observer {
             if (it) {
-                LoadingDialog.showProgress(this, false)
+                showProgressDialog()
             } else {
-                LoadingDialog.hideProgress()
+                hideProgressDialog()
             }
         })
         viewModel.errorMessage.observe(this, Observer {
-            if (it.isNotEmpty()) DialogHelper.showAlert(this, it)
-            LoadingDialog.hideProgress()
+            showMessage(it)
+            hideProgressDialog()
         })
         viewModel.connected.observe(this, Observer {
             if (it) {
@@ -101,16 +99,20 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
         }
 
         dataBinding.titleText.filters = arrayOf(CardNumberFilter())
-        // The coupon: its code, under the reward's name
         viewModel.rewardDataLiveData.observe(this, Observer {
+
+        })
+        // The coupon: its code, under the reward's name
+        viewModel.rewardDataLiveData.observe(this) {
             dataBinding.titleText.text = it?.coupon_display ?: it?.coupon_code
             dataBinding.subtitleText.text = it?.name
-        })
+        }
 
         viewModel.isMarkedAsUsed.observe(this, Observer {
             if (it) {
-                // rewardData was filled from the extra earlier in onCreate; without an id no
-                // request is sent.
+                showProgressDialog()
+                // rewardData was filled from the extra earlier in onCreate; without a redemption
+                // id no request is sent.
                 viewModel.rewardDataLiveData.value!!.id?.let { it1 ->
                     viewModel.markAsUsedRewards(
                         it1
@@ -119,6 +121,9 @@ class RedeemDetailsActivity : RedeemDetailsBaseActivity<RedeemDetailsBinding>() 
             }
         })
 
+        viewModel.isRedeemSuccess.observe(this, androidx.lifecycle.Observer {
+        })
+        // Marked as used: the coupon closes
         viewModel.isRedeemSuccess.observe(this, analytics.CallbackDispatcher(19, this))
     }
 }

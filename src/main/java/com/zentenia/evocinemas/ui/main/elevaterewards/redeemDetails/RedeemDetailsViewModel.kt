@@ -23,13 +23,15 @@ class RedeemDetailsViewModel(
     val rewardDataLiveData by lazy { rewardData }
     val isMarkedAsUsed = MutableLiveData(false)
     val isRedeemSuccess = MutableLiveData(false)
+    @JvmField
     val isRedeemed = MutableLiveData(false)
+    @JvmField
     val message = MutableLiveData("")
 
 
 
     /**
-     * Marks the reward as used with action "used"; loading goes true before the request, and
+     * Marks the reward as used with queryType "used"; loading goes true before the request, and
      * each Success, Error or Failure result clears it.
      */
     fun markAsUsedRewards(id: String) {

@@ -1,34 +1,35 @@
 package com.zentenia.evocinemas.ui.main.elevaterewards.rewardsDetails
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import com.google.gson.Gson
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.callbacks.CallbackDispatcher
-import app.callbacks.EventDispatcher
 import app.common.AppState
 import app.databinding.RewardsDetailsBinding
-import app.rewards.DismissClickListener
-import app.rewards.RedeemClickListener
 import app.rewards.details.InjectableBindingBase
 import app.rewards.details.PurchaseRewardsCoroutine
 import app.rewards.details.RewardsDetailsObserver
-import com.google.gson.Gson
+import androidx.lifecycle.viewModelScope
+import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward
+import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.elevate.ActivateRewardsResponseModel
-import com.zentenia.evocinemas.repository.model.elevate.PurchaseReward
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import com.zentenia.evocinemas.ui.main.elevaterewards.redeemDetails.RedeemDetailsActivity
 
 class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
     val viewModel: RewardsDetailsViewModel by viewModels()
-    var isBalanceSufficient: Boolean = false
+    private var isBalanceSufficient: Boolean = false
 
-    /** The reward is the member's own and waits to be activated; otherwise it is bought first. */
+    /** The reward is the member's own and waits to be activated; any other is bought with stars first. */
     @JvmField
     var rewardAvailable: Boolean = false
+
+    fun getBinding() = dataBinding
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -48,14 +49,18 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
     }
 
     /**
-     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data.
+     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data;
+     * the redeemed observer then skips navigation.
      */
     fun getSortedCinemas(): ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? {
         val storedSortedCinemas = sharedRepo.getStoringValue("sortedCinemas", "")
         var sortedCinemasList: ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? = null
         if (storedSortedCinemas.isNotEmpty()) {
             val sortedCinemas =
-                Gson().fromJson(storedSortedCinemas, SortedCinemasResponseModel::class.java)
+                Gson().fromJson(
+                    storedSortedCinemas,
+                    SortedCinemasResponseModel::class.java
+                )
             sortedCinemas.data?.let {
                 sortedCinemasList = it as ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>
             }
@@ -73,13 +78,17 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
         dialog.show()
         val cancelBtn = dialog.findViewById<TextView>(R.id.cancelBtn)
         val okBtn = dialog.findViewById<TextView>(R.id.okBtn)
-        cancelBtn?.setOnClickListener(DismissClickListener(dialog, 1))
-        okBtn?.setOnClickListener(RedeemClickListener(dialog, this, id, 1))
+        cancelBtn?.setOnClickListener {
+            dialog.dismiss()
+        }
+        okBtn?.setOnClickListener {
+            activateReward(id)
+            dialog.dismiss()
+        }
     }
 
     /**
-     * Taken from the location sheet: the member's own reward is activated, any other is bought
-     * with stars first.
+     * Redeems the reward: the member's own is activated, any other is bought with stars first.
      */
     fun activateReward(id: String) {
         if (rewardAvailable) {
@@ -94,7 +103,7 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
         super.onCreate(savedInstanceState)
         this.dataBinding.apply {
             lifecycleOwner = this@RewardsDetails
-            setViewModel(this@RewardsDetails.viewModel)
+            viewModel = this@RewardsDetails.viewModel
         }
 
         val dataObject = intent?.extras?.getParcelable<ActivateRewardsResponseModel.Data>("redeemDetails")
@@ -115,25 +124,46 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
             viewModel.remainingStars.value = (it.toInt() - dataBalance).toString()
         }
 
-        // a remainder of zero or less means the balance covers the reward
+        // a negative remainder means the balance covers the reward
         viewModel.remainingStars.observe(this@RewardsDetails) {
             isBalanceSufficient = it.toInt() <= 0
         }
-        viewModel.remainingStars.observe(this, RewardsDetailsObserver(this, 0))
 
         dataBinding.rightImage.setOnClickListener {
-            // The confirmation opens only when the balance covers the reward and it has an id.
+            // The confirmation opens only when the remainder was negative and the reward has a
+            // redemption id.
             if (isBalanceSufficient) {
                 viewModel.rewardDetails.value?.id?.let { viewModel.redeem.value = true }
             }
         }
-        viewModel.redeem.observe(this, CallbackDispatcher(18, this))
-        viewModel.loading.observe(this, EventDispatcher(17, this))
+        viewModel.loading.observe(this@RewardsDetails, Observer {
+            if (it) {
+                showProgressDialog()
+            } else {
+                hideProgressDialog()
+            }
+        })
 
-        viewModel.errorMessage.observe(this, analytics.CallbackDispatcher(20, this))
+        viewModel.errorMessage.observe(this@RewardsDetails, Observer {
+            showMessage(it)
+            hideProgressDialog()
+        })
 
-        viewModel.redeemedLiveData.observe(this, observers.CallbackDispatcher(20, this))
+        viewModel.redeemedLiveData.observe(this@RewardsDetails, Observer { redeemedData ->
+            getSortedCinemas()?.let {
+                val intent = Intent(this, RedeemDetailsActivity::class.java)
+                intent.putExtra("redeemDetails", redeemedData)
+                startActivity(intent)
+                finish()
+            }
+
+        })
+        viewModel.rewardDetailsLiveData.observe(this@RewardsDetails, Observer {
+        })
         viewModel.rewardDetailsLiveData.observe(this, RewardsDetailsObserver(this, 1))
+        viewModel.remainingStars.observe(this, RewardsDetailsObserver(this, 0))
+        // Redeeming checks that a cinema is near, then asks for confirmation
+        viewModel.redeem.observe(this, CallbackDispatcher(18, this))
         viewModel.isRedeemable.observe(this, Observer {
             if (it) {
                 setResult(DEFAULT_CODE)
@@ -145,7 +175,7 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
 
     override fun onResume() {
         // Backing out of redeem details sets shouldExit, so this screen closes itself as it
-        // resumes, once.
+        // resumes. The flag is not reset here.
         if (AppState.shouldExit.value == true) {
             AppState.shouldExit.value = false
             onBackPressed()

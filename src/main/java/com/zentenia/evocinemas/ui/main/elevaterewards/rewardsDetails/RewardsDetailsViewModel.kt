@@ -23,11 +23,18 @@ class RewardsDetailsViewModel(
     val canRedeem = MutableLiveData(false)
     val stars = MutableLiveData("")
     val remainingStars = MutableLiveData("")
-    val rewardId = MutableLiveData("")
+    @JvmField
+    val rewardId = MutableLiveData<String?>("")
+    @JvmField
     val rewardName = MutableLiveData<String?>("")
+    @JvmField
     val rewardDetail = MutableLiveData<String?>("")
-    val rewardImageUrl = MutableLiveData("")
+    @JvmField
+    val rewardImageUrl = MutableLiveData<String?>("")
     val redeem = MutableLiveData(false)
+    /** rewardId, as the redeem check reads it. */
+    @JvmField
+    val loadingState = rewardId
     val rewardDetails = MutableLiveData<ActivateRewardsResponseModel.Data>()
     val rewardDetailsLiveData by lazy { rewardDetails }
     private val redeemedData = MutableLiveData<ActivateRewardsResponseModel.Data>()
@@ -41,7 +48,7 @@ class RewardsDetailsViewModel(
     }
 
     /**
-     * Activates the reward with action "active"; only a Success with a body posts redeemedData,
+     * Activates the reward with queryType "active"; only a Success with a body posts redeemedData,
      * which the screen uses to open redeem details.
      */
     fun callRedeemRewards(id: String) {

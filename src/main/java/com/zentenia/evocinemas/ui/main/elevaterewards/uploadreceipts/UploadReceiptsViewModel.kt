@@ -3,10 +3,8 @@ package com.zentenia.evocinemas.ui.main.elevaterewards.uploadreceipts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.NetworkStatusViewModel
-import app.network.Result
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
-import com.zentenia.evocinemas.repository.model.elevate.UploadReceiptResponseModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -25,14 +23,21 @@ private const val DATE = "date"
 private const val BACK = "back"
 class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkRepository: NetworkRepository) :
     NetworkStatusViewModel() {
+    @JvmField
     val amount: MutableLiveData<String?> = MutableLiveData<String?>("")
+    @JvmField
     val purchaseDate: MutableLiveData<String?> = MutableLiveData<String?>("")
+    @JvmField
     val description: MutableLiveData<String?> = MutableLiveData<String?>("")
     val cardId: MutableLiveData<String> = MutableLiveData<String>("")
     val showImagePicker: MutableLiveData<Boolean> = MutableLiveData(false)
     val showDatePicker: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val imagePath: MutableLiveData<String?> = MutableLiveData<String?>("")
-    val imageName: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val receiptImage: MutableLiveData<String?> = MutableLiveData<String?>("")
+    /** The picture's file name, as the picker's result handler calls receiptImage. */
+    @JvmField
+    val imageName = receiptImage
     /** The back end's answer to an upload it kept. */
     val uploadMessage: MutableLiveData<String> = MutableLiveData<String>("")
     val paymentType: MutableLiveData<String?> = MutableLiveData<String?>("cash")
@@ -45,7 +50,7 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
             STRING_UPLOAD -> {
                 // Checks run in this order and only the first failing one sets errorMessage, so a
                 // missing image is reported before a missing amount or date.
-                if (imageName.value.isNullOrEmpty()) {
+                if (receiptImage.value.isNullOrEmpty()) {
                     errorMessage.value = "Please upload receipt picture"
                 } else if (amount.value.isNullOrEmpty()) {
                     errorMessage.value = "Please enter valid amount"
@@ -67,13 +72,13 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
                     builder.addFormDataPart("amount", amDot)
                     builder.addFormDataPart("cardId", cardId.value.toString())
                     builder.addFormDataPart("description", description.value.toString())
-                    // The bytes come from imagePath, while imageName is only the filename given
+                    // The bytes come from imagePath, while receiptImage is only the filename given
                     // to the "file" part.
                     val sourceImageFile = File(imagePath.value.toString())
                     val fileReqBody = sourceImageFile.asRequestBody("image/jpg".toMediaTypeOrNull())
                     val part2: MultipartBody.Part = MultipartBody.Part.createFormData(
                         "file",
-                        imageName.value.toString(),
+                        receiptImage.value.toString(),
                         fileReqBody
                     )
                     builder.addPart(part2)
@@ -85,17 +90,8 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
                     builder.addFormDataPart("type", paymentType.value.toString())
                     val requestBody = builder.build()
                     // The upload is tied to viewModelScope and is cancelled if this ViewModel is
-                    // cleared; every result clears loading.
-                    viewModelScope.launch {
-                        networkRepository.doUploadReceipts(requestBody).collect { result ->
-                            loading.value = false
-                            when (result) {
-                                is Result.Success<*> -> uploadMessage.value = (result.data as UploadReceiptResponseModel).message
-                                is Result.Error<*> -> errorMessage.value = result.message
-                                is Result.Failure<*> -> errorMessage.value = timeoutMessage
-                            }
-                        }
-                    }
+                    // cleared; the repository receives the ViewModel to post status back.
+                    viewModelScope.launch { networkRepository.uploadReceipt(this@UploadReceiptsViewModel, requestBody) }
                 }
             }
 

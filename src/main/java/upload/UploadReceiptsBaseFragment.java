@@ -1,4 +1,4 @@
-package app.receipts;
+package upload;
 
 import android.app.Activity;
 import android.content.Context;
