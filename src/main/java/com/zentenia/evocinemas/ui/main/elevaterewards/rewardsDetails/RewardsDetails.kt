@@ -49,8 +49,7 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
     }
 
     /**
-     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data;
-     * the redeemed observer then skips navigation.
+     * Returns null when nothing is stored under "sortedCinemas" or the stored model has no data.
      */
     fun getSortedCinemas(): ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem>? {
         val storedSortedCinemas = sharedRepo.getStoringValue("sortedCinemas", "")
@@ -150,7 +149,7 @@ class RewardsDetails : InjectableBindingBase<RewardsDetailsBinding>() {
         })
 
         viewModel.redeemedLiveData.observe(this@RewardsDetails, Observer { redeemedData ->
-            getSortedCinemas()?.let {
+            redeemedData?.let {
                 val intent = Intent(this, RedeemDetailsActivity::class.java)
                 intent.putExtra("redeemDetails", redeemedData)
                 startActivity(intent)
