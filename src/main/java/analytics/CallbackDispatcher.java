@@ -14,7 +14,6 @@ import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
 import content.ContentFragment;
-import content.IgnoreResultAction;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
@@ -559,7 +558,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, BooleanIgnoringAction.INSTANCE);
                     return;
                 }
                 return;

@@ -111,6 +111,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     dataBinding.lifecycleOwner = this
+    dataBinding.viewModel = viewModel
     dataBinding.setViewModel(viewModel)
 
     // Session values are restored only while the countdown runs. Otherwise orderId stays "" and
@@ -206,7 +207,7 @@ class ERegisterCardsActivity : BaseActivity<RegisterCardsBinding>(),
     // The callback is registered again on every resume, but only when the timer row is shown.
     if (viewModel.isDateSelectVisible.value == true) {
       dataBinding.actionContainer.visibility = View.VISIBLE
-      CountdownTimer.TimerRegistry.setCallback(this)
+      CountdownTimer.registerCallback(this)
     } else {
       dataBinding.actionContainer.visibility = View.GONE
     }
