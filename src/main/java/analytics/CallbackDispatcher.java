@@ -1,5 +1,6 @@
 package analytics;
 
+import nowshowing.NoOpDialogCallback;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -571,7 +572,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
                     return;
                 }
                 return;

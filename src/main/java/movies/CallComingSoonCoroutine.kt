@@ -5,16 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
-import com.google.gson.Gson
+import showtime.fromJson
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 internal fun MoviesViewModel.callComingSoonByCinemaID(){
     viewModelScope.launch {
 
         val item: FilmsPackResponseModel? =
-            Gson().fromJson(
-                sharedRepo.getStoringValue("comingsoonlist", ""),
-                FilmsPackResponseModel::class.java
+            fromJson(
+                FilmsPackResponseModel::class.java,
+                storage.getStoringValue("comingsoonlist", "")
             )
 
         // Only the first pack of the stored coming-soon response is used.
@@ -42,24 +43,25 @@ internal fun MoviesViewModel.callComingSoonByCinemaID(){
                 // unchanged.
                 if (!filmsList.isNullOrEmpty()) {
                     Log.e("MoviesViewModel", "comingsoondata=" + filmsList.size.toString())
-                    thirdFilmsList.value = filmsList.sortedWith(comparator).toMutableList()
-                    thirdPairState.value =
+                    (thirdFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(filmsList.sortedWith(comparator).toMutableList())
+                    thirdPairState.setValue(
                         Pair(
                             item.data!!.first().urlSafeName,
                             item.data!!.first().title
                         )
+                    )
                 }
 
             } else {
                 // A pack without results clears the list and title.
-                thirdFilmsList.value = listOf()
-                thirdPairState.value = Pair("", "")
+                thirdFilmsList.setValue(listOf())
+                thirdPairState.setValue(Pair("", ""))
             }
         }
 
         // The loader runs even when no stored coming-soon data exists.
         viewModelScope.launch {
-            HomePackLoader(this@callComingSoonByCinemaID).load()
+            comingSoonPackLoader()
         }
     }
 }

@@ -1,17 +1,19 @@
 package movies
 
 import android.util.Log
-import com.google.gson.Gson
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import java.util.Locale
+import androidx.lifecycle.MutableLiveData
+import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import showtime.fromJson
 
 class HomePackLoader(private val viewModel: MoviesViewModel) {
 
     fun load() {
         // Reads the stored "homePackList" value. When that yields null, or the first data entry
         // has no packs, no row is touched.
-        val pack = Gson().fromJson(viewModel.sharedRepo.getStoringValue("homePackList", ""), FilmsPackResponseModel::class.java) as FilmsPackResponseModel?
+        val pack = fromJson(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
         pack?.takeIf { !it.data.isNullOrEmpty() && !it.data.first().packs_packs_results.isNullOrEmpty() }?.let {
             // Only the first data entry's packs are used. Packs are applied in order, so a later
             // enabled pack with the same name replaces an earlier one's list and title.
@@ -33,7 +35,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // this row keeps whatever list and title it had before.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "feature=${filterList.size}")
-                                    viewModel.filmsList.setValue(
+                                    (viewModel.filmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                         filterList.sortedWith(
                                             FeaturedOrderComparator(packIDs)
                                         ).toMutableList()
@@ -41,7 +43,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     viewModel.pairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.filmsList.setValue(emptyList())
+                                (viewModel.filmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.pairState.setValue(Pair("", ""))
                             }
                         }
@@ -55,7 +57,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "feature=${filterList.size}")
-                                    viewModel.fourthFilmsList.setValue(
+                                    (viewModel.fourthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                         filterList.sortedWith(
                                             EvxOrderComparator(packIDs)
                                         ).toMutableList()
@@ -63,7 +65,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     viewModel.fourthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.fourthFilmsList.setValue(emptyList())
+                                (viewModel.fourthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.fourthPairState.setValue(Pair("", ""))
                             }
                         }
@@ -77,7 +79,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "specialevent=${filterList.size}")
-                                    viewModel.fifthFilmsList.setValue(
+                                    (viewModel.fifthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                         filterList.sortedWith(
                                             SpecialEventOrderComparator(packIDs)
                                         ).toMutableList()
@@ -89,7 +91,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     )
                                 }
                             } else {
-                                viewModel.fifthFilmsList.setValue(emptyList())
+                                (viewModel.fifthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.fifthPairState.setValue(Pair("", ""))
                             }
                         }
@@ -103,7 +105,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 // title in place.
                                 if (!filterList.isNullOrEmpty()) {
                                     Log.e("MoviesViewModel", "flashback=${filterList.size}")
-                                    viewModel.sixthFilmsList.setValue(
+                                    (viewModel.sixthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                         filterList.sortedWith(
                                             FlashbackOrderComparator(packIDs)
                                         ).toMutableList()
@@ -111,7 +113,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     viewModel.sixthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 }
                             } else {
-                                viewModel.sixthFilmsList.setValue(emptyList())
+                                (viewModel.sixthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.sixthPairState.setValue(Pair("", ""))
                             }
                         }
@@ -132,11 +134,11 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                         index.urlSafeName, index.title
                                     )
                                 )
-                                viewModel.seventhFilmsList.setValue(
+                                (viewModel.seventhFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                     filterList!!.sortedWith(KidflixOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.seventhFilmsList.setValue(emptyList())
+                                (viewModel.seventhFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.seventhPairState.setValue(Pair("", ""))
                             }
                         }
@@ -154,13 +156,13 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                         index.urlSafeName, index.title
                                     )
                                 )
-                                viewModel.eighthFilmsList.setValue(
+                                (viewModel.eighthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                     filterList!!.sortedWith(
                                         ImaxOrderComparator(packIDs)
                                     ).toMutableList()
                                 )
                             } else {
-                                viewModel.eighthFilmsList.setValue(emptyList())
+                                (viewModel.eighthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.eighthPairState.setValue(Pair("", ""))
                             }
 
@@ -179,11 +181,11 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 Log.e("NewHomeViewModel", "sdx=${filterList?.size}")
 
                                 viewModel.ninthPairState.setValue(Pair(index.urlSafeName, index.title))
-                                viewModel.ninthFilmsList.setValue(
+                                (viewModel.ninthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                     filterList!!.sortedWith(SdxOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.ninthFilmsList.setValue(emptyList())
+                                (viewModel.ninthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.ninthPairState.setValue(Pair("", ""))
                             }
                         }
@@ -200,11 +202,11 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("NewHomeViewModel", "axis=${filterList?.size}")
                                 viewModel.tenthPairState.setValue(Pair(index.urlSafeName, index.title))
-                                viewModel.tenthFilmsList.setValue(
+                                (viewModel.tenthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
                                     filterList!!.sortedWith(AxisOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
-                                viewModel.tenthFilmsList.setValue(emptyList())
+                                (viewModel.tenthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
                                 viewModel.tenthPairState.setValue(Pair("", ""))
                             }
                         }
@@ -218,3 +220,6 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
         viewModel.isLoading.postValue(true)
     }
 }
+
+/** Runs the home-page pack loader for this view model. */
+fun MoviesViewModel.comingSoonPackLoader() = HomePackLoader(this).load()

@@ -2,20 +2,22 @@ package movies
 
 import android.os.Bundle
 import android.view.View
+import app.callbacks.CallbackDispatcher
+import app.callbacks.EventDispatcher
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import app.common.AppState
 import app.databinding.TabPagerBinding
-import app.callbacks.CallbackDispatcher
-import app.callbacks.EventDispatcher
-import androidx.lifecycle.Observer
 
 class MoviesFragment : BaseFragment<TabPagerBinding>() {
-    @JvmField var lastCinemaId : String = ""
+    @JvmField
+    var lastCinemaId : String = ""
    val viewModel: MoviesViewModel by viewModels()
-    lateinit var binding: TabPagerBinding
+    lateinit var binding: ViewModelRegistryBase
     lateinit var viewPagerAdapter: MovieTabsAdapter
+    val moviesViewModel get() = viewModel
 
 
     companion object {
@@ -26,23 +28,26 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
         super.onResume()
         // lastCinemaId starts empty, so the first resume reloads only if a cinema id is already
         // stored. After that, films are refetched only when the stored cinema changes.
-        if (lastCinemaId != viewModel.sharedRepo.getStoringValue("cinemaId", "")){
-            lastCinemaId = viewModel.sharedRepo.getStoringValue("cinemaId", "")
+        if (lastCinemaId != viewModel.storage.getStoringValue("cinemaId", "")){
+            lastCinemaId = viewModel.storage.getStoringValue("cinemaId", "")
             // The loader is shown before the films call starts.
-            viewModel.loading.value = true
+            viewModel.showLoader.setValue(true)
             viewModel.callFilmsAPI()
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_movies
+    override val layoutId get() = R.layout.fragment_movies
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = dataBinding
+
         dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding = dataBinding
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed.
         // This keeps them from stacking up across view recreations.
+        AppState.status.observe(viewLifecycleOwner, Observer {
+        })
         AppState.status.observe(viewLifecycleOwner, CallbackDispatcher(20, this))
         viewModel.errorMessage.observe(viewLifecycleOwner, EventDispatcher(18, this))
 
@@ -62,6 +67,8 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
             }
         })
 
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        })
         viewModel.isLoading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(21, this))
     }
 

@@ -1,11 +1,14 @@
 package movies
 
 import android.util.Log
-import com.google.gson.Gson
+import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
+import showtime.fromJson
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 
 class NowShowingLoader(
     private val viewModel: MoviesViewModel,
@@ -14,10 +17,10 @@ class NowShowingLoader(
         // The value stored under "nowshowinglist" is read with an empty default. A null result
         // skips straight to the coming-soon launch.
         val nowShowingResponse: FilmsPackResponseModel? =
-            Gson().fromJson(
-                viewModel.sharedRepo.getStoringValue("nowshowinglist", ""),
+            fromJson(
                 FilmsPackResponseModel::class.java,
-            )
+                viewModel.sharedRepo.getStoringValue("nowshowinglist", ""),
+            ) as FilmsPackResponseModel?
         if (nowShowingResponse != null && nowShowingResponse.data?.isNotEmpty() == true) {
             // Only the first pack is used. An empty pack clears the list and title, while missing
             // or empty data leaves both untouched.
@@ -25,14 +28,14 @@ class NowShowingLoader(
                 val filmIds: List<String> =
                     nowShowingResponse.data.first().packs_films_results.map { it.filmid }
                 val filmsResponseModel: FilmsResponseModel? =
-                    viewModel.filmsResponse.value
+                    viewModel.filmsResponse.value as FilmsResponseModel?
                 val nowShowingMovieList =
                     filmsResponseModel?.data?.filter { filmIds.contains(it?.id) }
 
                 // If no film matches a pack id, nothing is posted and the previous values stay.
                 if (nowShowingMovieList?.isNotEmpty() == true) {
                     Log.e("MoviesViewModel", "nowshowingdata=" + nowShowingMovieList.size)
-                    viewModel.secondFilmsList.setValue(nowShowingMovieList.sortedWith(ListOrderComparator(filmIds)).toList())
+                    (viewModel.secondFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(nowShowingMovieList.sortedWith(ListOrderComparator(filmIds)).toList())
                     viewModel.secondPairState.setValue(Pair(nowShowingResponse.data.first().urlSafeName, nowShowingResponse.data.first().title))
                 }
             } else {
@@ -56,3 +59,6 @@ class NowShowingLoader(
         }
     }
 }
+
+/** Runs the now-showing loader for this view model. */
+fun MoviesViewModel.nowShowingLoader() = NowShowingLoader(this).load()

@@ -26,6 +26,7 @@ class NowShowingFragment : BaseFragment<RecyclerFrameBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     val viewModel: NowShowingViewModel by viewModels()
@@ -38,6 +39,8 @@ class NowShowingFragment : BaseFragment<RecyclerFrameBinding>() {
         viewModel.upcomingFilmsState.observe(viewLifecycleOwner, EventDispatcher(19, this))
         viewModel.loadFilms(requireArguments().getString("urlSafeTitle").toString())
     }
+
+    fun showItems(films: List<FilmsDataItem>) = showNowShowingList(films)
 
     fun showNowShowingList(films: List<FilmsDataItem>) {
         dataBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -54,9 +54,9 @@ import app.rewards.MyElevateFragment
 import app.seatselection.callbacks.SeatClickListener
 import app.sheet.NavigateToProfileLambda
 import showtime.CinemaNameComparator
-import showtime.DistanceComparator
-import showtime.FavouriteFirstComparator
-import showtime.FavouriteStatusComparator
+import app.showtime.CinemaOrderComparator
+import app.showtime.ShowTimeOrderComparator
+import app.showtime.ShowTimeStartComparator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.otaliastudios.zoom.ZoomApi
@@ -508,17 +508,17 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                     val item = activity.cinemasResponseDataItem.lastOrNull { it.id.equals(cinema.cinemaId, false) }
                     cinema.cinemaName = item?.name.toString()
                 }
-                if (activity.sharedRepo.getStoringValue("sortedCinemas", "").length > 0) {
-                    // sortedWith is stable, so the second sort (favourites first) decides the order
-                    // and the distance comparator only breaks ties. groupBy then keeps the groups in
-                    // the order each cinema first appears.
+                if (activity.preferenceHelper.getStoringValue("sortedCinemas", "").length > 0) {
+                    // sortedWith is stable, so the second sort decides the order and
+                    // CinemaOrderComparator only breaks ties. groupBy then keeps the groups in the
+                    // order each cinema first appears.
                     val grouped = available
-                        .sortedWith(DistanceComparator(activity))
-                        .sortedWith(FavouriteFirstComparator())
+                        .sortedWith(CinemaOrderComparator(activity))
+                        .sortedWith(ShowTimeOrderComparator())
                         .groupBy { it.cinemaId }
                     // Reordering only happens when the stored cinemaId has showtimes. Otherwise
                     // the sorted grouping is shown as is.
-                    if (grouped.keys.contains(activity.sharedRepo.getStoringValue("cinemaId", ""))) {
+                    if (grouped.keys.contains(activity.preferenceHelper.getStoringValue("cinemaId", ""))) {
                         val selectedCinemaId = activity.selectedCinemaId
                         val ordered = LinkedHashMap<String?, List<ShowTimeByDateAndCinema>>()
                         // The cinema to lift to the top is selectedCinemaId when it is set and is
@@ -532,7 +532,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                         } else {
                             for ((key, value) in grouped) {
-                                if (key.equals(activity.sharedRepo.getStoringValue("cinemaId", ""), false)) {
+                                if (key.equals(activity.preferenceHelper.getStoringValue("cinemaId", ""), false)) {
                                     ordered[key] = value
                                 }
                             }
@@ -552,13 +552,13 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             cinema.cinemaName = item.name ?: ""
                         }
                     }
-                    // Same ordering rule as above: favourites first decides the order, and the name
-                    // comparator only breaks ties.
+                    // Same ordering rule as above: ShowTimeStartComparator decides the order, and
+                    // the name comparator only breaks ties.
                     val grouped = available
                         .sortedWith(CinemaNameComparator())
-                        .sortedWith(FavouriteStatusComparator())
+                        .sortedWith(ShowTimeStartComparator())
                         .groupBy { it.cinemaId }
-                    if (grouped.keys.contains(activity.sharedRepo.getStoringValue("cinemaId", ""))) {
+                    if (grouped.keys.contains(activity.preferenceHelper.getStoringValue("cinemaId", ""))) {
                         val selectedCinemaId = activity.selectedCinemaId
                         val ordered = LinkedHashMap<String?, List<ShowTimeByDateAndCinema>>()
                         if (!selectedCinemaId.isNullOrEmpty() && activity.selectedCinemaId != "null") {
@@ -569,7 +569,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                             }
                         } else {
                             for ((key, value) in grouped) {
-                                if (key.equals(activity.sharedRepo.getStoringValue("cinemaId", ""), false)) {
+                                if (key.equals(activity.preferenceHelper.getStoringValue("cinemaId", ""), false)) {
                                     ordered[key] = value
                                 }
                             }
@@ -617,8 +617,8 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
 
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val fragment = target as MoviesFragment
-        val tabs = fragment.viewModel.tabTitles.values
-        // The tab label is the first element of the i-th value in tabTitles, so the map's
+        val tabs = fragment.moviesViewModel.listOfTabs.values
+        // The tab label is the first element of the i-th value in listOfTabs, so the map's
         // iteration order must match the tab positions.
         tab.text = tabs.elementAt(i).first
     }

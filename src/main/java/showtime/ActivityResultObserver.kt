@@ -35,16 +35,16 @@ class ActivityResultObserver(private val target: BaseActivity<*>, private val so
                         // With no dates at all, the loading and visible flags are cleared and the
                         // screen closes from the alert's callback.
                         if ((t as DistinctShowDatesModel).data.isNullOrEmpty()) {
-                            viewModel.hideInfoText.value = false
-                            viewModel.showContent.value = false
+                            viewModel.isLoading.value = false
+                            viewModel.isVisible.value = false
                             DialogHelper.showAlert(
                                 this@showTime,
                                 getString(R.string.no_showtime_available),
                                 { finish() }
                             )
                         } else {
-                            viewModel.hideInfoText.value = true
-                            viewModel.showContent.value = true
+                            viewModel.isLoading.value = true
+                            viewModel.isVisible.value = true
                             val spacingInPixels = resources.getDimensionPixelSize(R.dimen.margin_12)
                             dataBinding.recyclerView.addItemDecoration(StartFirstItemDecoration(spacingInPixels))
 
@@ -63,7 +63,11 @@ class ActivityResultObserver(private val target: BaseActivity<*>, private val so
                                                 dist.tz,
                                                 dist.showTime,
                                                 dist.showDate,
-                                                if (DateUtil.isToday(dist.showDate)) "Today" else dateParts[0],
+                                                if (dist.showDate?.let { it1 ->
+                                                        DateUtil.isToday(
+                                                            it1
+                                                        )
+                                                    } == true) "Today" else dateParts[0],
                                                 dateParts[1], dateParts[2], index == 0
                                             )
                                         )

@@ -1,11 +1,13 @@
 package showtime
 
+import android.app.Activity
+import android.view.View
 import android.widget.Filter
-import com.google.gson.Gson
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.common.ShowTimeSelectionListener
 import app.databinding.ComebackClassicsBinding
+import app.ui.dialogs.DialogHelper
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem
@@ -33,7 +35,7 @@ class ExperienceAdapter(
      * Parsed once when the adapter is built. Null data gives an empty list.
      */
     var experiences: ArrayList<ExperiencesDataItem> =
-        (Gson().fromJson(sharedRepo.getStoringValue("experiences", ""), ExperiencesResponseModel::class.java).data as ArrayList<ExperiencesDataItem>?) ?: arrayListOf()
+        ((fromJson(ExperiencesResponseModel::class.java, sharedRepo.getStoringValue("experiences", "")) as ExperiencesResponseModel).data as ArrayList<ExperiencesDataItem>?) ?: arrayListOf()
 
     override fun countItems(): Int {
         return showTimesByExperience.size
@@ -51,4 +53,17 @@ class ExperienceAdapter(
         holderBinding.classicsRView.adapter = showsAdapter1
         holderBinding.rootLayout.setOnClickListener(TooltipClickListener(this, holderBinding, position))
     }
+
+    private class TooltipClickListener(val adapter: ExperienceAdapter, val holderBinding: ComebackClassicsBinding, val position: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The dialog opens only when the matched experience has a tooltip. The clicked view's
+            // context must be an Activity, or the cast throws.
+            if (adapter.experiences.find { it.id.equals(adapter.showTimesByExperience.keys.elementAt(position), false) }?.tooltip != null) {
+                DialogHelper.showWebView(adapter.experiences.find { it.id.equals(adapter.showTimesByExperience.keys.elementAt(position), false) }?.tooltip, v?.context as Activity)
+            }
+        }
+    }
 }
+
+/** An experience's tooltip: its description. */
+val ExperiencesDataItem.tooltip get() = description

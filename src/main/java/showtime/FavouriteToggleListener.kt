@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * position indexes this map's keys, so it must be the same map, in the same order, as the
  * adapter's rows.
  */
-class FavouriteToggleListener(private val activity: ShowTimeActivity, private val showTimesByCinema: Map<String?, List<ShowTimeByDateAndCinema>>) :
+class FavouriteToggleListener(private val activity: ShowTimeActivity, private val showTimesByCinema: Map<String, List<ShowTimeByDateAndCinema>>) :
         ((Boolean, Int) -> Unit) {
     override fun invoke(favStatus: Boolean, position: Int) {
         // true adds the cinema as a favourite and false removes it. Both launch in the view
@@ -20,7 +20,7 @@ class FavouriteToggleListener(private val activity: ShowTimeActivity, private va
             viewModel.viewModelScope.launch { viewModel.addFavouritesCoroutine(FavouriteRequestModel(showTimesByCinema.keys.elementAt(position).also { println("add fav :" + it) })) }
         } else {
             val viewModel = activity.viewModel
-            viewModel.viewModelScope.launch { removeFavouritesCoroutine(viewModel, showTimesByCinema.keys.elementAt(position).toString().also { println("remove fav :" + it) }) }
+            viewModel.viewModelScope.launch { removeFavouritesCoroutine(viewModel, showTimesByCinema.keys.elementAt(position).also { println("remove fav :" + it) }) }
         }
     }
 }

@@ -26,17 +26,17 @@ import kotlinx.coroutines.launch
  * One row per cinema key in map, each nesting an ExperienceAdapter. Rows are found by position in
  * the map's iteration order, so that order must not change while rows are bound.
  */
-class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String?, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
+class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
 
     /**
      * Read once when the adapter is built. Later changes to the stored "cinemas" value are not
      * seen, and null data gives an empty list.
      */
-    var cinemas: ArrayList<CinemasResponseDataItem> = (Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java).data as ArrayList<CinemasResponseDataItem>?) ?: arrayListOf()
+    var cinemas: ArrayList<CinemasResponseDataItem> = ((fromJson(CinemasResponseModel::class.java, sharedRepo.getStoringValue("cinemas", "")) as CinemasResponseModel).data as ArrayList<CinemasResponseDataItem>?) ?: arrayListOf()
     /**
      * Left empty unless a non-empty "sortedCinemas" value is stored. Rows then show no distance.
      */
-    var sortedCinemas: ArrayList<SortedCinemasDataItem> = if (sharedRepo.getStoringValue("sortedCinemas", "").isNotEmpty()) (Gson().fromJson(sharedRepo.getStoringValue("sortedCinemas", ""), SortedCinemasResponseModel::class.java).data as ArrayList<SortedCinemasDataItem>?) ?: arrayListOf() else arrayListOf()
+    var sortedCinemas: ArrayList<SortedCinemasDataItem> = if (sharedRepo.getStoringValue("sortedCinemas", "").isNotEmpty()) ((fromJson(SortedCinemasResponseModel::class.java, sharedRepo.getStoringValue("sortedCinemas", "")) as SortedCinemasResponseModel).data as ArrayList<SortedCinemasDataItem>?) ?: arrayListOf() else arrayListOf()
     override fun getItemLayoutId() = R.layout.expandable_list
     override fun getFilter(): Filter {
         throw NotImplementedError()
@@ -128,12 +128,13 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
     private class HolderClickListener(val position: Int, val holderBinding: MotionRecyclerBinding, val holder: BaseRecyclerAdapter.CinemaHolder, val adapter: ShowTimeCinemaAdapter) : View.OnClickListener {
         override fun onClick(view: View?) {
             if (holderBinding.rootLayout.progress > 0f) {
-                adapter.favouriteToggleListener.invoke(!adapter.map.getValue(adapter.map.keys.elementAt(position))[0].isFavourite, position)
+                adapter.favouriteToggleListener.invoke(!adapter.map[adapter.map.keys.elementAt(position)]!![0].isFavourite, position)
             } else {
-                adapter.favouriteToggleListener.invoke(!adapter.map.getValue(adapter.map.keys.elementAt(position))[0].isFavourite, position)
+                adapter.favouriteToggleListener.invoke(!adapter.map[adapter.map.keys.elementAt(position)]!![0].isFavourite, position)
                 holderBinding.rootLayout.transitionToEnd()
                 (((view as ImageView).context as ShowTimeActivity).lifecycleScope).launch {
                     if (view.context == null || (view.context as ShowTimeActivity).isFinishing || !isActive) this.cancel()
+                    holderBinding.headerLayout.background = adapter.showTimeActivity.getDrawable(R.drawable.background_timing_text)
                     holderBinding.rootLayout.setBackgroundColor(adapter.showTimeActivity.getColor(R.color.timing_selected_bg))
                     holderBinding.subtitleText.setTextColor(adapter.showTimeActivity.getColor(R.color.timing_text_color))
                     holderBinding.textView32.setTextColor(adapter.showTimeActivity.getColor(R.color.timing_text))
@@ -149,7 +150,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
      */
     fun updateFavourite(cinemaId: String, isFav: Boolean) {
         val storedData = sharedRepo.getStoringValue("favLocation", "")
-        val cinemasModel = Gson().fromJson(storedData, SortedCinemasResponseModel::class.java)
+        val cinemasModel = fromJson(SortedCinemasResponseModel::class.java, storedData) as SortedCinemasResponseModel?
         val cinema = cinemasModel?.data?.find { it.id.equals(cinemaId, false) }
         cinema?.isFavourite = isFav
         val json = Gson().toJson(cinemasModel)

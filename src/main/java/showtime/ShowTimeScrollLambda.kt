@@ -1,6 +1,5 @@
 package showtime
 
-import android.view.View
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity
 
 class ShowTimeScrollLambda(private val activity: ShowTimeActivity) : (Int) -> Unit {
@@ -8,6 +7,7 @@ class ShowTimeScrollLambda(private val activity: ShowTimeActivity) : (Int) -> Un
         * The Int argument is ignored; every call scrolls in the same direction.
         */
        override fun invoke(p1: Int) {
-              activity.dataBinding.scrollContent.fullScroll(View.FOCUS_DOWN)
+              // 130 is View.FOCUS_DOWN
+              activity.dataBinding.scrollContent.fullScroll(130)
        }
 }

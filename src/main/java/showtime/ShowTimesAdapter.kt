@@ -12,7 +12,6 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.AttributesResponseModel
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.ui.main.showtime.ShowTimeActivity
-import com.google.gson.Gson
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -37,7 +36,7 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
 
     override fun bindItem(cinemaHolder: BaseRecyclerAdapter.CinemaHolder, binding: ViewDataBinding, position: Int) {
         (binding as ShowTimeItemBinding2).apply {
-            setShowTime(showTimeByDateAndCinemas[position])
+            this.showTime = showTimeByDateAndCinemas[position]
 
 
             // The trailing Z is matched as a literal, so the time is read in the default time
@@ -48,32 +47,32 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
             val simpleDateFormat1: DateFormat = SimpleDateFormat("hh:mm a")
 
             // Status checks lowercase with Locale.ROOT, so "Sold Out" and "SOLD OUT" both match.
-            if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT).equals("sold out")) {
-                textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).lowercase(Locale.ROOT)
+            if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT).equals("sold out")) {
+                textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).toLowerCase(Locale.ROOT)
                 textCinema.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).lowercase(Locale.ROOT)
+                textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).toLowerCase(Locale.ROOT)
             }
 
             var typelist = ArrayList<String>()
             for (ids in showTimeByDateAndCinemas[position].formats!!) {
                 // This runs once for each format id, and the result must cast to
                 // AttributesResponseModel.
-                val model = Gson().fromJson(sharedRepo.getStoringValue("attributes", ""), AttributesResponseModel::class.java)
+                val model = fromJson(AttributesResponseModel::class.java, sharedRepo.getStoringValue("attributes", "")) as AttributesResponseModel
                 for (attributtes in model.data) {
                     // Format ids that are not in the attributes data leave the card as it was.
                     if (ids.equals(attributtes.id)) {
                         layoutCard.visibility = View.VISIBLE
                         // The "oc" format shows icons tinted by ticket status instead of
                         // short-name text.
-                        if (attributtes.shortname.lowercase(Locale.ROOT) == "oc") {
-                            if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "available") {
+                        if (attributtes.shortname.toLowerCase(Locale.ROOT) == "oc") {
+                            if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "available") {
                                 imageLogo.setImageResource(R.drawable.iv_oc_white)
                                 imageArrow.setImageResource(R.drawable.iv_oc_white)
-                            } else if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "fast filling" || showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "fast selling") {
+                            } else if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "fast filling" || showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "fast selling") {
                                 imageLogo.setImageResource(R.drawable.iv_oc_blue)
                                 imageArrow.setImageResource(R.drawable.iv_oc_blue)
-                            } else if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "selling fast") {
+                            } else if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "selling fast") {
                                 imageLogo.setImageResource(R.drawable.iv_oc_blue)
                                 imageArrow.setImageResource(R.drawable.iv_oc_blue)
                             } else {
@@ -87,8 +86,8 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
                             textTimes.text = attributtes.shortname
                         }
                         // typelist holds the distinct lowercase short names matched so far.
-                        if (!typelist.contains(attributtes.shortname.lowercase(Locale.ROOT))) {
-                            typelist.add(attributtes.shortname.lowercase(Locale.ROOT))
+                        if (!typelist.contains(attributtes.shortname.toLowerCase(Locale.ROOT))) {
+                            typelist.add(attributtes.shortname.toLowerCase(Locale.ROOT))
                         }
 
 
@@ -123,12 +122,12 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
             }
 
             // Sold-out rows hide the card even if a matched format made it visible above.
-            if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "sold out") {
+            if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "sold out") {
                 layoutCard.visibility = View.GONE
             }
             // Padding is in raw pixels. Available rows hide the date and use 33 instead of 18 for
             // vertical padding.
-            if (showTimeByDateAndCinemas[position].ticketStatus!!.lowercase(Locale.ROOT) == "available") {
+            if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT) == "available") {
                 textDate.visibility = View.GONE
                 layoutTimes.setPadding(4, 33, 4, 33)
             } else {
@@ -141,3 +140,6 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
         }
     }
 }
+
+/** Lower case in the locale given (the stdlib's toLowerCase, now lowercase). */
+fun String.toLowerCase(locale: Locale): String = lowercase(locale)

@@ -17,7 +17,7 @@ class ShowTimeObserver(private val position: Int, private val activity: VenueAct
         val films = activity.films.filterTo(ArrayList()) { film -> showTimes.any { it.filmId == film?.id } }
         activity.viewModel.loading.value = false
         activity.cinemaAdapter = NowShowingAdapter(activity, films, showTimes, true, activity.showTimeSelectedDate, ShowTimeSelectAction(activity))
-        activity.dataBinding.moviesRv.layoutManager = FilmsGridLayoutManager(activity, films, position)
+        activity.dataBinding.moviesRv.layoutManager = FilmsGridLayoutManager(activity, ArrayList(films.filterNotNull()), position)
         activity.dataBinding.moviesRv.adapter = activity.cinemaAdapter
     }
 }

@@ -55,6 +55,7 @@ import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;
+import upcoming.ComingSoonNoOpListener;
 import app.movies.comingsoon.ComingSoonFragment;
 import app.common.AppState;
 import app.common.StyledTypefaceSpan;
@@ -128,7 +129,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
+            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
@@ -818,7 +819,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(comingSoonActivity, message);
+                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
                     }
                     return;
                 }

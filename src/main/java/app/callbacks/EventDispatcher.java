@@ -228,7 +228,7 @@ public final class EventDispatcher implements Observer {
 			case 13: {
 				final ComingSoonActivity activity     = (ComingSoonActivity) target;
 				final boolean navigatePlayer = (Boolean) it;
-				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_VALUE;
+				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
 				if (navigatePlayer) {
 					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
@@ -321,10 +321,10 @@ public final class EventDispatcher implements Observer {
 				final int                        DEFAULT_INDEX2 =
 						NowShowingFragment.DEFAULT_VALUE;
 				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
-				// the current key against "nowshowing".
+				// screenType against "nowshowing".
 				if (!items.isEmpty() &&
-						!StringsKt.equals(fragment.getViewModel().currentKey.getValue(), "nowshowing", false)) {
-					fragment.showNowShowingList(items);
+						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
+					fragment.showItems(items);
 				}
 				return;
 			}

@@ -82,6 +82,10 @@ object AppState {
     fun convertDpToPixels(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()
 
+    /** Whether a show date ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") falls before today; false when it can't be read. */
+    fun isDateInPast(date: String): Boolean =
+        DateUtil.formatDate("yyyy-MM-dd", date)?.let { it < java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date()) } ?: false
+
     /**
      * Formats a remaining time as minutes and seconds: 125000 ms gives "02:05".
      */

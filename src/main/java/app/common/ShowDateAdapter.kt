@@ -42,7 +42,7 @@ class ShowDateAdapter(context: BaseActivity<*>, private val showDates: ArrayList
 
         }
 
-        binding.setShowDates(showDates[position])
+        binding.showDates = (showDates[position])
         if (showDates[position].isThisDateSelected) {
             // Updated only when a selected date is bound, so it holds the position of the last
             // such bind.

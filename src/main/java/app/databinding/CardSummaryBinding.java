@@ -21,6 +21,15 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
 
 	public final androidx.constraintlayout.widget.ConstraintLayout container;
 
+	/** The location and distance lines and the two provider bars, as the venues list names them. */
+	public final androidx.appcompat.widget.AppCompatTextView vhCinemaName2;
+
+	public final androidx.appcompat.widget.AppCompatTextView vhCinemaName3;
+
+	public final android.view.View evo;
+
+	public final android.view.View showbiz;
+
 	public final android.view.View divider;
 
 	public CardSummaryBinding(final Object bindingComponent, final View root, final android.view.View headerView, final androidx.constraintlayout.widget.ConstraintLayout container, final android.view.View divider, final androidx.appcompat.widget.AppCompatTextView titleText, final androidx.appcompat.widget.AppCompatTextView subtitleText, final androidx.appcompat.widget.AppCompatTextView valueText) {
@@ -31,6 +40,10 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.valueText = valueText;
+		this.vhCinemaName2 = subtitleText;
+		this.vhCinemaName3 = valueText;
+		this.evo = headerView;
+		this.showbiz = divider;
 	}
 
 }

@@ -71,4 +71,13 @@ public abstract class ComingSoonItemBinding2 extends ViewDataBinding {
     public abstract void setFilmsItem(FilmsDataItem filmsItem);
 
     public abstract void setViewModel(ComingSoonViewModel viewModel);
+
+    /** The film under the name the coming-soon screen sets it by. */
+    public FilmsDataItem getFilmData() {
+        return filmsItem;
+    }
+
+    public void setFilmData(FilmsDataItem filmData) {
+        setFilmsItem(filmData);
+    }
 }

@@ -34,9 +34,24 @@ public abstract class FilmInfoBinding3 extends ViewDataBinding {
     this.textCaption = textCaption;
     this.textTitle = textTitle;
     this.textAdvanceLabel = textAdvanceLabel;
+    this.tvAdvanceLabel = textAdvanceLabel;
+    this.card = _root;
   }
 
   public abstract void setFilm(FilmsDataItem film);
 
   public abstract void setImages(ImagesDataModel images);
+
+  public FilmsDataItem getFilm() {
+    return mFilm;
+  }
+
+  public ImagesDataModel getImages() {
+    return mImages;
+  }
+
+  /** The advance label under its layout id, and the whole card, as the coming-soon list names them. */
+  public final TextView tvAdvanceLabel;
+
+  public final View card;
 }

@@ -76,4 +76,27 @@ public abstract class FilmShowTimeBinding extends ViewDataBinding {
   public abstract void setViewModel(ShowTimeViewModel viewModel);
 
   public abstract void setImages(ImagesDataModel images);
+
+  public FilmsDataItem getFilm() {
+    return mFilm;
+  }
+
+  public ShowTimeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ImagesDataModel getImages() {
+    return mImages;
+  }
+
+  /** The screen that shows this layout; nothing in it is bound to the screen. */
+  public Object activity;
+
+  public void setActivity(Object activity) {
+    this.activity = activity;
+  }
+
+  public Object getActivity() {
+    return activity;
+  }
 }

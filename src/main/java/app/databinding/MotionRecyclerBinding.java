@@ -24,28 +24,41 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
   public final MotionLayout rootLayout;
 
   @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView thumbnailImage;
+
+  /** Views above under their layout ids, and the header (the row itself), as the showtimes list names them. */
+  public final ImageView imageView13;
+
   public final TextView textView30;
 
-  @NonNull
   public final TextView textView32;
 
-  @NonNull
-  public final ImageView imageView13;
+  public final MotionLayout headerLayout;
 
   /**
    * Four TextView and view parameters are matched by position. The argument order here, not the
    * field order, decides which view ends up in which field.
    */
   public MotionRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                               @NonNull MotionLayout rootLayout, @NonNull ImageView imageView13,
-      @NonNull RecyclerView recyclerView, @NonNull TextView subtitleText, @NonNull TextView textView30,
-      @NonNull TextView textView32) {
+                               @NonNull MotionLayout rootLayout, @NonNull ImageView thumbnailImage,
+      @NonNull RecyclerView recyclerView, @NonNull TextView subtitleText, @NonNull TextView priceText,
+      @NonNull TextView dateText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.imageView13 = imageView13;
+    this.thumbnailImage = thumbnailImage;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;
-    this.textView30 = textView30;
-    this.textView32 = textView32;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.imageView13 = thumbnailImage;
+    this.textView30 = priceText;
+    this.textView32 = dateText;
+    this.headerLayout = rootLayout;
   }
 }

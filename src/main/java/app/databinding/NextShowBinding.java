@@ -12,7 +12,7 @@ import app.common.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds imageUrl through the icon image loader and title into secondTextView. The other text
+ * Binds firstText through the icon image loader and secondText into secondTextView. The other text
  * views are only located.
  */
 public final class NextShowBinding extends NextShowBaseBinding {
@@ -57,16 +57,16 @@ public final class NextShowBinding extends NextShowBaseBinding {
             previousDirtyFlag = dirtyFlags;
             dirtyFlags = 0;
         }
-        String imageUrl = this.imageUrl;
-        String title = this.title;
-        // Bit 0 is imageUrl, bit 1 is title and bit 2 is invalidateAll. After setImageUrl
+        String firstText = this.firstText;
+        String secondText = this.secondText;
+        // Bit 0 is firstText, bit 1 is secondText and bit 2 is invalidateAll. After setFirstText
         // alone, the flags are 1: 1 & 5 reloads the icon, while 1 & 6 is 0 and leaves the text
         // untouched.
         if ((previousDirtyFlag & 5L) != 0) {
-            ViewBindings.loadVerticalImage(this.icon, imageUrl);
+            ViewBindings.loadVerticalImage(this.icon, firstText);
         }
         if ((previousDirtyFlag & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.secondTextView, title);
+            TextViewBindingAdapter.setText(this.secondTextView, secondText);
         }
     }
 
@@ -88,8 +88,8 @@ public final class NextShowBinding extends NextShowBaseBinding {
     }
 
     @Override
-    public final void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public final void setFirstText(String firstText) {
+        this.firstText = firstText;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -98,8 +98,8 @@ public final class NextShowBinding extends NextShowBaseBinding {
     }
 
     @Override
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setSecondText(String secondText) {
+        this.secondText = secondText;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -25,23 +25,34 @@ public abstract class NowShowingBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleView;
 
-  public final AppCompatTextView movieInfoView;
+  public final AppCompatTextView ratingView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView genreView;
 
-  public final AppCompatTextView synopsisLabelView;
+  public final AppCompatTextView languageView;
+
+  public final AppCompatTextView releaseView;
+
+  public final AppCompatTextView directorView;
+
+  public final AppCompatTextView castView;
 
   public final AppCompatTextView synopsisView;
 
-  public final AppCompatTextView castLabelView;
+  public final AppCompatTextView subtitleView;
 
-  public final AppCompatTextView castView;
+  public final TextView durationView;
+
+  /** The text views above under the names NowShowingDetailBinding binds them by. */
+  public final AppCompatTextView movieInfoView;
+
+  public final AppCompatTextView synopsisLabelView;
+
+  public final AppCompatTextView castLabelView;
 
   public final AppCompatTextView openingDateLabelView;
 
   public final AppCompatTextView openingDateView;
-
-  public final TextView durationView;
 
   public ImagesDataModel mImages;
 
@@ -56,25 +67,30 @@ public abstract class NowShowingBinding extends ViewDataBinding {
   public NowShowingBinding(Object bindingComponent, View root, ImageView posterView,
       ImageView backdropView, ImageView trailerView,
       AppCompatTextView titleView,
-      AppCompatTextView movieInfoView, AppCompatTextView subtitleView,
-      AppCompatTextView synopsisLabelView, AppCompatTextView synopsisView,
-      AppCompatTextView castLabelView, AppCompatTextView castView,
-      AppCompatTextView openingDateLabelView, AppCompatTextView openingDateView,
+      AppCompatTextView ratingView, AppCompatTextView genreView,
+      AppCompatTextView languageView, AppCompatTextView releaseView,
+      AppCompatTextView directorView, AppCompatTextView castView,
+      AppCompatTextView synopsisView, AppCompatTextView subtitleView,
       TextView durationView) {
     super(bindingComponent, root, 0);
     this.posterView = posterView;
     this.backdropView = backdropView;
     this.trailerView = trailerView;
     this.titleView = titleView;
-    this.movieInfoView = movieInfoView;
-    this.subtitleView = subtitleView;
-    this.synopsisLabelView = synopsisLabelView;
-    this.synopsisView = synopsisView;
-    this.castLabelView = castLabelView;
+    this.ratingView = ratingView;
+    this.genreView = genreView;
+    this.languageView = languageView;
+    this.releaseView = releaseView;
+    this.directorView = directorView;
     this.castView = castView;
-    this.openingDateLabelView = openingDateLabelView;
-    this.openingDateView = openingDateView;
+    this.synopsisView = synopsisView;
+    this.subtitleView = subtitleView;
     this.durationView = durationView;
+    this.movieInfoView = ratingView;
+    this.synopsisLabelView = languageView;
+    this.castLabelView = directorView;
+    this.openingDateLabelView = synopsisView;
+    this.openingDateView = subtitleView;
   }
 
   public abstract void setImages(ImagesDataModel images);
@@ -82,4 +98,16 @@ public abstract class NowShowingBinding extends ViewDataBinding {
   public abstract void setFilm(FilmsDataItem film);
 
   public abstract void setViewModel(NowShowingViewModel viewModel);
+
+  public NowShowingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public FilmsDataItem getFilm() {
+    return mFilm;
+  }
+
+  public ImagesDataModel getImages() {
+    return mImages;
+  }
 }

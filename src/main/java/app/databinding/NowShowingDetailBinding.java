@@ -300,10 +300,10 @@ public final class NowShowingDetailBinding extends NowShowingBinding implements 
             this.trailerView.setVisibility(trailerViewVisibility);
             ViewBindings.setMovieInfo(this.movieInfoView, ratingValue, runtimeValue, genresValue);
             TextViewBindingAdapter.setText(this.titleView, titleValue);
-            ViewBindings.setTitleAndSubtitle(this.subtitleView, languageValue, subtitleValue);
+            ViewBindings.setTitleAndSubtitle(this.genreView, languageValue, subtitleValue);
             this.synopsisLabelView.setVisibility(synopsisViewVisibility);
-            TextViewBindingAdapter.setText(this.synopsisView, synopsisValue);
-            this.synopsisView.setVisibility(synopsisViewVisibility);
+            TextViewBindingAdapter.setText(this.releaseView, synopsisValue);
+            this.releaseView.setVisibility(synopsisViewVisibility);
             this.castLabelView.setVisibility(castViewVisibility);
             TextViewBindingAdapter.setText(this.castView, castValue);
             this.castView.setVisibility(castViewVisibility);

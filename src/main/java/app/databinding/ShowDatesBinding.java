@@ -38,4 +38,8 @@ public abstract class ShowDatesBinding extends ViewDataBinding {
   }
 
   public abstract void setShowDates(ShowDates showDates);
+
+  public ShowDates getShowDates() {
+    return mShowDates;
+  }
 }

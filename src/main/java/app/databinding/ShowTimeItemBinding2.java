@@ -51,4 +51,8 @@ public abstract class ShowTimeItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setShowTime(ShowTimeByDateAndCinema showTime);
+
+  public ShowTimeByDateAndCinema getShowTime() {
+    return mShowTime;
+  }
 }

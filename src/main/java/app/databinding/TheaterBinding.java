@@ -21,13 +21,13 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.TheaterViewModel;
 public abstract class TheaterBinding extends ViewDataBinding {
 
 	@NonNull
-	public final RecyclerView amenitiesRv;
+	public final RecyclerView cinemaListRView;
 	@NonNull
-	public final AppCompatTextView amenitiesTv;
+	public final AppCompatTextView addressTxtView;
 	@NonNull
 	public final AppCompatTextView phoneTxtView;
 	@NonNull
-	public final RecyclerView bannerRv;
+	public final RecyclerView amenitiesRView;
 	@NonNull
 	public final AppCompatTextView distanceTxtView;
 	@NonNull
@@ -35,13 +35,13 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatImageView logoImgView;
 	@NonNull
-	public final ImageView imageView28;
+	public final ImageView mapImgView;
 	@NonNull
-	public final RecyclerView moviesRv;
+	public final RecyclerView moviesRView;
 	@NonNull
 	public final NestedScrollView scrollView;
 	@NonNull
-	public final RecyclerView rcvShowDates;
+	public final RecyclerView filtersRView;
 	@NonNull
 	public final AppCompatTextView titleTxtView;
 	@NonNull
@@ -53,11 +53,28 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatTextView reviewTxtView;
 	@NonNull
+	public final AppCompatTextView directionsTxtView;
+	@NonNull
+	public final AppCompatTextView callTxtView;
+	@NonNull
+	public final TextView nameTxtView;
+	/** The views above under their layout ids, as the venue screen and its observers name them. */
+	@NonNull
+	public final RecyclerView amenitiesRv;
+	@NonNull
+	public final AppCompatTextView amenitiesTv;
+	@NonNull
+	public final RecyclerView bannerRv;
+	@NonNull
+	public final ImageView imageView28;
+	@NonNull
+	public final RecyclerView moviesRv;
+	@NonNull
+	public final RecyclerView rcvShowDates;
+	@NonNull
 	public final AppCompatTextView tvCaution;
 	@NonNull
 	public final AppCompatTextView tvNoShowTimes;
-	@NonNull
-	public final TextView nameTxtView;
 	// variables
 	@Nullable
 	public TheaterViewModel viewModel;
@@ -76,27 +93,35 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	 * Views must be passed in this parameter order. Several parameters share a type, so a swap
 	 * compiles and binds the wrong view.
 	 */
-	public TheaterBinding(final Object bindingComponent, @NonNull final View root, final androidx.recyclerview.widget.RecyclerView amenitiesRv, final androidx.appcompat.widget.AppCompatTextView amenitiesTv, final androidx.appcompat.widget.AppCompatTextView phoneTxtView, final androidx.recyclerview.widget.RecyclerView bannerRv, final androidx.appcompat.widget.AppCompatTextView distanceTxtView, final androidx.appcompat.widget.AppCompatImageView bannerImgView, final androidx.appcompat.widget.AppCompatImageView logoImgView, final android.widget.ImageView imageView28, final androidx.recyclerview.widget.RecyclerView moviesRv, final androidx.core.widget.NestedScrollView scrollView, final androidx.recyclerview.widget.RecyclerView rcvShowDates, final androidx.appcompat.widget.AppCompatTextView titleTxtView, final androidx.appcompat.widget.AppCompatTextView subtitleTxtView, final androidx.appcompat.widget.AppCompatTextView openTxtView, final androidx.appcompat.widget.AppCompatTextView ratingTxtView, final androidx.appcompat.widget.AppCompatTextView reviewTxtView, final androidx.appcompat.widget.AppCompatTextView tvCaution, final androidx.appcompat.widget.AppCompatTextView tvNoShowTimes, final android.widget.TextView nameTxtView) {
+	public TheaterBinding(final Object bindingComponent, @NonNull final View root, final androidx.recyclerview.widget.RecyclerView cinemaListRView, final androidx.appcompat.widget.AppCompatTextView addressTxtView, final androidx.appcompat.widget.AppCompatTextView phoneTxtView, final androidx.recyclerview.widget.RecyclerView amenitiesRView, final androidx.appcompat.widget.AppCompatTextView distanceTxtView, final androidx.appcompat.widget.AppCompatImageView bannerImgView, final androidx.appcompat.widget.AppCompatImageView logoImgView, final android.widget.ImageView mapImgView, final androidx.recyclerview.widget.RecyclerView moviesRView, final androidx.core.widget.NestedScrollView scrollView, final androidx.recyclerview.widget.RecyclerView filtersRView, final androidx.appcompat.widget.AppCompatTextView titleTxtView, final androidx.appcompat.widget.AppCompatTextView subtitleTxtView, final androidx.appcompat.widget.AppCompatTextView openTxtView, final androidx.appcompat.widget.AppCompatTextView ratingTxtView, final androidx.appcompat.widget.AppCompatTextView reviewTxtView, final androidx.appcompat.widget.AppCompatTextView directionsTxtView, final androidx.appcompat.widget.AppCompatTextView callTxtView, final android.widget.TextView nameTxtView) {
 		super(bindingComponent, root, 1);
-		this.amenitiesRv = amenitiesRv;
-		this.amenitiesTv = amenitiesTv;
+		this.cinemaListRView = cinemaListRView;
+		this.addressTxtView = addressTxtView;
 		this.phoneTxtView = phoneTxtView;
-		this.bannerRv = bannerRv;
+		this.amenitiesRView = amenitiesRView;
 		this.distanceTxtView = distanceTxtView;
 		this.bannerImgView = bannerImgView;
 		this.logoImgView = logoImgView;
-		this.imageView28 = imageView28;
-		this.moviesRv = moviesRv;
+		this.mapImgView = mapImgView;
+		this.moviesRView = moviesRView;
 		this.scrollView = scrollView;
-		this.rcvShowDates = rcvShowDates;
+		this.filtersRView = filtersRView;
 		this.titleTxtView = titleTxtView;
 		this.subtitleTxtView = subtitleTxtView;
 		this.openTxtView = openTxtView;
 		this.ratingTxtView = ratingTxtView;
 		this.reviewTxtView = reviewTxtView;
-		this.tvCaution = tvCaution;
-		this.tvNoShowTimes = tvNoShowTimes;
+		this.directionsTxtView = directionsTxtView;
+		this.callTxtView = callTxtView;
 		this.nameTxtView = nameTxtView;
+		this.amenitiesRv = cinemaListRView;
+		this.amenitiesTv = addressTxtView;
+		this.bannerRv = amenitiesRView;
+		this.imageView28 = mapImgView;
+		this.moviesRv = moviesRView;
+		this.rcvShowDates = filtersRView;
+		this.tvCaution = directionsTxtView;
+		this.tvNoShowTimes = callTxtView;
 	}
 
 	/**
@@ -106,6 +131,23 @@ public abstract class TheaterBinding extends ViewDataBinding {
 	public abstract void setTheaterName(@Nullable String theaterName);
 
 	public abstract void setCinema(@Nullable CinemasResponseDataItem cinema);
+
+	public TheaterViewModel getViewModel() {
+		return viewModel;
+	}
+
+	public String getTheaterName() {
+		return theaterName;
+	}
+
+	/** The venue shown: the cinema variable under the name the venue screen sets. */
+	public CinemasResponseDataItem getVenue() {
+		return cinema;
+	}
+
+	public void setVenue(CinemasResponseDataItem venue) {
+		setCinema(venue);
+	}
 
 	public abstract void setViewModel(@Nullable TheaterViewModel viewModel);
 }

@@ -69,7 +69,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
         distanceTxtView.setTag(null);
         bannerImgView.setTag(null);
         logoImgView.setTag(null);
-        imageView28.setTag(null);
+        mapImgView.setTag(null);
         scrollView.setTag(null);
         subtitleTxtView.setTag(null);
         openTxtView.setTag(null);
@@ -170,7 +170,7 @@ public final class TheaterDetailBinding extends TheaterBinding implements Positi
         if ((dirtyFlags & 0x14L) != 0) {
             // The map image is chosen from theaterName alone. It reloads only when the name
             // changes or on a full pass.
-            ViewBindings.loadVenueImage(imageView28, theaterName);
+            ViewBindings.loadVenueImage(mapImgView, theaterName);
         }
     }
 

@@ -28,15 +28,23 @@ public abstract class VenuesBinding extends ViewDataBinding {
 
 	public final com.google.android.material.chip.Chip seventhChip;
 
-	public final android.widget.AutoCompleteTextView searchEt;
+	public final android.widget.AutoCompleteTextView venueInput;
 
 	/**
 	 * Held as a separate binding object. This class declares no setter that forwards anything to
 	 * it.
 	 */
+	public final ExperienceListBinding includedDropdown;
+
+	/** The search field and the included list under the names the venues screen uses. */
+	public final android.widget.AutoCompleteTextView searchEt;
+
 	public final ExperienceListBinding theatreListBottomSheet;
 
-	public VenuesBinding(final Object bindingComponent, final View root, final com.google.android.material.chip.Chip firstChip, final com.google.android.material.chip.Chip secondChip, final com.google.android.material.chip.Chip thirdChip, final com.google.android.material.chip.Chip fourthChip, final com.google.android.material.chip.Chip fifthChip, final com.google.android.material.chip.Chip sixthChip, final com.google.android.material.chip.Chip seventhChip, final android.widget.AutoCompleteTextView searchEt, final ExperienceListBinding theatreListBottomSheet) {
+	/** The control the filters disable while they load: the search field. */
+	public final android.widget.AutoCompleteTextView toggleButton;
+
+	public VenuesBinding(final Object bindingComponent, final View root, final com.google.android.material.chip.Chip firstChip, final com.google.android.material.chip.Chip secondChip, final com.google.android.material.chip.Chip thirdChip, final com.google.android.material.chip.Chip fourthChip, final com.google.android.material.chip.Chip fifthChip, final com.google.android.material.chip.Chip sixthChip, final com.google.android.material.chip.Chip seventhChip, final android.widget.AutoCompleteTextView venueInput, final ExperienceListBinding includedDropdown) {
 		super(bindingComponent, root, 9);
 		this.firstChip = firstChip;
 		this.secondChip = secondChip;
@@ -45,8 +53,11 @@ public abstract class VenuesBinding extends ViewDataBinding {
 		this.fifthChip = fifthChip;
 		this.sixthChip = sixthChip;
 		this.seventhChip = seventhChip;
-		this.searchEt = searchEt;
-		this.theatreListBottomSheet = theatreListBottomSheet;
+		this.venueInput = venueInput;
+		this.includedDropdown = includedDropdown;
+		this.searchEt = venueInput;
+		this.theatreListBottomSheet = includedDropdown;
+		this.toggleButton = venueInput;
 	}
 
 	/**

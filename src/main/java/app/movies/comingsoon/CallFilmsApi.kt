@@ -6,21 +6,21 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel
-import com.google.gson.Gson
+import showtime.fromJson
 import kotlinx.coroutines.launch
 
 fun ComingSoonViewModel.callFilmsAPI() {
     viewModelScope.launch {
         // Stored values default to "" when nothing has been saved under the key.
         val responseFilms = sharedRepo.getStoringValue("films", "")
-        comingSoonResponse.value = Gson().fromJson(
-            responseFilms,
-            FilmsResponseModel::class.java
+        comingSoonResponse.value = fromJson(
+            FilmsResponseModel::class.java,
+            responseFilms
         )
         // Keeps only the stored films named by the coming-soon pack, in the pack's order
         viewModelScope.launch {
             val packsResponse = sharedRepo.getStoringValue("comingsoonlist", "")
-            val response = Gson().fromJson(packsResponse, FilmsPackResponseModel::class.java)
+            val response = fromJson(FilmsPackResponseModel::class.java, packsResponse)
             response?.run {
                 data?.let {
                     if (it.isNotEmpty()) {
@@ -41,7 +41,7 @@ fun ComingSoonViewModel.callFilmsAPI() {
                                 // For example, ids [7, 3, 9] with matches 9 and 7 gives the order
                                 // 7, 9.
                                 comingSoonFilms.value =
-                                    list!!.sortedBy { ids.indexOf(it?.id) }.toMutableList()
+                                    list!!.filterNotNull().sortedBy { ids.indexOf(it.id) }.toMutableList()
                             }
                         } else {
                             comingSoonFilms.value = emptyList()

@@ -2,6 +2,7 @@ package app.movies.comingsoon
 
 import android.content.Context
 import android.content.Intent
+import com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonActivity
 import android.view.View
 import android.widget.Filter
 import androidx.databinding.ViewDataBinding
@@ -10,10 +11,9 @@ import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmInfoBinding3
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
-import com.zentenia.evocinemas.ui.main.comingsoon.ComingSoonActivity
 import java.text.SimpleDateFormat
 
-class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem?>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
+class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem>) : BaseRecyclerAdapter<ViewDataBinding>(context) {
     override fun getFilter(): Filter {
         throw NotImplementedError()
     }
@@ -33,11 +33,11 @@ class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem?>) : Bas
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val film = films[position]
         film?.let {
-            filmInfo.setFilm(it)
+            filmInfo.film = it
             it.images?.forEach {
                 // Only an image coded "x600y900" is bound, and if several match, the last one
                 // wins.
-                if (it?.code.equals("x600y900")) filmInfo.setImages(it)
+                if (it?.code.equals("x600y900")) filmInfo.images = it
             }
             film.openingDate?.let {
                 val date = sdf.parse(it)
@@ -49,11 +49,11 @@ class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem?>) : Bas
                 if (it.isNotEmpty()) {
                     val hvHtml: String? = it.first()
                     hvHtml?.let {
-                        filmInfo.textAdvanceLabel.visibility = View.VISIBLE
-                        filmInfo.textAdvanceLabel.text = it
+                        filmInfo.tvAdvanceLabel.visibility = View.VISIBLE
+                        filmInfo.tvAdvanceLabel.text = it
                     }
                 } else {
-                    filmInfo.textAdvanceLabel.visibility = View.GONE
+                    filmInfo.tvAdvanceLabel.visibility = View.GONE
                 }
 
             }
@@ -62,7 +62,7 @@ class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem?>) : Bas
         // The poster is clipped to its view outline, so a rounded background also rounds the
         // image.
         filmInfo.imagePoster.setClipToOutline(true)
-        filmInfo.root.setOnClickListener {
+        filmInfo.card.setOnClickListener {
             // The film is looked up when the card is clicked, using the position captured when
             // this item was bound.
             context.startActivity(Intent(context, ComingSoonActivity::class.java).putExtra("ComingSoonHero", films[position]))

@@ -2,13 +2,13 @@ package app.movies.comingsoon
 
 import android.os.Bundle
 import android.view.View
+import app.callbacks.CallbackDispatcher
+import java.text.SimpleDateFormat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.callbacks.CallbackDispatcher
 import app.databinding.RecyclerBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.comingsoon.ComingSoonViewModel
-import java.text.SimpleDateFormat
 
 class ComingSoonFragment : AppComponentBase<RecyclerBinding>() {
     lateinit var adapter: ComingSoonAdapter
@@ -18,17 +18,21 @@ class ComingSoonFragment : AppComponentBase<RecyclerBinding>() {
 
     override val layoutId: Int get() = R.layout.fragment_coming_soon
     private val viewModel: ComingSoonViewModel by viewModels()
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val binding get() = dataBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = initViews(view)
+
+    fun initViews(view: View) {
         // Lets layout binding expressions follow the view's lifecycle rather than the fragment's.
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         viewModel.run {
             comingSoonFilmsState.observe(viewLifecycleOwner, Observer {
-                // Each emission builds a fresh adapter, earliest opening date first, and swaps it in
-                // instead of updating the old one.
+                // Each emission builds a fresh adapter and swaps it in instead of updating the old
+                // one.
                 adapter = ComingSoonAdapter(requireContext(), it.sortedWith(OpeningDateComparator(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))))
-                dataBinding.recyclerView.adapter = adapter
+                binding.recycler.adapter = adapter
             })
             errorMessage.observe(viewLifecycleOwner, CallbackDispatcher(21, this@ComingSoonFragment))
         }

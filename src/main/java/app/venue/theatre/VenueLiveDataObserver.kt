@@ -56,7 +56,7 @@ class VenueLiveDataObserver(private val activity: VenueActivity, private val kin
                 if (activity.showDatesList.isNotEmpty()) {
                     activity.viewModel.hasShowDates.value = true
                     // Selects the first date once the adapter is attached.
-                    activity.loadShowTimes(0)
+                    activity.selectShowDate(0)
                     activity.dataBinding.rcvShowDates.visibility = View.VISIBLE
                 }
             }

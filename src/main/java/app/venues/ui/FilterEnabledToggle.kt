@@ -7,7 +7,7 @@ class FilterEnabledToggle(private val fragment: VenuesFragment) : (Boolean) -> U
             fragment.viewModel.searchText.value = ""
         }
         fragment.isLoading = enabled
-        // The search field stays disabled for as long as loading is on.
-        fragment.dataBinding.searchEt.isEnabled = !enabled
+        // The toggle button stays disabled for as long as loading is on.
+        fragment.binding.toggleButton.isEnabled = !enabled
     }
 }

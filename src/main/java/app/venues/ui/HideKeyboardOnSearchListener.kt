@@ -17,7 +17,7 @@ class HideKeyboardOnSearchListener(private val fragment: VenuesFragment) : TextV
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The cast throws if the fragment's binding is not a VenuesBinding.
-            imm.hideSoftInputFromWindow((fragment.dataBinding as VenuesBinding).searchEt.windowToken, 0)
+            imm.hideSoftInputFromWindow((fragment.dataBinding as VenuesBinding).venueInput.windowToken, 0)
             return true
         }
         return false

@@ -7,4 +7,6 @@ object NoOpBooleanHandler : (Boolean) -> Unit {
     // Intentionally ignores the value.
     override fun invoke(value: Boolean) {
     }
+
+    val instance get() = this
 }

@@ -7,7 +7,7 @@ class RefreshEnabledToggle(private val fragment: VenuesFragment) : (Boolean) -> 
             fragment.viewModel.searchText.value = ""
         }
         fragment.isLoading = enabled
-        // The search field stays disabled for as long as loading is on.
-        fragment.dataBinding.searchEt.isEnabled = !enabled
+        // The toggle button stays disabled for as long as loading is on.
+        fragment.binding.toggleButton.isEnabled = !enabled
     }
 }

@@ -7,7 +7,7 @@ class SearchEnabledToggle(private val fragment: VenuesFragment) : (Boolean) -> U
             fragment.viewModel.searchText.value = ""
         }
         fragment.isLoading = isEnabled
-        // The search field stays disabled for as long as loading is on.
-        fragment.dataBinding.searchEt.isEnabled = !isEnabled
+        // The toggle button stays disabled for as long as loading is on.
+        fragment.binding.toggleButton.isEnabled = !isEnabled
     }
 }

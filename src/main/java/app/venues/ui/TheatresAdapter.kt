@@ -3,9 +3,8 @@ package app.venues.ui
 import android.text.TextUtils
 import android.view.View
 import android.widget.Filter
-import com.google.gson.Gson
+import showtime.fromJson
 import app.mycards.ViewClickListener
-import util.hasLocationPermission
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import com.zentenia.evocinemas.R
@@ -36,10 +35,10 @@ class TheatresAdapter(
 
     var cinemas: ArrayList<CinemasResponseDataItem>
     var amenities: ArrayList<VenuesAmenitiesResponseModel.Data>
-    val sortedCinemas = Gson().fromJson(
-        sharedRepo.getStoringValue("favLocation", ""),
-        SortedCinemasResponseModel::class.java
-    )?.data
+    val sortedCinemas = (fromJson(
+        SortedCinemasResponseModel::class.java,
+        sharedRepo.getStoringValue("favLocation", "")
+    ) as SortedCinemasResponseModel?)?.data
 
     val selectedCinemas = ArrayList<CinemasResponseDataItem>()
     val zipCodeCinemas = ArrayList<CinemasResponseDataItem>()
@@ -59,11 +58,11 @@ class TheatresAdapter(
      * non-null casts throw if a stored response is missing.
      */
     init {
-        cinemas = Gson().fromJson(sharedRepo.getStoringValue("cinemas", ""), CinemasResponseModel::class.java)
-                .data as ArrayList<CinemasResponseDataItem>?
+        cinemas = (fromJson(CinemasResponseModel::class.java, sharedRepo.getStoringValue("cinemas", ""))
+                as CinemasResponseModel).data as ArrayList<CinemasResponseDataItem>?
             ?: ArrayList()
-        amenities = Gson().fromJson(sharedRepo.getStoringValue("amenities", ""), VenuesAmenitiesResponseModel::class.java)
-                .data as ArrayList<VenuesAmenitiesResponseModel.Data>
+        amenities = (fromJson(VenuesAmenitiesResponseModel::class.java, sharedRepo.getStoringValue("amenities", ""))
+                as VenuesAmenitiesResponseModel).data as ArrayList<VenuesAmenitiesResponseModel.Data>
         addAmenityIds("evx", evxIds)
         addAmenityIds("sdx", sdxIds)
         addAmenityIds("axis", axisIds)
@@ -88,7 +87,7 @@ class TheatresAdapter(
 
         if (cinema.isNotEmpty()) {
             binding.titleText.text = cinema
-            binding.subtitleText.text = if (city.isNotEmpty()) {
+            binding.vhCinemaName2.text = if (city.isNotEmpty()) {
                 if (country.isNotEmpty()) "$city, $country" else city
             } else {
                 if (country.isNotEmpty()) country else ""
@@ -100,12 +99,12 @@ class TheatresAdapter(
                     // The stored distance is used only without zip-code results; the zip-code
                     // distance below replaces it.
                     if (zipCodeResults.isEmpty() && distance != null) {
-                        if (binding.subtitleText.text.isNotEmpty()) {
+                        if (binding.vhCinemaName2.text.isNotEmpty()) {
                             // The separator is added only when the location line has text, so it
                             // never leads an empty line.
-                            binding.valueText.text = " | $distance mi away"
+                            binding.vhCinemaName3.text = " | $distance mi away"
                         } else {
-                            binding.valueText.text = "$distance mi away"
+                            binding.vhCinemaName3.text = "$distance mi away"
                         }
                     }
                 }
@@ -114,29 +113,28 @@ class TheatresAdapter(
                     // The comparison is case-sensitive; any other provider, including a null one,
                     // shows the showbiz badge.
                     if (this.dataprovider.equals("VISTA", false)) {
-                        binding.headerView.visibility = View.VISIBLE
-                        binding.divider.visibility = View.GONE
+                        binding.evo.visibility = View.VISIBLE
+                        binding.showbiz.visibility = View.GONE
                     } else {
-                        binding.headerView.visibility = View.GONE
-                        binding.divider.visibility = View.VISIBLE
+                        binding.evo.visibility = View.GONE
+                        binding.showbiz.visibility = View.VISIBLE
                     }
                 }
             if (zipCodeResults.isNotEmpty()) {
-                if (binding.subtitleText.text.isNotEmpty()) {
-                    binding.valueText.text =
+                if (binding.vhCinemaName2.text.isNotEmpty()) {
+                    binding.vhCinemaName3.text =
                         " | ${zipCodeResults.lastOrNull { it.id == displayedCinemas[position].id }?.distance} mi away"
                 } else {
-                    binding.valueText.text =
+                    binding.vhCinemaName3.text =
                         "${zipCodeResults.lastOrNull { it.id == displayedCinemas[position].id }?.distance} mi away"
                 }
             }
-            // The distance line appears only with location permission and only when some distance
-            // text was set.
-            binding.valueText.visibility =
-                if (hasLocationPermission(activity) && binding.valueText.text.isNotEmpty()) View.VISIBLE else View.GONE
+            // The distance line appears only on tablets and only when some distance text was set.
+            binding.vhCinemaName3.visibility =
+                if (activity.isTablet() && binding.vhCinemaName3.text.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
-        binding.container.setOnClickListener(ViewClickListener(this, position, 4))
+        binding.container.setOnClickListener(viewClickListner(position))
     }
 
     /**
@@ -241,7 +239,7 @@ class TheatresAdapter(
                 }
                 // sortedBy is stable, so the second sort puts favourites first (false sorts before
                 // true) while each group keeps the distance or name order from the first sort.
-                val sorted = if (hasLocationPermission(activity)) {
+                val sorted = if (activity.isTablet()) {
                     selectedCinemas.sortedBy { it.distance }
                         .sortedBy { !it.isFavourite }
                 } else {
@@ -264,7 +262,7 @@ class TheatresAdapter(
                     arrayList.add(0, sorted[index])
                 }
             } else {
-                if (hasLocationPermission(activity)) {
+                if (activity.isTablet()) {
                     val sorted = selectedCinemas.sortedBy { it.distance }
                     val index = sorted.indexOfFirst {
                         it.id.equals(sharedRepo.getStoringValue("cinemaId", ""), false)
@@ -292,15 +290,20 @@ class TheatresAdapter(
                 displayedCinemas = arrayList
                 onResultsChanged(true, false, false, false, arrayList)
                 isCancelled(true)
-                notifyDataSetChanged()
+                refresh()
             } else {
                 displayedCinemas = allCinemas
                 onResultsChanged(false, false, false, true, allCinemas)
                 isCancelled(true)
-                notifyDataSetChanged()
+                refresh()
             }
         } else isCancelled.invoke(false)
     }
+
+    // The row's click: the venue screen for that cinema.
+    fun viewClickListner(position: Int) = ViewClickListener(this, position, 4)
+
+    fun refresh() = notifyDataSetChanged()
 
     inner class CinemaFilter : Filter() {
 
@@ -368,7 +371,7 @@ class TheatresAdapter(
                     false,
                     if (filteredResults.isEmpty()) displayedCinemas else null
                 )
-            notifyDataSetChanged()
+            refresh()
         }
     }
 }

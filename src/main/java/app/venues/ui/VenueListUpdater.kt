@@ -1,5 +1,7 @@
 package app.venues.ui
 
+import android.content.Context
+
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -25,47 +27,47 @@ class VenueListUpdater(private val fragment: VenuesFragment) :
         // search text longer than two characters: "abc" qualifies, "ab" does not.
         when {
             fragment.viewModel.searchText.value.toString().length > 2 && showRadiusCaution -> {
-                fragment.dataBinding.theatreListBottomSheet.searchTv.visibility = View.VISIBLE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv2.visibility =
+                fragment.binding.theatreListBottomSheet.searchTv.visibility = View.VISIBLE
+                fragment.binding.theatreListBottomSheet.cautionTv2.visibility =
                     if (showRadiusNote) View.VISIBLE else View.GONE
                 // pendingIndex is shown as the radius in miles.
-                fragment.dataBinding.theatreListBottomSheet.cautionTv2.text =
+                fragment.binding.theatreListBottomSheet.cautionTv2.text =
                     "The list of venues matching your result within ${fragment.pendingIndex} miles."
-                fragment.dataBinding.theatreListBottomSheet.cautionTv.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.appCompatTextView.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.appCompatTextView.visibility = View.GONE
             }
 
             showSearchHint -> {
-                fragment.dataBinding.theatreListBottomSheet.searchTv.visibility = View.VISIBLE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.appCompatTextView.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.searchTv.visibility = View.VISIBLE
+                fragment.binding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.appCompatTextView.visibility = View.GONE
             }
 
             fragment.viewModel.searchText.value.toString().length > 2 -> {
-                fragment.dataBinding.theatreListBottomSheet.searchTv.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv.visibility = View.VISIBLE
-                fragment.dataBinding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
+                fragment.binding.theatreListBottomSheet.searchTv.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv.visibility = View.VISIBLE
+                fragment.binding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
             }
 
             else -> {
-                fragment.dataBinding.theatreListBottomSheet.searchTv.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.cautionTv.visibility = View.GONE
-                fragment.dataBinding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
+                fragment.binding.theatreListBottomSheet.searchTv.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv2.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.cautionTv.visibility = View.GONE
+                fragment.binding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
             }
         }
 
         // Runs after the when block, so an empty filter result overrides those views, including
         // the text in cautionTv2.
         if (showFilterEmpty) {
-            fragment.dataBinding.theatreListBottomSheet.searchTv.visibility = View.GONE
-            fragment.dataBinding.theatreListBottomSheet.cautionTv2.visibility = View.VISIBLE
-            fragment.dataBinding.theatreListBottomSheet.cautionTv2.text =
+            fragment.binding.theatreListBottomSheet.searchTv.visibility = View.GONE
+            fragment.binding.theatreListBottomSheet.cautionTv2.visibility = View.VISIBLE
+            fragment.binding.theatreListBottomSheet.cautionTv2.text =
                 "We cannot find any venue with the selected filter."
-            fragment.dataBinding.theatreListBottomSheet.cautionTv.visibility = View.GONE
-            fragment.dataBinding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
+            fragment.binding.theatreListBottomSheet.cautionTv.visibility = View.GONE
+            fragment.binding.theatreListBottomSheet.appCompatTextView.visibility = View.VISIBLE
         }
 
         venues?.let {
@@ -81,7 +83,9 @@ class VenueListUpdater(private val fragment: VenuesFragment) :
                         val latLng = LatLng(latitude, longitude)
                         val markerOptions = MarkerOptions().apply {
                             icon(
-                                fragment.bitmapDescriptorFromVector(fragment.requireContext(),
+                                createMarkerIcon(
+                                    fragment,
+                                    fragment.requireContext(),
                                     if (place.name?.contains("EVO") == true) R.drawable.map_marker else R.drawable.map_marker_showbiz
                                 )
                             )
@@ -114,3 +118,6 @@ class VenueListUpdater(private val fragment: VenuesFragment) :
         }
     }
 }
+
+/** A venue marker's icon from its drawable, as the venues screen draws it. */
+fun createMarkerIcon(fragment: VenuesFragment, context: Context, resId: Int) = fragment.bitmapDescriptorFromVector(context, resId)

@@ -46,18 +46,23 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     var isLoading = false
     var cinemas: ArrayList<CinemasResponseDataItem> = ArrayList()
     var searchQuery = ""
-    var theatresListAdapter: TheatresAdapter? = null
+    lateinit var theatresListAdapter: TheatresAdapter
     var recentSearches = ArrayList<String>()
     var pendingIds = ArrayList<Int>()
     var pendingIndex = 0
     var cinemaIndexByName: HashMap<String, Int> = hashMapOf()
     var suggestionAdapter: ArrayAdapter<String>? = null
 
+    override val layoutId: Int
+        get() = R.layout.fragment_venues
+
+    val binding get() = dataBinding
+
+    fun hasTheatresList() = ::theatresListAdapter.isInitialized
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
-
-    override val layoutId: Int get() = R.layout.fragment_venues
 
     // Renders a drawable resource into a bitmap usable as a map marker icon
     fun bitmapDescriptorFromVector(context: Context, vectorResId: Int): BitmapDescriptor? {
@@ -82,7 +87,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
 
         // Set before observers are registered, so VenuesMapObserver(this, 0) receives true as soon
         // as it becomes active.
@@ -91,7 +96,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
         dataBinding.searchEt.setOnTouchListener(
             TouchHandler(
                 1,
-                ClearResultsAction(this)
+                ClearSearchAction(this)
             )
         )
 
@@ -108,7 +113,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
         val bottomSheet = BottomSheetBehavior.from(dataBinding.theatreListBottomSheet.root)
         bottomSheet.addBottomSheetCallback(BottomSheetStateListener())
 
-        dataBinding.searchEt.setOnItemClickListener(VenueItemClickListener(this))
+        dataBinding.searchEt.setOnItemClickListener(VenueSuggestionClickListener(this))
 
         // Observer classes are shared by several sources. Each instance is told apart only by the
         // integer passed with it.
@@ -197,7 +202,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
                 requireActivity() as HomeActivity,
                 cinemaDataList,
                 viewModel.sharedRepo,
-                NoOpBooleanHandler,
+                NoOpBooleanHandler.instance,
                 ResetFiltersHandler(this),
                 VenueListUpdater(this)
             )
@@ -222,7 +227,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
                 requireActivity() as HomeActivity,
                 cinemaDataList,
                 viewModel.sharedRepo,
-                NoOpBooleanHandler,
+                NoOpBooleanHandler.instance,
                 ResetFiltersHandler(this),
                 VenueListUpdater(this)
             )
@@ -230,7 +235,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
 
         dataBinding.searchEt.setOnEditorActionListener(HideKeyboardOnSearchListener(this))
 
-        dataBinding.theatreListBottomSheet.theatreListRView.adapter = theatresListAdapter
+        dataBinding.theatreListBottomSheet.theatresList.adapter = theatresListAdapter
 
         // Search state is reset only when no load is in progress, so a running search keeps its
         // text and pending ids.

@@ -11,7 +11,8 @@ import com.zentenia.evocinemas.repository.model.SearchByZipCodeResponseModel
 class VenuesResultObserver(private val fragment: VenuesFragment, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Results and flags that arrive before the list adapter exists are dropped.
-        val adapter = fragment.theatresListAdapter ?: return
+        if (!fragment.hasTheatresList()) return
+        val adapter = fragment.theatresListAdapter
         when (kind) {
             0 -> {
                 val results = (value as List<SearchByZipCodeResponseModel.Data>?).orEmpty()

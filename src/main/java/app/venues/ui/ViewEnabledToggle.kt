@@ -7,7 +7,7 @@ class ViewEnabledToggle(private val fragment: VenuesFragment) : (Boolean) -> Uni
             fragment.viewModel.searchText.value = ""
         }
         fragment.isLoading = enabled
-        // The search field stays disabled for as long as loading is on.
-        fragment.dataBinding.searchEt.isEnabled = !enabled
+        // The toggle button stays disabled for as long as loading is on.
+        fragment.binding.toggleButton.isEnabled = !enabled
     }
 }

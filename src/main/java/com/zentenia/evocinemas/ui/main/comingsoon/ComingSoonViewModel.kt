@@ -12,7 +12,10 @@ class ComingSoonViewModel(
      * Nothing here sets this back to false once it becomes true.
      */
     val trailerRequested     = MutableLiveData(false)
-    @JvmField val videoId  = MutableLiveData<String>("")
+    val trailerUrl  = MutableLiveData<String>("")
+
+    // The trailer under the name the trailer handler reads.
+    @JvmField val videoId = trailerUrl
     fun onAction(action: String){
         when(action){
             "back" ->{

@@ -15,16 +15,25 @@ import java.util.Date
 
 class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
+    var isEVX = false
+    var isIMAX = false
+    var isSDX = false
+    var isAXIS = false
+
+    // The experience flags as Book now hands them on.
     @JvmField var isEVXShowtime = false
     @JvmField var isIMAXShowtime = false
     @JvmField var isSDXShowtime = false
     @JvmField var isAXISShowtime = false
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel: NowShowingViewModel by viewModels()
+    private val viewModel: NowShowingViewModel by viewModels()
+
+    fun getViewModel(): NowShowingViewModel = viewModel
 
     @SuppressLint("SimpleDateFormat")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,48 +41,53 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
         dataBinding.lifecycleOwner = this
 
-        dataBinding.setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
 
 
         // Each showtime flag stays false unless its extra is present; a missing extra leaves the
         // field as it is.
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isEVXShowtime") == true) {
-                isEVXShowtime = intent?.getBooleanExtra("isEVXShowtime", false) ?: false
+                isEVX = intent?.getBooleanExtra("isEVXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isIMAXShowtime") == true) {
-                isIMAXShowtime = intent?.getBooleanExtra("isIMAXShowtime", false) ?: false
+                isIMAX = intent?.getBooleanExtra("isIMAXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isSDXShowtime") == true) {
-                isSDXShowtime = intent?.getBooleanExtra("isSDXShowtime", false) ?: false
+                isSDX = intent?.getBooleanExtra("isSDXShowtime", false) ?: false
             }
         }
 
         if (intent != null && intent.getExtras() != null) {
             if (intent?.hasExtra("isAXISShowtime") == true) {
-                isAXISShowtime = intent?.getBooleanExtra("isAXISShowtime", false) ?: false
+                isAXIS = intent?.getBooleanExtra("isAXISShowtime", false) ?: false
             }
         }
+
+        isEVXShowtime = isEVX
+        isIMAXShowtime = isIMAX
+        isSDXShowtime = isSDX
+        isAXISShowtime = isAXIS
 
         // Without a "ComingSoonHero" extra nothing is bound here, and the date text keeps its
         // layout value.
         val hero = intent?.extras?.getParcelable<FilmsDataItem>("ComingSoonHero")
         if (hero != null) {
-            dataBinding.setFilm(hero)
+            dataBinding.film = hero
 
-            viewModel.selectedMovie.value = hero
-            viewModel.trailerId.value = hero.trailerUrl
+            viewModel.selectedFilm.value = hero
+            viewModel.trailerUrl.value = hero.trailerUrl
 
             hero.images?.forEach {
                 // Every matching image rebinds, so the last one with this code wins.
                 if (it != null && it.code == "x1080y420") {
-                    dataBinding.setImages(it)
+                    dataBinding.images = it
                 }
             }
 
@@ -90,10 +104,18 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
         //Observers
         viewModel.connected.observe(this, Observer { if (it == true) finish() })
+        // Resetting to false right after reading handles each click once; the false emission that
+        // follows is ignored.
+        // The trailer and Book now run before the flags are reset.
         viewModel.trailerClicked.observe(this, CallbackDispatcher(24, this))
         viewModel.bookNowClicked.observe(this, EventDispatcher(20, this))
-        viewModel.errorMessage.observe(this, analytics.CallbackDispatcher(23, this))
+        viewModel.trailerClicked.observe(this, Observer { if (it == true) viewModel.trailerClicked.value = false })
+        viewModel.bookNowClicked.observe(this, Observer { if (it == true) viewModel.bookNowClicked.value = false })
+        viewModel.errorMessage.observe(this, Observer(::onError))
     }
+
+    // A message in a dialog.
+    private fun onError(message: String) = analytics.CallbackDispatcher(23, this).onChanged(message)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_now_showing

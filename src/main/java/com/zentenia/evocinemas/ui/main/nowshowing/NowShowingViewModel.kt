@@ -7,16 +7,23 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
 
 class NowShowingViewModel(sharedRepo: SharedRepo) : NetworkStatusViewModel() {
 
-    @JvmField val selectedMovie = MutableLiveData<FilmsDataItem?>()
+    val selectedFilm = MutableLiveData<FilmsDataItem?>()
     /**
      * Both flags start false so the observers attached in onCreate ignore their first delivery.
      */
     val trailerClicked = MutableLiveData<Boolean>(false)
-    @JvmField val trailerId = MutableLiveData<String?>("")
+    val trailerUrl = MutableLiveData<String?>("")
     val bookNowClicked = MutableLiveData<Boolean>(false)
 
+    // The film and its trailer under the names the trailer and Book now handlers read.
+    @JvmField val selectedMovie = selectedFilm
+    @JvmField val trailerId = trailerUrl
+
+    // The detail layout's clicks.
+    fun navigate(action: String?) = onAction(action)
+
     // Any action other than "back" or "booknow" is treated as a trailer click
-    fun navigate(action: String?) {
+    fun onAction(action: String?) {
         // A null action also lands in the trailer branch.
         when (action) {
             "back" -> {

@@ -4,19 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import showtime.fromJson
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.EventDispatcher
 import app.common.AppState
 import app.common.DateUtil
-import com.google.gson.Gson
 import showtime.ActivityResultObserver
-import showtime.AxisFilter
-import showtime.ExperienceFilter
-import showtime.ImaxFilter
-import showtime.SdxFilter
-import showtime.ShowTimeFinishLambda
 import app.common.ShowTimeSelectionListener
 import app.databinding.FilmShowTimeBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -65,11 +60,11 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
     private lateinit var expandableAdapter: ShowTimeCinemaAdapter
     var showTimeAdapter: CenterSmoothScroller? = null
     var layoutManager: LinearLayoutManager? = null
-    var cinemasResponseDataItem: ArrayList<CinemasResponseDataItem> = arrayListOf()
+    private var cinemas: ArrayList<CinemasResponseDataItem>? = null
     var showDates: ArrayList<ShowDates> = arrayListOf()
     private var experiences: ArrayList<ExperiencesDataItem?> = arrayListOf()
-    var cinemasList: ArrayList<CinemasResponseDataItem> = arrayListOf()
-    var selectedCinemaId = ""
+    private var cinemaList: ArrayList<CinemasResponseDataItem> = arrayListOf()
+    private var venueCinemaId = ""
     private var isEvxShowtime = false
     private var isImaxShowtime = false
     private var isSdxShowtime = false
@@ -77,15 +72,15 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.lifecycleOwner = this
-        dataBinding.setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
+        dataBinding.activity = this
         // Cached cinemas in shared storage. A model with null data becomes an empty list, so later
         // lookups simply find nothing.
-        cinemasResponseDataItem = Gson().fromJson(
-            sharedRepo.getStoringValue(
+        cinemas = (fromJson(
+            CinemasResponseModel::class.java, sharedRepo.getStoringValue(
                 "cinemas", ""
-            ), CinemasResponseModel::class.java
-        ).let {
+            )
+        ) as CinemasResponseModel).let {
             if (it.data != null) it.data as ArrayList<CinemasResponseDataItem> else arrayListOf()
         }
         if (intent != null && intent.extras != null && intent.hasExtra(
@@ -108,11 +103,11 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
             )
         ) isAxisShowtime =
             intent.getBooleanExtra("isAXISShowtime", false)
-        selectedCinemaId = intent?.extras?.getString("cinemaIdFromVenue").toString()
+        venueCinemaId = intent?.extras?.getString("cinemaIdFromVenue").toString()
         val comingSoonHero = intent?.extras?.getParcelable<FilmsDataItem>("ComingSoonHero")
         // Without the "ComingSoonHero" extra no film is selected and no show dates are requested.
         comingSoonHero?.let { film ->
-            dataBinding.setFilm(film)
+            dataBinding.film = film
             viewModel.selectedFilm.value = film
             film.id?.let {
                 // Any experience flag switches to the experience-specific date query. Otherwise
@@ -128,29 +123,30 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
             // wins.
             film.images?.forEach {
                 if (it?.code == "x1080y420") {
-                    dataBinding.setImages(it)
+                    dataBinding.images = it
                 }
             }
         }
         // Experiences are needed later to filter sessions by experience name and to store the
         // chosen experience name.
-        experiences = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue(
+        experiences = (fromJson(
+            ExperiencesResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
                 "experiences", ""
-            ), ExperiencesResponseModel::class.java
-        ).let {
+            )
+        ) as ExperiencesResponseModel).let {
             if (it.data != null) it.data as ArrayList<ExperiencesDataItem?> else arrayListOf()
         }
-        cinemasList = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue(
+        cinemaList = (fromJson(
+            CinemasResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
                 "cinemas", ""
-            ), CinemasResponseModel::class.java
-        ).let {
+            )
+        ) as CinemasResponseModel).let {
             if (it.data != null) it.data as ArrayList<CinemasResponseDataItem> else arrayListOf()
         }
-        viewModel.navigateBack.observe(this) { ShowTimeFinishLambda(this).invoke(it) }
+        viewModel.navigateBack.observe(this) { networkStatus ->
+            if (networkStatus) finish()
+        }
         viewModel.showDatesFlow.value.observe(this, ActivityResultObserver(this, 0))
-        viewModel.showTimesFlow.value.observe(this, observers.CallbackDispatcher(27, this))
         viewModel.errorMessage.observe(this, EventDispatcher(25, this))
         viewModel.loading.observe(this, analytics.CallbackDispatcher(NO_FLAGS, this))
     }
@@ -159,6 +155,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
         viewModel.loading.value = true
         // A date entry with a null showDate keeps the previously selected date.
         showTimeSelectedDate = showDates[index].showDate ?: showTimeSelectedDate
+        viewModel.hasShowtimes.value = AppState.isDateInPast(showTimeSelectedDate)
         // The selected film's id is asserted non-null. A date can only be tapped after a film was
         // set in onCreate.
         viewModel.getShowTimes(
@@ -166,32 +163,110 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
                 "yyyy-MM-dd", showTimeSelectedDate
             ) as String, viewModel.selectedFilm.value?.id!!
         )
+        viewModel.showTimesFlow.value.observe(this) { showTimes ->
+            if (!showTimes?.data.isNullOrEmpty()) {
+                val showDatesMap: LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>> =
+                    LinkedHashMap()
+                // Groups sessions by cinemaId, keeping only cinemas present in cinemaList;
+                // sessions for other cinemas are dropped. LinkedHashMap keeps first-seen order.
+                // For example, sessions A1, B1, A2 give {A: [A1, A2], B: [B1]}.
+                showTimes.data!!.forEach {
+                    if (it != null && cinemaList.map { cinema -> cinema.id }
+                            .contains(it.cinemaId) && showDatesMap.containsKey(it.cinemaId)) {
+                        showDatesMap.forEach { entry ->
+                            if (entry.key == it.cinemaId) {
+                                showDatesMap[it.cinemaId!!]?.add(it)
+                            }
+                        }
+                    } else if (it != null && cinemaList.map { cinema -> cinema.id }
+                            .contains(it.cinemaId)) {
+                        // The first session of a cinema creates its list, then is added to it.
+                        showDatesMap[it.cinemaId!!] = arrayListOf()
+                        showDatesMap.forEach { entry ->
+                            if (entry.key == it.cinemaId) {
+                                showDatesMap[it.cinemaId!!]?.add(it)
+                            }
+                        }
+                    }
+                }
+                // A null or empty response skips the list rebuild and only sets hasShowtimes to
+                // true.
+                showExpandableList(showDatesMap)
+            } else viewModel.hasShowtimes.value = true
+        }
     }
 
-    fun setShowTimes(showDatesMap: Map<String?, List<ShowTimeByDateAndCinema>>) {
+    private fun showExpandableList(showDatesMap: LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>) {
         // Stays null when no experience flag is set, so the unfiltered map goes to the adapter.
-        // Only the first true flag, in the order EVX, IMAX, SDX, Axis, applies: experiences whose
-        // name contains it, ignoring case, keep their sessions; cinemas left with none are
-        // dropped. HashMap does not keep the order of showDatesMap.
-        var sessionExperience: HashMap<String?, List<ShowTimeByDateAndCinema>>? = null
-        val name = when {
-            isEvxShowtime -> "EVX"
-            isImaxShowtime -> "IMAX"
-            isSdxShowtime -> "SDX"
-            isAxisShowtime -> "Axis"
-            else -> null
-        }
-        if (name != null) {
-            val experienceIds = ArrayList(experiences.filter { it?.name.toString().contains(name, true) })
-            sessionExperience = HashMap()
-            showDatesMap.forEach(
-                when (name) {
-                    "EVX" -> ExperienceFilter(experienceIds, sessionExperience)
-                    "IMAX" -> ImaxFilter(experienceIds, sessionExperience)
-                    "SDX" -> SdxFilter(experienceIds, sessionExperience)
-                    else -> AxisFilter(experienceIds, sessionExperience)
+        // Only the first true flag, in the order EVX, IMAX, SDX, Axis, applies.
+        var sessionExperience: HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>? = null
+        if (isEvxShowtime) {
+            // Experiences whose name contains "EVX", ignoring case.
+            val experienceIds = arrayListOf<ExperiencesDataItem?>()
+            experiences.forEach {
+                if (it?.name.toString().contains("EVX", true)) {
+                    experienceIds.add(it)
                 }
-            )
+            }
+            // A session matches only on the first id in its experienceList. Cinemas left with no
+            // matching sessions are dropped. HashMap does not keep the order of showDatesMap.
+            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+                showDatesMap.forEach { key, value ->
+                    // Keep only the sessions that run in one of the matching experiences
+                    val sessions = value.filter { session ->
+                        experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
+                    }
+                    if (sessions.isNotEmpty()) filteredMap[key] = ArrayList(sessions)
+                }
+            }
+        } else if (isImaxShowtime) {
+            // Same filter as EVX, for names containing "IMAX".
+            val experienceIds = arrayListOf<ExperiencesDataItem?>()
+            experiences.forEach {
+                if (it?.name.toString().contains("IMAX", true)) {
+                    experienceIds.add(it)
+                }
+            }
+            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+                showDatesMap.forEach { key, value ->
+                    val sessions = value.filter { session ->
+                        experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
+                    }
+                    if (sessions.isNotEmpty()) filteredMap[key] = ArrayList(sessions)
+                }
+            }
+        } else if (isSdxShowtime) {
+            // Same filter as EVX, for names containing "SDX".
+            val experienceIds = arrayListOf<ExperiencesDataItem?>()
+            experiences.forEach {
+                if (it?.name.toString().contains("SDX", true)) {
+                    experienceIds.add(it)
+                }
+            }
+            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+                showDatesMap.forEach { key, value ->
+                    val sessions = value.filter { session ->
+                        experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
+                    }
+                    if (sessions.isNotEmpty()) filteredMap[key] = ArrayList(sessions)
+                }
+            }
+        } else if (isAxisShowtime) {
+            // Same filter as EVX, for names containing "Axis".
+            val experienceIds = arrayListOf<ExperiencesDataItem?>()
+            experiences.forEach {
+                if (it?.name.toString().contains("Axis", true)) {
+                    experienceIds.add(it)
+                }
+            }
+            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+                showDatesMap.forEach { key, value ->
+                    val sessions = value.filter { session ->
+                        experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
+                    }
+                    if (sessions.isNotEmpty()) filteredMap[key] = ArrayList(sessions)
+                }
+            }
         }
         // The adapter and the favourite listener receive the same map, so both work on one set of
         // entries.
@@ -208,15 +283,15 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
         // the venue screen.
         Handler(Looper.getMainLooper()).postDelayed({
             viewModel.loading.value = false
-            if (selectedCinemaId.isNotEmpty()) {
+            if (venueCinemaId.isNotEmpty()) {
                 layoutManager?.scrollToPositionWithOffset(
-                    cinemasList.indexOfFirst { cinema ->
-                        cinema.id == selectedCinemaId
+                    cinemaList.indexOfFirst { cinema ->
+                        cinema.id == venueCinemaId
                     },
                     AppState.convertDpToPixels(this, 14)
                 )
                 // Cleared so the venue scroll happens only once, not on every date change.
-                selectedCinemaId = ""
+                venueCinemaId = ""
             }
         }, 500)
     }
@@ -237,11 +312,11 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
      * Empty list when the stored sorted cinemas have no data.
      */
     fun getSortedCinemas(): ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem> {
-        val cinemas = Gson().fromJson(
-            sharedRepo.getStoringValue(
+        val cinemas = fromJson(
+            SortedCinemasResponseModel::class.java, sharedRepo.getStoringValue(
                 "sortedCinemas", ""
-            ), SortedCinemasResponseModel::class.java
-        )
+            )
+        ) as SortedCinemasResponseModel
         return if (cinemas.data != null) cinemas.data as ArrayList<SortedCinemasResponseModel.SortedCinemasDataItem> else ArrayList()
     }
 
@@ -256,7 +331,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
         val selectedMovie = viewModel.selectedFilm.value
         if (selectedMovie != null) {
             val selectedMovie = viewModel.selectedFilm.value
-            val selectedCinema = cinemasList.find { it.id == selectedShowtime.cinemaId }
+            val selectedCinema = cinemaList.find { it.id == selectedShowtime.cinemaId }
             val selectedExperience = experiences.find { it?.id == selectedShowtime.experienceList?.get(0) }
             if (selectedMovie != null && selectedCinema != null) {
                 viewModel.sharedRepo.setStoringValue(
@@ -347,6 +422,16 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
             } else openSeatSelection(selectedShowtime.id, arrayList)
         }
     }
+
+    // The cinemas, the venue's cinema and the grouped showtimes under the names the showtimes
+    // dispatcher uses.
+    val cinemasResponseDataItem get() = cinemas!!
+    val cinemasList get() = cinemaList
+    val selectedCinemaId get() = venueCinemaId
+    val preferenceHelper get() = sharedRepo
+
+    fun setShowTimes(showTimes: Map<String?, List<ShowTimeByDateAndCinema>>) =
+        showExpandableList(showTimes.entries.associateTo(LinkedHashMap()) { it.key.toString() to ArrayList(it.value) })
 
     companion object {
         const val NO_FLAGS = 0

@@ -1,6 +1,6 @@
 package com.zentenia.evocinemas.ui.main.showtime
 
-import com.google.gson.Gson
+import showtime.fromJson
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,10 +13,10 @@ import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinemaResponse
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import showtime.distinctShowDatesCoroutine
 import showtime.evxDistinctShowDatesCoroutine
 import showtime.showTimesCoroutine
-import kotlinx.coroutines.launch
 
 /**
  * Holds show dates, show times, the selected film and the favourite cinema ids for the show time
@@ -36,34 +36,40 @@ class ShowTimeViewModel @Inject constructor(
     val showTimesFlow: Lazy<LiveData<ShowTimeByDateAndCinemaResponse>> = lazy { showTimesData }
     val selectedFilm = MutableLiveData<FilmsDataItem>()
 
-    @JvmField val hideInfoText = MutableLiveData(false)
-    @JvmField val showContent = MutableLiveData(true)
-    @JvmField val hasShowTimes = MutableLiveData(false)
-    val showTimesVisible = MutableLiveData(false)
-    @JvmField val navigateBack = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
+    val isVisible = MutableLiveData(true)
+    val hasShowtimes = MutableLiveData(false)
 
     val favCinemaIdsData = MutableLiveData<ArrayList<String>>()
-    val favouriteCinemaIds = arrayListOf<String>()
+
+    // What activity_show_time binds: content shown, info text hidden, showtimes found, back.
+    @JvmField val showContent = isVisible
+    @JvmField val hideInfoText = isLoading
+    @JvmField val hasShowTimes = hasShowtimes
+    @JvmField val navigateBack = MutableLiveData(false)
+    val showTimesVisible = MutableLiveData(false)
+    val favouriteCinemaIds get() = favCinemaIds
+    private val favCinemaIds = arrayListOf<String>()
 
     /**
      * Collects the ids of cinemas marked favourite in the stored "favLocation" model. If nothing
      * is stored or the data is null, the list stays empty.
      */
     init {
-        val sortedCinemas = Gson().fromJson(
-            sharedRepo.getStoringValue(
+        val sortedCinemas = (fromJson(
+            SortedCinemasResponseModel::class.java, sharedRepo.getStoringValue(
                 "favLocation", ""
-            ), SortedCinemasResponseModel::class.java
-        )?.data
+            )
+        ) as SortedCinemasResponseModel?)?.data
         if (sortedCinemas != null) {
             for (i in sortedCinemas) {
                 if (i.isFavourite == true) {
-                    i.id?.let { favouriteCinemaIds.add(it) }
+                    i.id?.let { favCinemaIds.add(it) }
                 }
             }
         }
         // Publishes the same list instance that favCinemaIds holds.
-        favCinemaIdsData.value = favouriteCinemaIds
+        favCinemaIdsData.value = favCinemaIds
     }
 
     fun getDistinctShowDates(filmId: String) {
@@ -79,7 +85,9 @@ class ShowTimeViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // Passes the EVX, IMAX and SDX flags to the repository for the date query.
-            evxDistinctShowDatesCoroutine(filmId, isEvxShowtime, isImaxShowtime, isSdxShowtime)
+            evxDistinctShowDatesCoroutine(
+                filmId, isEvxShowtime, isImaxShowtime, isSdxShowtime
+            )
         }
     }
 

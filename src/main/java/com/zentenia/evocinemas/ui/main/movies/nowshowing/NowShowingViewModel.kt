@@ -30,6 +30,7 @@ class NowShowingViewModel(private val sharedRepo: SharedRepo,networkRepository: 
      */
     var searchQuery : MutableLiveData<String> = MutableLiveData("")
     @JvmField val currentKey = MutableLiveData<String>()
+    @JvmField val screenType = currentKey
 
     /**
      * Lists the stored films of the pack named by key, in the pack's order: the now-showing pack

@@ -9,7 +9,7 @@ import com.zentenia.evocinemas.repository.model.FilmsDataItem
  */
 class FilmsGridLayoutManager(
     private val activity: VenueActivity,
-    private val films: ArrayList<FilmsDataItem?>,
+    private val films: ArrayList<FilmsDataItem>,
     private val filterIndex: Int
 ) :
     GridLayoutManager(activity, 2) {

@@ -27,7 +27,8 @@ class TheaterViewModel(
     val callClicked = MutableLiveData(false)
     val directionClicked = MutableLiveData(false)
     val showTimesClicked = MutableLiveData(false)
-    @JvmField val isUserLoggedIn = MutableLiveData(false)
+    @JvmField
+    val isUserLoggedIn = MutableLiveData(false)
     val showDates = MutableLiveData<DistinctShowDatesModel>()
     /**
      * showDatesFlow is the same LiveData instance as showDates, not a copy.
@@ -42,6 +43,8 @@ class TheaterViewModel(
     val isLoading = MutableLiveData(false)
     val isFirstLoad = MutableLiveData(true)
     val hasShowDates = MutableLiveData(false)
+    // Messages for the venue screen's dialog.
+    val messageEvents get() = errorMessage
     val filmsResponse = MutableLiveData<FilmsResponseModel>()
     val filmsResponseFlow by lazy {
         filmsResponse

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import showtime.fromJson
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -13,21 +14,25 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.ExperiencesDataItem
 import com.zentenia.evocinemas.repository.model.ExperiencesResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import com.zentenia.evocinemas.repository.model.HomeFilmsDataItem
 import com.zentenia.evocinemas.repository.model.ShowDates
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.repository.model.VenuesAmenitiesResponseModel
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
+import app.common.AppState
 import app.common.DateUtil
+import android.content.Context
+import app.ui.dialogs.DialogHelper
+import app.venue.theatre.VenueDataObserver
+import app.venue.theatre.VenueLiveDataObserver
+import observers.CallbackDispatcher
 import app.common.ScrollListener
 import app.common.ShowDateAdapter
 import app.databinding.TheaterBinding
 import app.loader.LoadingDialog
 import showtimes.ShowTimeObserver
-import app.venue.theatre.NowShowingAdapter
-import app.venue.theatre.VenueDataObserver
-import app.venue.theatre.VenueLiveDataObserver
-import observers.CallbackDispatcher
+import venues.ExperiencesAdapter
 import app.venue.theatre.VenueAmenitiesAdapter
 import app.venue.theatre.VenueBaseActivity
 import app.venue.theatre.VenueImagesAdapter
@@ -44,10 +49,11 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     val viewModel: TheaterViewModel by viewModels()
     override fun getLayoutId() = R.layout.activity_venue
 
-    var showDatesList: ArrayList<ShowDates> = ArrayList()
-    var showDateAdapter: ShowDateAdapter? = null
-    var cinemaAdapter: NowShowingAdapter? = null
-    var films: ArrayList<FilmsDataItem?> = ArrayList()
+    var showDates: ArrayList<ShowDates> = ArrayList()
+    var dateAdapter: ShowDateAdapter? = null
+    var cinemaAdapter: ExperiencesAdapter? = null
+    var homeFilms: ArrayList<FilmsDataItem?> = ArrayList()
+    var allFilms: ArrayList<FilmsDataItem> = ArrayList()
     var filteredFilms: ArrayList<FilmsDataItem> = ArrayList()
     var experiences: ArrayList<ExperiencesDataItem?> = ArrayList()
     var cinemas: ArrayList<CinemasResponseDataItem> = ArrayList()
@@ -57,11 +63,11 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     var longitude: Double? = null
     var isFilterApplied = false
 
-    override fun showNetworkStatus(string: String) {
+    fun onNetworkStatusChanged(string: String) {
         if (string == "Available") {
-            internetDialog.hide()
+            networkDialog.hide()
         } else {
-            internetDialog.show()
+            networkDialog.show()
         }
     }
 
@@ -71,8 +77,12 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         viewModel.connected.observe(this) { if (it) finish() }
 
         viewModel.showDatesFlow.observe(this, VenueLiveDataObserver(this, 0))
-
         viewModel.filmsListFlow.observe(this, VenueDataObserver(this, 0))
+
+        viewModel.filmsListFlow.observe(this) { films ->
+            homeFilms.clear()
+            homeFilms.addAll(films)
+        }
 
         // The icon shows the state after the toggle. isFavourite is flipped before it is
         // persisted, so the stored flag matches the new icon.
@@ -91,9 +101,23 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                 setFavouriteLocation(isFavourite)
             }
         }
-        viewModel.callClicked.observe(this, CallbackDispatcher(28, this))
+        viewModel.callClicked.observe(this) {
+            callVenue(phoneNumber)
+        }
+        viewModel.messageEvents.observe(this) {
+            if (it != null) {
+                showMessage(this@VenueActivity, it)
+            }
+        }
 
-        viewModel.directionClicked.observe(this, VenueLiveDataObserver(this, 1))
+        viewModel.directionClicked.observe(this) {
+            if (it) {
+                // Directions open only when the venue supplied both coordinates.
+                if (latitude != null && longitude != null) {
+                    viewLocation(latitude!!, longitude!!)
+                }
+            }
+        }
 
         viewModel.showTimesClicked.observe(this) {
             if (it) {
@@ -116,8 +140,8 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
      * previously selected date.
      */
     fun loadShowTimes(position: Int) {
-        showDatesList[position].showDate?.let { showTimeSelectedDate = it }
-        // The loader is not shown again while the progress dialog is on screen
+        showDates[position].showDate?.let { showTimeSelectedDate = it }
+        // The loader is not shown while the screen share dialog is on screen
         val isScreenShareDialogShowing = try {
             LoadingDialog.dialog?.isShowing == true
         } catch (e: Exception) {
@@ -151,10 +175,10 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     }
 
     private fun setFavouriteLocation(status: Boolean) {
-        val sortedCinema = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue(
+        val sortedCinema = fromJson(
+            SortedCinemasResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
                 "favLocation", ""
-            ), SortedCinemasResponseModel::class.java
+            )
         )
         // Only the first entry with a case-sensitive id match is updated before the whole list is
         // written back.
@@ -169,8 +193,8 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
      * showtimes reload for the new date.
      */
     override fun onScrolled(previousPosition: Int, currentPosition: Int, recyclerView: RecyclerView) {
-        showDatesList[previousPosition].isThisDateSelected = false
-        showDatesList[currentPosition].isThisDateSelected = true
+        showDates[previousPosition].isThisDateSelected = false
+        showDates[currentPosition].isThisDateSelected = true
         recyclerView.adapter?.notifyItemChanged(previousPosition)
         recyclerView.adapter?.notifyItemChanged(currentPosition)
         recyclerView.scrollToPosition(currentPosition)
@@ -196,7 +220,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         intent?.let {
             it.extras?.let { extra ->
                 extra.getParcelable<CinemasResponseDataItem?>("venueDetails")?.let { data ->
-                    dataBinding.setCinema(data)
+                    dataBinding.venue = data
                     viewModel.searchText.value = data.id
                     phoneNumber = data.phoneNumber.toString()
                     latitude = data.latitude
@@ -207,10 +231,10 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                         viewModel.getFilmsByVenueId()
                     }
 
-                    val tempCinemas = Gson().fromJson(
-                        viewModel.sharedRepo.getStoringValue(
+                    val tempCinemas = fromJson(
+                        SortedCinemasResponseModel::class.java, viewModel.sharedRepo.getStoringValue(
                             "favLocation", ""
-                        ), SortedCinemasResponseModel::class.java
+                        )
                     )
 
                     // The last stored entry with a case-sensitive id match decides the initial
@@ -226,8 +250,8 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     val state =
                         "${if (data.states?.isEmpty() == true) "" else data.states?.firstOrNull()}"
                     dataBinding.titleTxtView.text = title
-                    // When both are non-empty they are joined with ", ". Otherwise the non-empty
-                    // one is used, or "" when both are empty.
+                    // When both are non-empty they are joined through k_2.j with ", ". Otherwise
+                    // the non-empty one is used, or "" when both are empty.
                     name = when {
                         name.isNotEmpty() -> {
                             if (state.isNotEmpty()) {
@@ -243,17 +267,17 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     }
                     dataBinding.nameTxtView.text = name
 
-                    val experiencesModel = Gson().fromJson(
-                        viewModel.sharedRepo.getStoringValue("experiences", ""),
-                        ExperiencesResponseModel::class.java
+                    val experiencesModel = fromJson(
+                        ExperiencesResponseModel::class.java,
+                        viewModel.sharedRepo.getStoringValue("experiences", "")
                     )
                     experiences = if (experiencesModel.data != null) {
                         experiencesModel.data as ArrayList<ExperiencesDataItem?>
                     } else ArrayList()
 
-                    val cinemasModel = Gson().fromJson(
-                        viewModel.sharedRepo.getStoringValue("cinemas", ""),
-                        CinemasResponseModel::class.java
+                    val cinemasModel = fromJson(
+                        CinemasResponseModel::class.java,
+                        viewModel.sharedRepo.getStoringValue("cinemas", "")
                     )
                     cinemas = if (cinemasModel.data != null) {
                         cinemasModel.data as ArrayList<CinemasResponseDataItem>
@@ -295,7 +319,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     if (imagesList.size < 2) {
                         dataBinding.bannerRv.visibility = View.GONE
                         dataBinding.imageView28.visibility = View.VISIBLE
-                        dataBinding.setTheaterName(imagesList.firstOrNull())
+                        dataBinding.theaterName = imagesList.firstOrNull()
                         dataBinding.imageView28.clipToOutline = true
                     } else {
                         dataBinding.imageView28.visibility = View.GONE
@@ -335,6 +359,26 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         }
 
     }
+
+    override fun showNetworkStatus(status: String) = onNetworkStatusChanged(status)
+    val networkDialog get() = internetDialog
+
+    // Names the venue's observers use: the date strip, its adapter and the films.
+    val showDatesList get() = showDates
+    var showDateAdapter by this::dateAdapter
+    var films: ArrayList<FilmsDataItem?> = ArrayList()
+    fun selectShowDate(position: Int) = loadShowTimes(position)
+
+    // The dialer only on a tap, a message in a dialog, and the map app's directions.
+    private fun callVenue(phone: String) {
+        if (viewModel.callClicked.value == true) CallbackDispatcher(28, this).onChanged(true)
+    }
+
+    private fun showMessage(context: Context, message: String) {
+        if (message.isNotEmpty()) DialogHelper.showAlert(context, message)
+    }
+
+    private fun viewLocation(latitude: Double, longitude: Double) = VenueLiveDataObserver(this, 1).onChanged(true)
 
     companion object {
         /**
