@@ -50,7 +50,6 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
-import brarinix.BrariNixDismissListener;
 import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -64,7 +63,7 @@ import app.databinding.MainContentBinding;
 import app.databinding.PurchaseTabsBinding2;
 import app.databinding.UploadReceiptsBinding;
 import app.ui.dialogs.DialogHelper;
-import app.coroutine.HomeActivityTransitionCoroutine5;
+import app.coroutine.HomeActivityTransitionCoroutine5Kt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import elevate.marketplace.ElevateMarketPlaceFragment;
@@ -72,7 +71,6 @@ import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
-import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
@@ -84,8 +82,8 @@ import app.rewards.details.DismissSheetClickListener;
 import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
-import app.upload.ui.MultiTypeAdapter;
-import upload.UploadReceiptsFragment;
+import app.sheet.InvoiceItemAdapter;
+import app.receipts.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -218,7 +216,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoOpBooleanCallback.INSTANCE, false);
         }
     }
 
@@ -247,8 +245,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
+            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -258,7 +256,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
             uploadedImage.setVisibility(0);
             ((UploadReceiptsBinding) uploadReceiptsFragment.getDataBinding()).uploadedImage.setClipToOutline(true);
         } else {
-            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().errorMessage;
+            MutableLiveData<String> errorMessage = uploadReceiptsFragment.getViewModel().getErrorMessage();
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
@@ -338,7 +336,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                         // image view instead of showing a placeholder.
                                         if (url.length() > 0 && !StringsKt.contains(url, "no-image", false)) {
                                             RequestCreator request = Picasso.get().load(url);
-                                            request.placeholderResId = R.drawable.placeholderimage_horizontal;
+                                            request.placeholder(R.drawable.placeholderimage_horizontal);
                                             request.into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
                                         } else {
                                             Picasso.get().load((String) null).into(((MainContentBinding) bookingConfirmationActivity.getDataBinding()).iconButton, null);
@@ -596,7 +594,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     // The adapter receives the whole order grouping list, not only
                                     // the TICKET groupings used for the seats line.
                                     TicketSummaryAdapter ticketSummaryAdapter = new TicketSummaryAdapter(bookingConfirmationActivity, order_grouping4, currencyCode);
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(1));
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
@@ -615,7 +613,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, NoOpBooleanCallback.INSTANCE, true);
                     }
                     return;
                 }
@@ -689,9 +687,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean selected = (Boolean) obj;
                     int initialPage = HomeActivity.INITIAL_PAGE;
                     if (selected) {
-                        // The coroutine is launched and page 1 is selected at once. Page selection
-                        // does not wait for the coroutine.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityTransitionCoroutine5(homeActivity, null));
+                        // The highlight moves to the Movies tab, then page 1 is shown.
+                        HomeActivityTransitionCoroutine5Kt.homeActivityTransitionCoroutine5(homeActivity);
                         homeActivity.selectPage(1);
                     }
                     return;
@@ -760,9 +757,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             Intrinsics.checkNotNull(orderGroupings);
                             // The adapter is kept on the activity, and it is replaced only when
                             // the booking has order groupings.
-                            cancellationActivity.ticketsAdapter = new MultiTypeAdapter(cancellationActivity, orderGroupings);
+                            cancellationActivity.ticketsAdapter = new InvoiceItemAdapter(cancellationActivity, orderGroupings);
                             RecyclerView ticketsList = ((CancellationBindingBase) cancellationActivity.getDataBinding()).ticketsList;
-                            MultiTypeAdapter ticketsAdapter = cancellationActivity.ticketsAdapter;
+                            InvoiceItemAdapter ticketsAdapter = cancellationActivity.ticketsAdapter;
                             ticketsList.setAdapter(ticketsAdapter);
                         }
                         Cinema cinema = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
@@ -852,7 +849,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().refreshCards();
+                        myCardsFragment.getViewModel().callGetCardsApi();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -864,9 +861,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // loadingState holds the reward ID here, and it must be non-null or the
+                        // rewardId holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {

@@ -19,18 +19,15 @@ import app.databinding.PurchaseTabsBinding2;
 import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
-import app.coroutine.HomeActivityTransitionCoroutine6;
-import elevate.marketplace.CallRewardsCoroutine;
+import app.coroutine.HomeActivityTransitionCoroutine6Kt;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
-import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
-import signup.SignUpErrorCallback;
 
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
@@ -132,7 +129,7 @@ public final class EventDispatcher implements Observer {
 				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
 				// An empty string means no error, so no dialog is shown.
 				if (valueResult2.length() > 0) {
-					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
+					DialogHelper.showAlert(activity, valueResult2, BooleanIgnoreLambda.INSTANCE);
 				}
 				return;
 			}
@@ -205,11 +202,8 @@ public final class EventDispatcher implements Observer {
 				final boolean      navigate2 = (Boolean) it;
 				int INITIAL_PAGE = HomeActivity.INITIAL_PAGE;
 				if (navigate2) {
-					HomeActivityTransitionCoroutine6 transitionCoroutine6 =
-							new HomeActivityTransitionCoroutine6(activity, null);
-					// The page index 2 switch happens right after this launch call. It does not
-					// wait for the coroutine to finish.
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, transitionCoroutine6);
+					// The highlight moves to the Venues tab, then page 2 is shown.
+					HomeActivityTransitionCoroutine6Kt.homeActivityTransitionCoroutine6(activity);
 					activity.selectPage(2);
 				}
 				return;
@@ -264,16 +258,13 @@ public final class EventDispatcher implements Observer {
 				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
 				// defaults to FALSE.
 				if (refreshRewards &&
-						fragment.getViewModel().sharedRepo.getStoringValue(
+						fragment.getViewModel().getSharedRepo().getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the coroutine starts, so the indicator is up before
+					// loading is set before the request starts, so the indicator is up before
 					// any result arrives.
-					viewModel2.loading.setValue(Boolean.TRUE);
-					CallRewardsCoroutine callRewardsCoroutine =
-							new CallRewardsCoroutine(viewModel2, null);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-							callRewardsCoroutine);
+					viewModel2.getLoading().setValue(Boolean.TRUE);
+					viewModel2.callRewards();
 				}
 				return;
 			}
@@ -423,7 +414,7 @@ public final class EventDispatcher implements Observer {
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, BooleanIgnoreLambda.INSTANCE, true);
 				}
 				return;
 			}

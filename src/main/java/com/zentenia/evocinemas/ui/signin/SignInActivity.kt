@@ -15,13 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseSignInActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentenia.evocinemas.R
+import com.zentenia.evocinemas.repository.model.CancelOrderResponse
 import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.signup.SignUpActivity
 import android.util.Patterns
 import app.base.ClickDispatcher2
-import app.databinding.RequestPasswordBinding
-import app.databinding.ResendActivationBinding
-import app.databinding.SignInBindingBase
+import databinding.AccountInactiveBottomSheetBinding
+import databinding.ActivitySignInBinding
+import databinding.ForgotPasswordBottomSheetBinding
 import app.loader.LoadingDialog
 import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
@@ -35,7 +36,7 @@ import observers.CallbackDispatcher
  * Sign-in screen. When opened from the seat screen it shows the booking countdown and, after
  * sign-in, continues to BookingReviewActivity. Otherwise it records a login via MyEvo and closes.
  */
-class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
+class SignInActivity : BaseSignInActivity<ActivitySignInBinding>(),
     CountdownTimer.TickListener {
 
     val viewModel: SignInViewModel by viewModels()
@@ -64,7 +65,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
     private fun showAccountInactiveSheet(isAccountActive: Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : ResendActivationBinding =
+        val binding : AccountInactiveBottomSheetBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.account_inactive_bottom_sheet,
@@ -79,13 +80,14 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
         }
 
         if (isAccountActive) {
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.resendActivationLayout.visibility = View.VISIBLE
+            binding.resendSuccessLayout.visibility = View.GONE
 
+            binding.titleText.setOnClickListener {}
             binding.titleText.setOnClickListener(ClickDispatcher2(2, this, bottomSheetDialog))
         } else {
-            binding.contentLayout.visibility = View.GONE
-            binding.footerLayout.visibility = View.VISIBLE
+            binding.resendActivationLayout.visibility = View.GONE
+            binding.resendSuccessLayout.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }
@@ -97,7 +99,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
     private fun showForgotPasswordSheet(isEmail : Boolean) {
         val bottomSheetDialog =
             BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
-        val binding : RequestPasswordBinding =
+        val binding : ForgotPasswordBottomSheetBinding =
             DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.forgot_password_bottom_sheet,
@@ -107,14 +109,18 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
         bottomSheetDialog.setContentView(binding.root)
         bottomSheetDialog.setCancelable(false)
 
+        binding.mHintView.setOnClickListener {
+            bottomSheetDialog.dismiss()
+        }
         binding.mIconView.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
         if (isEmail) {
-            binding.mInputContainer.visibility = View.VISIBLE
-            binding.mRootContainer.visibility = View.GONE
+            binding.requestPasswordLayout.visibility = View.VISIBLE
+            binding.updateLayout.visibility = View.GONE
 
+            binding.mInputLayout.setOnClickListener {}
             binding.mHintView.isEnabled = false
             binding.mHintView.setOnClickListener {
                 viewModel.resetPassword(binding.mInputField.text.toString().trim())
@@ -124,8 +130,8 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
 
         } else {
 
-            binding.mInputContainer.visibility = View.GONE
-            binding.mRootContainer.visibility = View.VISIBLE
+            binding.requestPasswordLayout.visibility = View.GONE
+            binding.updateLayout.visibility = View.VISIBLE
         }
         bottomSheetDialog.show()
     }
@@ -135,17 +141,14 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
      * has run out.
      */
     override fun onRemaining(millisUntilFinished: Long) {
-        tvMins.text = "" + CountdownTimer.timeText
+        tvMins.text = "" + CountdownTimer.getTimeText()
 
         // Below 1 ms counts as expired. The blink is stopped and the shared timer is cancelled
         // before the alert is shown.
         if (millisUntilFinished < 1L) {
             tvMins.text = "00:00"
             tvMins.clearAnimation()
-            CountdownTimer.timer?.let {
-                it.cancel()
-                CountdownTimer.running = false
-            }
+            CountdownTimer.cancelTimer()
             // Showing a dialog on a finishing activity would fail, so the alert is skipped then.
             if (!isFinishing) {
                 DialogHelper.showAlert(
@@ -208,6 +211,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
 
         lifecycleScope.launch {
@@ -257,9 +261,8 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
             when (it.status) {
                 // The response text is shown, and confirming it closes the screen.
                 ResourceState.SUCCESS -> {
-                    DialogHelper.showAlert(
-                        this@SignInActivity,
-                        it.data?.message.toString(),
+                    showAlertWith(
+                        it.data?.response.toString(),
                         { status ->
                             if (status) {
                                 finish()
@@ -281,7 +284,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
                         }
 
                         ResponseHandler.NO_DATA -> {
-                            DialogHelper.showAlert(this, message = it.data?.message!!)
+                            DialogHelper.showAlert(this, message = it.data?.statusDescription!!)
                         }
                         ResponseHandler.NO_CONNECTION -> {
                             DialogHelper.showAlert(
@@ -461,7 +464,7 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
         // The tick listener is registered only in the seat flow, before super.onResume.
         if (isFromSeatScreen) {
             timerLayout.visibility = View.VISIBLE
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setListener(this)
         } else {
             timerLayout.visibility = View.GONE
         }
@@ -485,9 +488,16 @@ class SignInActivity : BaseSignInActivity<SignInBindingBase>(),
 
     }
 
+    /** An alert whose OK or Cancel goes to [onClick]. */
+    private fun showAlertWith(message: String, onClick: (Boolean) -> Unit) = DialogHelper.showAlert(this, message, onClick)
+
     override fun getLayoutId(): Int = R.layout.activity_sign_in
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 }
+
+/** A cancel-order answer's text, under the names this screen reads. */
+private val CancelOrderResponse.response get() = message
+private val CancelOrderResponse.statusDescription get() = message
