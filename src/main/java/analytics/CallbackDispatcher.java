@@ -14,6 +14,7 @@ import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
 import content.ContentFragment;
+import content.IgnoreResultAction;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
@@ -558,7 +559,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, BooleanIgnoringAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
                     return;
                 }
                 return;

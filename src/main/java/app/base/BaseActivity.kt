@@ -104,4 +104,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ShowDateAdapter;
 import app.databinding.SignInBindingBase;
 import app.rewards.HistoryAndCinemasAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -36,7 +35,8 @@ import signin.coroutines.ResendActivationCallKt;
 
 /**
  * One listener class shared by several screens. type picks the handler, and each case casts first
- * and second to its own types, so the pair must match the type.
+ * and second to its own types, so the pair must match the type. (The show-date click R8 had also
+ * merged in here is ShowDateAdapter's own listener.)
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
 
@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         CinemasResponseDataItem cinema = (CinemasResponseDataItem) this.second;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(cinema, "$cinemaItem");
-        List<MenuConfigResponseModel.Config> config = adapter.rewards;
+        List<MenuConfigResponseModel.Config> config = (List<MenuConfigResponseModel.Config>) adapter.rewards;
         // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
         // intent is built.
         if (config != null) {
@@ -94,7 +94,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             menuPdfUrl = match.getMenupdf();
           }
         }
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
+        adapter.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
         break;
       }
       // Loading is switched on before the request starts. The dialog is dismissed right after
@@ -116,20 +116,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
           (scope, continuation) -> ResendActivationCallKt.resendActivationCall(viewModel, request, continuation));
         bottomSheetDialog.dismiss();
-        break;
-      }
-      // Covers every type other than 0 to 2, so first must be a ShowDateAdapter.
-      default: {
-        ShowDateAdapter adapter = (ShowDateAdapter) this.first;
-        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
-        // Report only a change of the selected position.
-        if (adapter.selectedPosition != holder.getAdapterPosition()) {
-          // Passes the old position, the new position and the items. selectedPosition itself is
-          // not changed here.
-          adapter.selectionListener.onSelectionChanged(adapter.selectedPosition, holder.getAdapterPosition(), adapter.items);
-        }
         break;
       }
     }

@@ -50,6 +50,7 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
+import brarinix.BrariNixDismissListener;
 import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -70,6 +71,7 @@ import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
+import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
@@ -215,7 +217,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoOpBooleanCallback.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
         }
     }
 
@@ -307,9 +309,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 GetBookingResponse.Data.Film film = data.getFilm();
                                 GetBookingResponse.Data.Cinema cinema = data.getCinema();
                                 GetBookingResponse.Data.Session session = data.getSession();
-                                bookingConfirmationActivity.bookingId = data.getBookingid();
-                                bookingConfirmationActivity.paymentId = data.getPaymentid();
-                                bookingConfirmationActivity.pendingText = data.getQrcodeurl();
+                                bookingConfirmationActivity.setBookingId(data.getBookingid());
+                                bookingConfirmationActivity.setPaymentId(data.getPaymentid());
+                                bookingConfirmationActivity.setPendingText(data.getQrcodeurl());
                                 // The film title is taken from the first film attribute only, and
                                 // only when it is non-empty. Otherwise labelOne keeps its previous
                                 // text.
@@ -513,7 +515,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     }
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueTwo.setText("Your Seats: " + seats);
                                 }
-                                if (!TextUtils.isEmpty(bookingConfirmationActivity.bookingId)) {
+                                if (!TextUtils.isEmpty(bookingConfirmationActivity.getBookingId())) {
                                     // The spans start at the end of "Booking ID -", so only the
                                     // appended space and ID get the colour and style. The label
                                     // itself stays plain.
@@ -523,7 +525,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     int color = bookingConfirmationActivity.getResources().getColor(R.color.white);
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                                     int length2 = append2.length();
-                                    append2.append(new StringBuilder().append(' ').append(bookingConfirmationActivity.bookingId).toString());
+                                    append2.append(new StringBuilder().append(' ').append(bookingConfirmationActivity.getBookingId()).toString());
                                     append2.setSpan(foregroundColorSpan, length2, append2.length(), 17);
                                     append2.setSpan(styleSpan, length, append2.length(), 17);
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).titleText.setText(append2);
@@ -576,11 +578,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     }
                                     String usCode = usCurrency != null ? usCurrency.getCode() : null;
                                     if (usCode != null && usCode.length() != 0) {
-                                        bookingConfirmationActivity.pendingMessage = usCurrency.getCode();
+                                        bookingConfirmationActivity.setPendingMessage(usCurrency.getCode());
                                     } else {
                                         String code = CollectionsKt.first(data.getCurrency()).getCode();
                                         if (code != null && code.length() != 0) {
-                                            bookingConfirmationActivity.pendingMessage = CollectionsKt.first(data.getCurrency()).getCode();
+                                            bookingConfirmationActivity.setPendingMessage(CollectionsKt.first(data.getCurrency()).getCode());
                                         }
                                     }
                                 }
@@ -589,17 +591,17 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 Collection order_grouping3 = data.getOrder_grouping();
                                 if (order_grouping3 != null && !order_grouping3.isEmpty()) {
                                     List<GetBookingResponse.Data.OrderGrouping> order_grouping4 = data.getOrder_grouping();
-                                    String currencyCode = bookingConfirmationActivity.pendingMessage;
+                                    String currencyCode = bookingConfirmationActivity.getPendingMessage();
                                     // The adapter receives the whole order grouping list, not only
                                     // the TICKET groupings used for the seats line.
                                     TicketSummaryAdapter ticketSummaryAdapter = new TicketSummaryAdapter(bookingConfirmationActivity, order_grouping4, currencyCode);
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValuebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getTaxValue()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValuebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getTaxValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValue()));
                             }
                         }
                     }
@@ -612,7 +614,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showAlert(brariNixActivity, message, NoOpBooleanCallback.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
                     }
                     return;
                 }

@@ -25,9 +25,11 @@ import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
+import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
+import signup.SignUpErrorCallback;
 
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
@@ -129,7 +131,7 @@ public final class EventDispatcher implements Observer {
 				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
 				// An empty string means no error, so no dialog is shown.
 				if (valueResult2.length() > 0) {
-					DialogHelper.showAlert(activity, valueResult2, BooleanIgnoreLambda.INSTANCE);
+					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
 				}
 				return;
 			}
@@ -414,7 +416,7 @@ public final class EventDispatcher implements Observer {
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlert(activity, alert, BooleanIgnoreLambda.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
 				}
 				return;
 			}

@@ -2,14 +2,18 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.zentenia.evocinemas.ui.main.cancellation.CancellationActivity;
 
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 
 /**
- * Closes the cancellation screen's sheet and the screen (R8 had also merged CustomActivityOnCrash's
- * restart button in here as kind 0; that branch is left to the library).
+ * Handles two click actions chosen by kind. Kind 0 restarts the app through ErrorHandler with the
+ * retry option. Any other kind closes the cancellation screen.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -27,8 +31,14 @@ public final class ActionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = kind;
 		switch(i) {
+			case 0:
+				DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) target;
+				CaocConfig errorRetryOption = (CaocConfig) payload;
+				defaultErrorActivity.getClass();
+				CustomActivityOnCrash.restartApplication(defaultErrorActivity, errorRetryOption);
+				return;
 			default:
-				final BottomSheetDialog $bottomSheetDialog = (BottomSheetDialog) target;
+				final com.google.android.material.bottomsheet.BottomSheetDialog $bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				CancellationActivity cancellationActivity = (CancellationActivity) payload;
 				int defaultCode = CancellationActivity.DEFAULT_CODE;
 				// The bottom sheet is dismissed before the activity finishes.

@@ -9,7 +9,7 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.zentenia.evocinemas.R;
 
-import crashhandler.ErrorHandler;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * Copy button handler for the error details dialog.
@@ -27,9 +27,8 @@ implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int n) {
 		DefaultErrorActivity defaultErrorActivity = this.activity;
-		int errorFlag = DefaultErrorActivity.L;
 		// The details are rebuilt from the activity intent each time the button is clicked.
-		String string = ErrorHandler.errorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
+		String string = CustomActivityOnCrash.getAllErrorDetailsFromIntent(defaultErrorActivity, defaultErrorActivity.getIntent());
 		ClipboardManager clipboardManager = (ClipboardManager) defaultErrorActivity.getSystemService("clipboard");
 		// Without a clipboard service nothing is copied and no toast is shown.
 		if (clipboardManager != null) {

@@ -1,7 +1,10 @@
 package app.listeners;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.zentenia.evocinemas.repository.model.CancelRequestModel;
 import com.zentenia.evocinemas.ui.main.HomeActivity;
@@ -17,12 +20,12 @@ import app.databinding.MyElevateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import java.util.List;
 
 /**
- * Handles four dialog and button actions chosen by kind (R8 had also merged CustomActivityOnCrash's
- * close button in here as kind 0; that branch is left to the library). Any kind above 3 runs the
- * retry branch.
+ * Handles five dialog and button actions chosen by kind. Any kind above 3 runs the retry branch.
  */
 @SuppressWarnings("unchecked")
 public final class DialogActionListener implements View.OnClickListener {
@@ -41,6 +44,17 @@ public final class DialogActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = kind;
 		switch(i) {
+			case 0:
+				DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) target;
+				CaocConfig errorRetryOption = (CaocConfig) payload;
+				defaultErrorActivity.getClass();
+				errorRetryOption.getClass();
+				// After finishing the activity, the process is killed and then exits with status
+				// 10, so nothing after this point is expected to run.
+				defaultErrorActivity.finish();
+				android.os.Process.killProcess(android.os.Process.myPid());
+				System.exit(10);
+				return;
 			case 1:
 				MyElevateFragment myElevateFragment = (MyElevateFragment) target;
 				List myElevateList = (List) payload;

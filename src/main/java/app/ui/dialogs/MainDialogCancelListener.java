@@ -3,23 +3,25 @@ package app.ui.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import com.zentenia.evocinemas.ui.main.MainActivity$d$a$a;
+
+import ee.l_2;
+
 
 /**
  * Cancelling always reports false to the callback, then dismisses the dialog.
  */
 public final class MainDialogCancelListener implements DialogInterface.OnCancelListener {
-    public final Function1<? super Boolean, Unit> $onClick;
+    public final l_2 $onClick;
     public final Dialog $dialog;
 
-    public MainDialogCancelListener(Function1<? super Boolean, Unit> $onClick, Dialog $dialog) {
+    public MainDialogCancelListener(MainActivity$d$a$a $onClick, Dialog $dialog) {
         this.$onClick = $onClick;
         this.$dialog = $dialog;
     }
 
     public final void onCancel(DialogInterface dialog) {
-        Function1<? super Boolean, Unit> $onClick = this.$onClick;
+        l_2 $onClick = this.$onClick;
         Dialog $dialog = this.$dialog;
         // The callback runs first, so it sees the dialog before dismissal.
         $onClick.invoke(false);
