@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         CinemasResponseDataItem cinema = (CinemasResponseDataItem) this.second;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(cinema, "$cinemaItem");
-        List<MenuConfigResponseModel.Config> config = adapter.rewards;
+        List<MenuConfigResponseModel.Config> config = (List<MenuConfigResponseModel.Config>) adapter.rewards;
         // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
         // intent is built.
         if (config != null) {
@@ -94,7 +94,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             menuPdfUrl = match.getMenupdf();
           }
         }
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
+        adapter.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
         break;
       }
       // Loading is switched on before the request starts. The dialog is dismissed right after
