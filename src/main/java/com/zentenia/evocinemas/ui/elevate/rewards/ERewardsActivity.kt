@@ -76,6 +76,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
@@ -118,7 +119,7 @@ class ERewardsActivity : RewardsBaseActivity<RewardsBinding>(), CountdownTimer.T
         if(viewModel.overlayVisible.value==true) {
             dataBinding.emptyLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setCallback(this)
         }
         else dataBinding.emptyLayout.visibility= View.GONE
     }

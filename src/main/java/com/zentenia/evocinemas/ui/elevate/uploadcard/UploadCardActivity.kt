@@ -95,6 +95,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.lifecycleOwner = this
+        dataBinding.viewModel = viewModel
         dataBinding.setViewModel(viewModel)
         if(CountdownTimer.running) {
             viewModel.overlayVisible.value = AppState.showOverlay
@@ -134,7 +135,7 @@ class UploadCardActivity: HiltDataBindingActivity<UploadCardBinding>(), Countdow
         if(viewModel.overlayVisible.value==true) {
             dataBinding.uploadLayout.visibility = View.VISIBLE
             CountdownTimer.timeText
-            CountdownTimer.TimerRegistry.setCallback(this)
+            CountdownTimer.setCallback(this)
         }
         else dataBinding.uploadLayout.visibility= View.GONE
     }
