@@ -1,5 +1,6 @@
 package analytics;
 
+import nowshowing.NoOpDialogCallback;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import app.booking.NoOpBooleanFunction;
 import app.activity.DismissOnClickListener;
 import app.common.CountdownTimer;
 import content.ContentFragment;
+import content.IgnoreResultAction;
 import app.databinding.CancelSelectBaseBinding;
 import app.databinding.TabPagerBinding;
 import app.ui.dialogs.DialogHelper;
@@ -558,7 +560,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, BooleanIgnoringAction.INSTANCE);
+                    DialogHelper.showAlert(contentFragment.requireContext(), contentMessage, IgnoreResultAction.INSTANCE);
                     return;
                 }
                 return;
@@ -570,7 +572,7 @@ public final class CallbackDispatcher implements Observer {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {
-                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage);
+                    DialogHelper.showAlert(nowShowingActivity, nowShowingMessage, NoOpDialogCallback.INSTANCE);
                     return;
                 }
                 return;
