@@ -40,7 +40,7 @@ public final class VenuesBindingImpl extends VenuesBinding {
         public void onChange() {
             VenuesViewModel viewModel = VenuesBindingImpl.this.viewModel;
             if (viewModel != null) {
-                viewModel.getSearchText().setValue(TextViewBindingAdapter.getTextString(searchEt));
+                viewModel.searchText.setValue(TextViewBindingAdapter.getTextString(searchEt));
             }
         }
     };
@@ -107,15 +107,15 @@ public final class VenuesBindingImpl extends VenuesBinding {
             mDirtyFlags = 0;
         }
         final VenuesViewModel viewModel = this.viewModel;
-        MutableLiveData[] filters = viewModel == null ? new MutableLiveData[7] : new MutableLiveData[]{viewModel.getEvxFilter(),
-                viewModel.getSdxFilter(), viewModel.getAxisFilter(), viewModel.getImaxFilter(), viewModel.getGamesFilter(),
-                viewModel.getLanesFilter(), viewModel.getInTheatreFilter()};
+        MutableLiveData[] filters = viewModel == null ? new MutableLiveData[7] : new MutableLiveData[]{viewModel.evxFilter,
+                viewModel.sdxFilter, viewModel.axisFilter, viewModel.imaxFilter, viewModel.gamesFilter,
+                viewModel.lanesFilter, viewModel.inTheatreFilter};
         Chip[] chips = chips();
         for (int i = 0; i < chips.length; i++) {
             updateLiveDataRegistration(i, filters[i]);
             CompoundButtonBindingAdapter.setChecked(chips[i], safeUnbox(filters[i] != null ? (Boolean) filters[i].getValue() : null));
         }
-        MutableLiveData<String> searchText = viewModel != null ? viewModel.getSearchText() : null;
+        MutableLiveData<String> searchText = viewModel != null ? viewModel.searchText : null;
         updateLiveDataRegistration(7, searchText);
         TextViewBindingAdapter.setText(searchEt, searchText != null ? searchText.getValue() : null);
         if ((dirtyFlags & 0x3L) != 0) {

@@ -61,7 +61,7 @@ public final class VenueDataObserver implements Observer {
                     // Deltas are taken from the current scroll over 1000 ms. For example, scrollY
                     // 200 and top 900 give a scroll of 700 that brings the phone field to the top.
                     // The X delta returns to 0.
-                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 1000, false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 1000);
                     return;
                 }
                 return;

@@ -75,7 +75,7 @@ public final class FeatureObserver implements Observer {
                         // Only empty text resets the adapter filter here.
                         if (it.equals("")) {
                             TheatresAdapter theatresListAdapter = fragment.getTheatresListAdapter();
-                            new TheatresAdapter.CinemaFilter(theatresListAdapter).filter(it);
+                            theatresListAdapter.getFilter().filter(it);
                         }
                     }
                 }

@@ -42,15 +42,22 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     val viewModel: VenuesViewModel by viewModels()
 
     var googleMap: GoogleMap? = null
+    @JvmField
     var searchFocused = false
+    @JvmField
     var isLoading = false
     var cinemas: ArrayList<CinemasResponseDataItem> = ArrayList()
+    @JvmField
     var searchQuery = ""
     lateinit var theatresListAdapter: TheatresAdapter
+    @JvmField
     var recentSearches = ArrayList<String>()
+    @JvmField
     var pendingIds = ArrayList<Int>()
     var pendingIndex = 0
+    @JvmField
     var cinemaIndexByName: HashMap<String, Int> = hashMapOf()
+    @JvmField
     var suggestionAdapter: ArrayAdapter<String>? = null
 
     override val layoutId: Int

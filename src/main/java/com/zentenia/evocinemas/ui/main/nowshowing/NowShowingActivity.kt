@@ -31,9 +31,7 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: NowShowingViewModel by viewModels()
-
-    fun getViewModel(): NowShowingViewModel = viewModel
+    val viewModel: NowShowingViewModel by viewModels()
 
     @SuppressLint("SimpleDateFormat")
     override fun onCreate(savedInstanceState: Bundle?) {

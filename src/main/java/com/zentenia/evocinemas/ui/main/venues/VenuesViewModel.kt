@@ -11,13 +11,21 @@ import com.zentenia.evocinemas.repository.model.SearchByZipCodeResponseModel
  * All seven filters start off, and the search text starts empty.
  */
 class VenuesViewModel (val sharedRepo: SharedRepo,val networkRepository: NetworkRepository): NetworkStatusViewModel() {
+    @JvmField
     val searchText = MutableLiveData("")
+    @JvmField
     val evxFilter = MutableLiveData(false)
+    @JvmField
     val sdxFilter = MutableLiveData(false)
+    @JvmField
     val axisFilter = MutableLiveData(false)
+    @JvmField
     val imaxFilter = MutableLiveData(false)
+    @JvmField
     val lanesFilter = MutableLiveData(false)
+    @JvmField
     val gamesFilter = MutableLiveData(false)
+    @JvmField
     val inTheatreFilter = MutableLiveData(false)
 
     val zipCodeResults = MutableLiveData<List<SearchByZipCodeResponseModel.Data>>()

@@ -22,6 +22,7 @@ class TheaterViewModel(
 ) :
     NetworkStatusViewModel() {
 
+    @JvmField
     val searchText = MutableLiveData("")
     val favClicked = MutableLiveData(false)
     val callClicked = MutableLiveData(false)

@@ -366,7 +366,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
     // Names the venue's observers use: the date strip, its adapter and the films.
     val showDatesList get() = showDates
     var showDateAdapter by this::dateAdapter
-    var films: ArrayList<FilmsDataItem?> = ArrayList()
+    @JvmField var films: ArrayList<FilmsDataItem?> = ArrayList()
     fun selectShowDate(position: Int) = loadShowTimes(position)
 
     // The dialer only on a tap, a message in a dialog, and the map app's directions.
