@@ -68,7 +68,6 @@ class SeatSelectionViewModel(val sharedRepo: SharedRepo, val networkRepository: 
     val createOrderLazy = lazyOf(_createOrderResponse)
 
     /** Set by the binding's back button. */
-    @JvmField
     val backPressed = MutableLiveData<Boolean>()
 
     fun createOrder(request: CreateOrderRequest) {
