@@ -45,6 +45,7 @@ import app.mycards.CardsAdapter
 import app.mycards.MyCardsFragment
 import app.profile.FinishActivityCallback
 import app.profile.MyProfileFragment
+import app.profile.profileImage
 import app.purchasehistory.NoOpBooleanFunction
 import app.purchasehistory.PurchaseHistoryFragment
 import app.receipts.UploadReceiptsFragment

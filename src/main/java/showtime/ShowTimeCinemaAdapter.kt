@@ -28,6 +28,11 @@ import kotlinx.coroutines.launch
  */
 class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String?, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
 
+    // The favourite animation (FavouriteAnimationRunnable) reads the adapter under these names.
+    @JvmField val cinemaShowTimes: Map<String?, List<ShowTimeByDateAndCinema>> = map
+    @JvmField val activity: ShowTimeActivity = showTimeActivity
+    @JvmField val onFavouriteChanged: FavouriteToggleListener = favouriteToggleListener
+
     /**
      * Read once when the adapter is built. Later changes to the stored "cinemas" value are not
      * seen, and null data gives an empty list.

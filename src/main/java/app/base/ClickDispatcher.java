@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The data must be an ArrayList, not just any List, because of this cast.
         fragment.upcomingAndLastSeenBookingAdapter = new BookingHistoryAdapter((ProfileActivity) fragment.getActivity(),
             (ArrayList) lastSeenList, fragment, null);
-        RecyclerView recyclerView = ((SpecialEventsBinding) fragment.getDataBinding()).recyclerView;
+        RecyclerView recyclerView = ((SpecialEventsBinding) fragment.getDataBinding()).bookingRecyclerView;
         BookingHistoryAdapter adapter = fragment.upcomingAndLastSeenBookingAdapter;
         recyclerView.setAdapter(adapter);
         View loadMore = ((SpecialEventsBinding) fragment.getDataBinding()).loadMore;

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 open class NetworkStatusViewModel : ViewModel() {
     val loading = MutableLiveData(false)
+    /** The loading flag under the name some screens' view models raise it by. */
+    val loader get() = loading
     val errorMessage = MutableLiveData("")
     val connected = MutableLiveData(false)
     val timeoutMessage = "Connection timed out. Please try again later."

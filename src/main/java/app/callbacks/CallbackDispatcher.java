@@ -81,7 +81,7 @@ import app.rewards.details.DismissSheetClickListener;
 import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
-import app.sheet.InvoiceItemAdapter;
+import app.upload.ui.MultiTypeAdapter;
 import app.receipts.UploadReceiptsFragment;
 
 import java.io.File;
@@ -756,9 +756,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             Intrinsics.checkNotNull(orderGroupings);
                             // The adapter is kept on the activity, and it is replaced only when
                             // the booking has order groupings.
-                            cancellationActivity.ticketsAdapter = new InvoiceItemAdapter(cancellationActivity, orderGroupings);
+                            cancellationActivity.ticketsAdapter = new MultiTypeAdapter(cancellationActivity, orderGroupings);
                             RecyclerView ticketsList = ((CancellationBindingBase) cancellationActivity.getDataBinding()).ticketsList;
-                            InvoiceItemAdapter ticketsAdapter = cancellationActivity.ticketsAdapter;
+                            MultiTypeAdapter ticketsAdapter = cancellationActivity.ticketsAdapter;
                             ticketsList.setAdapter(ticketsAdapter);
                         }
                         Cinema cinema = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();

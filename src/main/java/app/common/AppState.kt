@@ -79,6 +79,9 @@ object AppState {
     /** A password's rules: 8 or more characters, a digit, one of @#$%^&+=, lower and upper case, no spaces. */
     @JvmField val pattern: Pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[@#$%^&+=])(?=\\S+$).{8,}$")
 
+    /** A show or profile date in the given pattern (the same as DateUtil.formatDate). */
+    fun dateFormatter(pattern: String, date: String): String? = DateUtil.formatDate(pattern, date)
+
     fun convertDpToPixels(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()
 

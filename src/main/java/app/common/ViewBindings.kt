@@ -115,6 +115,10 @@ object ViewBindings {
         view.visibility = if (view.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** The cancellation summary's seats line: the same text as the invoice's. */
+    @JvmStatic
+    fun setOrderGrouping(view: TextView, orders: List<OrderGrouping>?, screenName: String?) = setSeatsText(view, orders, screenName)
+
     @JvmStatic
     fun setSeatsText(view: TextView, orders: List<OrderGrouping>?, venueId: String?) {
         var sSeats = ""

@@ -23,27 +23,27 @@ public abstract class AccountProfileBinding extends ViewDataBinding {
 
   public final CheckBox agreeCheckBox;
 
-  public final EditText edtDOB;
+  public final EditText nameInput;
 
   public final EditText emailInput;
 
-  public final EditText etFirstName;
+  public final EditText phoneInput;
 
-  public final EditText etLastName;
+  public final EditText addressInput;
 
-  public final EditText etPhoneNumber;
+  public final EditText passwordInput;
 
   public final AppCompatImageView avatarView;
 
   public final LinearLayout formLayout;
 
-  public final AppCompatRadioButton femaleRadio;
+  public final AppCompatRadioButton maleRadio;
 
-  public final AppCompatRadioButton rbMale;
+  public final AppCompatRadioButton femaleRadio;
 
   public final AppCompatRadioButton otherRadio;
 
-  public final AppCompatImageView profileImage;
+  public final AppCompatImageView editAvatarView;
 
   public final NestedScrollView scrollView;
 
@@ -65,27 +65,27 @@ public abstract class AccountProfileBinding extends ViewDataBinding {
    * caller's order must match this list exactly.
    */
   public AccountProfileBinding(Object bindingComponent, View root, CheckBox rememberCheckBox,
-      CheckBox agreeCheckBox, EditText edtDOB, EditText emailInput, EditText etFirstName,
-      EditText etLastName, EditText etPhoneNumber, AppCompatImageView avatarView,
-      LinearLayout formLayout, AppCompatRadioButton femaleRadio, AppCompatRadioButton rbMale,
-      AppCompatRadioButton otherRadio, AppCompatImageView profileImage,
+      CheckBox agreeCheckBox, EditText nameInput, EditText emailInput, EditText phoneInput,
+      EditText addressInput, EditText passwordInput, AppCompatImageView avatarView,
+      LinearLayout formLayout, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio,
+      AppCompatRadioButton otherRadio, AppCompatImageView editAvatarView,
       NestedScrollView scrollView, TextInputLayout nameLayout, TextInputLayout emailLayout,
       TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView titleView) {
     // The first argument here is 10, while the other bindings in this package pass 0.
     super(bindingComponent, root, 10);
     this.rememberCheckBox = rememberCheckBox;
     this.agreeCheckBox = agreeCheckBox;
-    this.edtDOB = edtDOB;
+    this.nameInput = nameInput;
     this.emailInput = emailInput;
-    this.etFirstName = etFirstName;
-    this.etLastName = etLastName;
-    this.etPhoneNumber = etPhoneNumber;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.passwordInput = passwordInput;
     this.avatarView = avatarView;
     this.formLayout = formLayout;
+    this.maleRadio = maleRadio;
     this.femaleRadio = femaleRadio;
-    this.rbMale = rbMale;
     this.otherRadio = otherRadio;
-    this.profileImage = profileImage;
+    this.editAvatarView = editAvatarView;
     this.scrollView = scrollView;
     this.nameLayout = nameLayout;
     this.emailLayout = emailLayout;

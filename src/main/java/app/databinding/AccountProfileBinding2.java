@@ -39,15 +39,15 @@ extends AccountProfileBinding
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * Copies the text of etLastName into viewModel.firstName. Nothing is written while the view
+   * Copies the text of addressInput into viewModel.firstName. Nothing is written while the view
    * model or that LiveData is null.
    */
-  public InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(etLastName);
+      String text = TextViewBindingAdapter.getTextString(addressInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -83,15 +83,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of edtDOB into viewModel.mobile. Nothing is written while the view model or
+   * Copies the text of nameInput into viewModel.mobile. Nothing is written while the view model or
    * that LiveData is null.
    */
-  public InverseBindingListener edtDOBandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(edtDOB);
+      String text = TextViewBindingAdapter.getTextString(nameInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -103,15 +103,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of etPhoneNumber into viewModel.email. Nothing is written while the view model
+   * Copies the text of passwordInput into viewModel.email. Nothing is written while the view model
    * or that LiveData is null.
    */
-  public InverseBindingListener etPhoneNumberandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(etPhoneNumber);
+      String text = TextViewBindingAdapter.getTextString(passwordInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -123,15 +123,15 @@ extends AccountProfileBinding
     }
   };
   /**
-   * Copies the text of etFirstName into viewModel.userName. Nothing is written while the view model
+   * Copies the text of phoneInput into viewModel.userName. Nothing is written while the view model
    * or that LiveData is null.
    */
-  public InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener()
+  public InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(etFirstName);
+      String text = TextViewBindingAdapter.getTextString(phoneInput);
       AccountProfileViewModel viewModel = mViewModel;
       if (viewModel != null)
       {
@@ -183,14 +183,14 @@ extends AccountProfileBinding
     TextInputLayout textLayoutEmail = (TextInputLayout)bindings[17];
     rememberCheckBox.setTag(null);
     agreeCheckBox.setTag(null);
-    edtDOB.setTag(null);
+    nameInput.setTag(null);
     emailInput.setTag(null);
-    etFirstName.setTag(null);
-    etLastName.setTag(null);
-    etPhoneNumber.setTag(null);
+    phoneInput.setTag(null);
+    addressInput.setTag(null);
+    passwordInput.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
+    maleRadio.setTag(null);
     femaleRadio.setTag(null);
-    rbMale.setTag(null);
     otherRadio.setTag(null);
     // Stores this binding on the root under R.id.dataBinding, so the root view can be mapped back
     // to it.
@@ -413,35 +413,35 @@ extends AccountProfileBinding
       CompoundButtonBindingAdapter.setChecked(agreeCheckBox, enabledValue);
     }
     if ((0xC01L & flags) != 0L) {
-      TextViewBindingAdapter.setText(edtDOB, mobileValue);
+      TextViewBindingAdapter.setText(nameInput, mobileValue);
     }
     // Watchers are attached only on a full rebind (bit 11), not when setViewModel sets bit 10.
     // They read mViewModel at each change, so a later view model is still reached.
     if ((0x800L & flags) != 0L)
     {
-      TextViewBindingAdapter.setTextWatcher(edtDOB, null, null, null, edtDOBandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(etLastName, null, null, null, etLastNameandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
     }
     if ((0xC08L & flags) != 0L) {
       TextViewBindingAdapter.setText(emailInput, lastNameValue);
     }
     if ((flags & 0xC80L) != 0L) {
-      TextViewBindingAdapter.setText(etFirstName, userNameValue);
+      TextViewBindingAdapter.setText(phoneInput, userNameValue);
     }
     if ((flags & 0xD00L) != 0L) {
-      TextViewBindingAdapter.setText(etLastName, firstNameValue);
+      TextViewBindingAdapter.setText(addressInput, firstNameValue);
     }
     if ((flags & 0xE00L) != 0L) {
-      TextViewBindingAdapter.setText(etPhoneNumber, emailValue);
+      TextViewBindingAdapter.setText(passwordInput, emailValue);
     }
     if ((flags & 0xC10L) != 0L) {
-      CompoundButtonBindingAdapter.setChecked(femaleRadio, loadingValue);
+      CompoundButtonBindingAdapter.setChecked(maleRadio, loadingValue);
     }
     if ((flags & 0xC20L) != 0L) {
-      CompoundButtonBindingAdapter.setChecked(rbMale, editingValue);
+      CompoundButtonBindingAdapter.setChecked(femaleRadio, editingValue);
     }
     if ((flags & 0xC04L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(otherRadio, errorValue);

@@ -48,7 +48,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mNameInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> nameText = viewModel.bookingId;
+                androidx.lifecycle.MutableLiveData<String> nameText = viewModel.nameText;
                 if (nameText != null) {
                     nameText.setValue(text);
                 }
@@ -62,7 +62,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             String text = TextViewBindingAdapter.getTextString(CancellationBinding.this.mEmailInput);
             CancellationViewModel viewModel = CancellationBinding.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> emailText = viewModel.emailId;
+                androidx.lifecycle.MutableLiveData<String> emailText = viewModel.emailText;
                 if (emailText != null) {
                     emailText.setValue(text);
                 }
@@ -187,7 +187,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((0x601L & dirtyFlags) != 0L) {
                 LiveData emailData;
                 if (viewModel != null) {
-                    emailData = viewModel.emailId;
+                    emailData = viewModel.emailText;
                 } else {
                     emailData = null;
                 }
@@ -205,7 +205,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData backLabelData;
                 if (viewModel != null) {
-                    backLabelData = viewModel.bookingRefState;
+                    backLabelData = viewModel.backLabelText;
                 } else {
                     backLabelData = null;
                 }
@@ -226,8 +226,8 @@ public final class CancellationBinding extends CancellationBindingBase implement
                 LiveData secondPartData;
                 LiveData responseData;
                 if (viewModel != null) {
-                    firstPartData = viewModel.dateState;
-                    secondPartData = viewModel.timeState;
+                    firstPartData = viewModel.messageFirstPart;
+                    secondPartData = viewModel.messageSecondPart;
                     // The value held by bookingResponse is itself a LiveData. That inner LiveData
                     // is what is observed as field 8.
                     responseData = (LiveData) viewModel.bookingResponse.getValue();
@@ -346,7 +346,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if (optionsFlags != 0L) {
                 LiveData hideOptionsData;
                 if (viewModel != null) {
-                    hideOptionsData = viewModel.statusState;
+                    hideOptionsData = viewModel.hideOptions;
                 } else {
                     hideOptionsData = null;
                 }
@@ -416,7 +416,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if (resultFlags != 0L) {
                 LiveData showResultData;
                 if (viewModel != null) {
-                    showResultData = viewModel.loadingState;
+                    showResultData = viewModel.showResult;
                 } else {
                     showResultData = null;
                 }
@@ -446,7 +446,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData nameData;
                 if (viewModel != null) {
-                    nameData = viewModel.bookingId;
+                    nameData = viewModel.nameText;
                 } else {
                     nameData = null;
                 }
@@ -499,7 +499,7 @@ public final class CancellationBinding extends CancellationBindingBase implement
             TextViewBindingAdapter.setText(this.mReasonLabel, filmTitle);
             // Order grouping and screen name go to the policy text together. screenName comes from
             // the 0x70C block, which always runs when 0x700 does.
-            ViewBindings.setSeatsText(this.mPolicyText, orderGrouping, screenName);
+            ViewBindings.setOrderGrouping(this.mPolicyText, orderGrouping, screenName);
         }
 
         if ((dirtyFlags & 0x640L) != 0L) {

@@ -19,16 +19,16 @@ import com.zentenia.evocinemas.ui.main.cancellation.CancellationViewModel;
  * view model.
  */
 public abstract class CancellationBindingBase extends ViewDataBinding {
-    public final AppCompatTextView subtotalText;
-    public final RecyclerView ticketsList;
+    public final AppCompatTextView mActionLabel;
+    public final RecyclerView mListView;
     public final AppCompatEditText mNameInput;
     public final TextView mPolicyText;
     public final LinearLayout mDetailContainer;
     public final ImageView mInfoIcon;
-    public final TextView cinemaText;
+    public final TextView mInfoText;
     public final AppCompatTextView mSecondValue;
     public final TextView mMessageLabel;
-    public final AppCompatTextView totalText;
+    public final AppCompatTextView mFooterLabel;
     public final AppCompatTextView mFirstValue;
     public final AppCompatTextView mBackLabel;
     public final ImageView mCloseIcon;
@@ -40,11 +40,18 @@ public abstract class CancellationBindingBase extends ViewDataBinding {
     public final ConstraintLayout mContentContainer;
     public final RelativeLayout mRootLayout;
     public final AppCompatTextView mButtonOne;
-    public final AppCompatTextView bookingFeeText;
+    public final AppCompatTextView mAmountIcon;
     public CancellationViewModel mViewModel;
     public final AppCompatTextView mButtonTwo;
     public final AppCompatTextView mButtonThree;
+    public final AppCompatTextView mButtonFour;
+    /** The summary's views under the names the found-booking observer uses. */
+    public final AppCompatTextView bookingFeeText;
+    public final AppCompatTextView subtotalText;
     public final AppCompatTextView taxText;
+    public final AppCompatTextView totalText;
+    public final RecyclerView ticketsList;
+    public final TextView cinemaText;
 
     /**
      * Parameter order differs from field declaration order, and subclasses must follow the
@@ -68,22 +75,28 @@ public abstract class CancellationBindingBase extends ViewDataBinding {
         this.mEmailInput = emailInput;
         this.mDetailContainer = detailContainer;
         this.mInfoIcon = infoIcon;
-        this.cinemaText = infoText;
+        this.mInfoText = infoText;
         this.mFirstValue = firstValue;
         this.mSecondValue = secondValue;
         this.mPolicyText = policyText;
         this.mAmountLabel = amountLabel;
-        this.bookingFeeText = amountIcon;
+        this.mAmountIcon = amountIcon;
         this.mCloseIcon = closeIcon;
         this.mArrowIcon = arrowIcon;
-        this.subtotalText = actionLabel;
+        this.mActionLabel = actionLabel;
         this.mButtonOne = buttonOne;
         this.mButtonTwo = buttonTwo;
         this.mButtonThree = buttonThree;
-        this.taxText = buttonFour;
-        this.ticketsList = listView;
-        this.totalText = footerLabel;
+        this.mButtonFour = buttonFour;
+        this.mListView = listView;
+        this.mFooterLabel = footerLabel;
         this.mRootLayout = rootLayout;
+        this.bookingFeeText = amountIcon;
+        this.subtotalText = actionLabel;
+        this.taxText = buttonFour;
+        this.totalText = footerLabel;
+        this.ticketsList = listView;
+        this.cinemaText = infoText;
     }
 
     /**

@@ -17,40 +17,49 @@ import com.zentenia.evocinemas.repository.model.Film;
  */
 public abstract class FilmImageBindingBase extends ViewDataBinding {
 
-    public final TextView bookingCancelledTv;
-    public final AppCompatTextView cancelBooking;
-    public final ConstraintLayout clOpenBookingQR;
+    public final TextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final ConstraintLayout container;
     public final AppCompatImageView posterView;
     public final LinearLayout detailsLayout;
     public final AppCompatTextView ratingView;
     public final AppCompatTextView genreView;
     public final AppCompatTextView durationView;
-    public final AppCompatTextView tvDaysToGo;
+    public final AppCompatTextView languageView;
     public final AppCompatTextView censorView;
     public final AppCompatTextView releaseView;
+    /** The same views under the names their screen's code uses. */
+    public final TextView bookingCancelledTv;
+    public final AppCompatTextView cancelBooking;
+    public final ConstraintLayout clOpenBookingQR;
+    public final AppCompatTextView tvDaysToGo;
     /**
      * Not final, and the constructor leaves it null.
      */
     public Film.FilmsImage filmImage;
 
     /**
-     * Arguments are positional; the AppCompatTextView parameters from cancelBooking to releaseView
+     * Arguments are positional; the AppCompatTextView parameters from subtitleView to releaseView
      * share a type, so a swap compiles but exposes the wrong views, and callers must keep this
      * exact order.
      */
-    public FilmImageBindingBase(Object viewBinding, View root, TextView bookingCancelledTv, AppCompatTextView cancelBooking, ConstraintLayout clOpenBookingQR, AppCompatImageView posterView, LinearLayout detailsLayout, AppCompatTextView ratingView, AppCompatTextView genreView, AppCompatTextView durationView, AppCompatTextView tvDaysToGo, AppCompatTextView censorView, AppCompatTextView releaseView) {
+    public FilmImageBindingBase(Object viewBinding, View root, TextView titleView, AppCompatTextView subtitleView, ConstraintLayout container, AppCompatImageView posterView, LinearLayout detailsLayout, AppCompatTextView ratingView, AppCompatTextView genreView, AppCompatTextView durationView, AppCompatTextView languageView, AppCompatTextView censorView, AppCompatTextView releaseView) {
         super(viewBinding, root, 0);
-        this.bookingCancelledTv = bookingCancelledTv;
-        this.cancelBooking = cancelBooking;
-        this.clOpenBookingQR = clOpenBookingQR;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.container = container;
         this.posterView = posterView;
         this.detailsLayout = detailsLayout;
         this.ratingView = ratingView;
         this.genreView = genreView;
         this.durationView = durationView;
-        this.tvDaysToGo = tvDaysToGo;
+        this.languageView = languageView;
         this.censorView = censorView;
         this.releaseView = releaseView;
+        this.bookingCancelledTv = titleView;
+        this.cancelBooking = subtitleView;
+        this.clOpenBookingQR = container;
+        this.tvDaysToGo = languageView;
     }
 
     public abstract void setFilmImage(Film.FilmsImage filmImage);

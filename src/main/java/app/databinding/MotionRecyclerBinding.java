@@ -31,6 +31,8 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imageView13;
+  /** The heart icon under the name the favourite animation uses. */
+  public final ImageView iconImgView;
 
   /**
    * Four TextView and view parameters are matched by position. The argument order here, not the
@@ -43,6 +45,7 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView13 = imageView13;
+    this.iconImgView = imageView13;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;
     this.textView30 = textView30;

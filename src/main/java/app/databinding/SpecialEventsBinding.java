@@ -8,17 +8,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SpecialEventsBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerList;
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView footerText;
+    /** The same views under the names the booking list screen uses. */
     public final AppCompatTextView loadMore;
+    public final RecyclerView recyclerView;
+    public final RecyclerView bookingRecyclerView;
     public final AppCompatTextView tvNoBookingAvailable;
 
     /**
-     * Parameter order is load-more, list, no-bookings text, which differs from the field order.
+     * Parameter order is header, list, footer, which differs from the field order.
      */
-    public SpecialEventsBinding(Object obj, View view, AppCompatTextView loadMore, RecyclerView recyclerView, AppCompatTextView tvNoBookingAvailable) {
+    public SpecialEventsBinding(Object obj, View view, AppCompatTextView headerText, RecyclerView recyclerList, AppCompatTextView footerText) {
         super(obj, view, 0);
-        this.loadMore = loadMore;
-        this.recyclerView = recyclerView;
-        this.tvNoBookingAvailable = tvNoBookingAvailable;
+        this.headerText = headerText;
+        this.recyclerList = recyclerList;
+        this.footerText = footerText;
+        this.loadMore = headerText;
+        this.recyclerView = recyclerList;
+        this.bookingRecyclerView = recyclerList;
+        this.tvNoBookingAvailable = footerText;
     }
 }

@@ -56,27 +56,27 @@ public final class FavouriteAnimationRunnable implements Runnable {
             default: {
                 ShowTimeCinemaAdapter adapter = (ShowTimeCinemaAdapter) target;
                 MotionRecyclerBinding holderBinding = (MotionRecyclerBinding) owner;
-                Map<String, ? extends List<ShowTimeByDateAndCinema>> cinemaShowTimes = adapter.getMap();
+                Map<String, List<ShowTimeByDateAndCinema>> cinemaShowTimes = adapter.cinemaShowTimes;
                 // The entry is picked by iterating the key set, so position must be below the key
                 // count, or elementAt throws. Only the first show time of that cinema is read and
                 // flipped.
                 if (MapsKt.getValue(cinemaShowTimes, CollectionsKt.elementAt(cinemaShowTimes.keySet(), position)).get(0).isFavourite()) {
-                    Map<String, ? extends List<ShowTimeByDateAndCinema>> showTimes = adapter.getMap();
+                    Map<String, List<ShowTimeByDateAndCinema>> showTimes = adapter.cinemaShowTimes;
                     MapsKt.getValue(showTimes, CollectionsKt.elementAt(showTimes.keySet(), position)).get(0).setFavourite(false);
-                    holderBinding.imageView13.setImageDrawable(adapter.getShowTimeActivity().getDrawable(R.drawable.ic_heart));
+                    holderBinding.iconImgView.setImageDrawable(adapter.activity.getDrawable(R.drawable.ic_heart));
                     // The callback gets the holder's current adapter position, which can differ
                     // from the position captured at bind time.
-                    adapter.getFavouriteToggleListener().invoke(Boolean.FALSE, holder.getAdapterPosition());
-                    adapter.updateFavourite(CollectionsKt.elementAt(adapter.getMap().keySet(), position), false);
+                    adapter.onFavouriteChanged.invoke(Boolean.FALSE, holder.getAdapterPosition());
+                    adapter.updateFavourite(CollectionsKt.elementAt(adapter.cinemaShowTimes.keySet(), position), false);
                 } else {
-                    Map<String, ? extends List<ShowTimeByDateAndCinema>> showTimes = adapter.getMap();
+                    Map<String, List<ShowTimeByDateAndCinema>> showTimes = adapter.cinemaShowTimes;
                     MapsKt.getValue(showTimes, CollectionsKt.elementAt(showTimes.keySet(), position)).get(0).setFavourite(true);
-                    holderBinding.imageView13.setImageDrawable(adapter.getShowTimeActivity().getDrawable(R.drawable.ic_heart_filled));
-                    adapter.getFavouriteToggleListener().invoke(Boolean.TRUE, holder.getAdapterPosition());
-                    adapter.updateFavourite(CollectionsKt.elementAt(adapter.getMap().keySet(), position), true);
+                    holderBinding.iconImgView.setImageDrawable(adapter.activity.getDrawable(R.drawable.ic_heart_filled));
+                    adapter.onFavouriteChanged.invoke(Boolean.TRUE, holder.getAdapterPosition());
+                    adapter.updateFavourite(CollectionsKt.elementAt(adapter.cinemaShowTimes.keySet(), position), true);
                 }
                 // Restores the opacity after the icon swap.
-                holderBinding.imageView13.animate().alpha(1f);
+                holderBinding.iconImgView.animate().alpha(1f);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.favourite
 
 import android.view.View
 import android.widget.Filter
+import app.common.fromJson
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.MovieHeaderBinding
@@ -25,11 +26,11 @@ class FavouritesAdapter(
      * seen here. Missing data gives an empty list, which leaves distance and provider badges
      * unset.
      */
-    var allCinemas: ArrayList<CinemasResponseDataItem> = (Gson().fromJson(
+    var allCinemas: ArrayList<CinemasResponseDataItem> = (fromJson(
+        CinemasResponseModel::class.java,
         sharedRepo.getStoringValue(
             "cinemas", ""
-        ),
-        CinemasResponseModel::class.java
+        )
     ).data as ArrayList<CinemasResponseDataItem>?) ?: ArrayList()
 
     override fun getItemLayoutId(): Int = R.layout.favourites_adapter
@@ -101,11 +102,11 @@ class FavouritesAdapter(
      * when no entry matches.
      */
     fun updateFavourite(id: String, favourite: Boolean) {
-        val sortedCinema: SortedCinemasResponseModel? = Gson().fromJson(
+        val sortedCinema = fromJson(
+            SortedCinemasResponseModel::class.java,
             sharedRepo.getStoringValue(
                 "favLocation", ""
-            ),
-            SortedCinemasResponseModel::class.java
+            )
         )
         val res = sortedCinema?.data?.find {
             it.id.equals(id)

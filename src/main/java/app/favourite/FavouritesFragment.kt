@@ -3,6 +3,7 @@ package app.favourite
 import analytics.CallbackDispatcher
 import android.os.Bundle
 import android.view.View
+import app.common.fromJson
 import androidx.fragment.app.viewModels
 import app.callbacks.EventDispatcher
 import com.zentenia.evocinemas.R
@@ -12,8 +13,7 @@ import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
 import com.zentenia.evocinemas.ui.main.profile.favourites.FavouriteViewModel
 import app.databinding.FavouritesBindingBase
-import app.util.isLocationEnabled
-import com.google.gson.Gson
+import util.AppUtils
 
 class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
@@ -22,18 +22,18 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
     val viewModel: FavouriteViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_favourite
+    override val layoutId: Int get() = R.layout.fragment_favourite
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dataBinding.setViewModel(viewModel)
 
-        val baseModel = Gson().fromJson(
+        val baseModel = fromJson(
+            CinemasResponseModel::class.java,
             viewModel.sharedRepo.getStoringValue(
                 "cinemas",
                 ""
-            ),
-            CinemasResponseModel::class.java
-        )
+            )
+        ) as CinemasResponseModel
         // A null data list leaves cinemas empty rather than failing later.
         val tempList = baseModel.data
         cinemas = if (tempList != null) {
@@ -44,13 +44,13 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
 
 
         var sortedListData: List<SortedCinemasResponseModel.SortedCinemasDataItem>? = null
-        val sortedList: SortedCinemasResponseModel? = Gson().fromJson(
+        val sortedList = fromJson(
+            SortedCinemasResponseModel::class.java,
             viewModel.sharedRepo.getStoringValue(
                 "favLocation",
                 ""
-            ),
-            SortedCinemasResponseModel::class.java
-        )
+            )
+        ) as SortedCinemasResponseModel?
         if (sortedList != null) {
             sortedListData = sortedList.data
         }
@@ -68,7 +68,7 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
                 newOne?.isFavourite = cinema.isFavourite!!
             }
 
-            if (isLocationEnabled(requireContext())) {
+            if (AppUtils.canSortByDistance(requireContext())) {
                 // sortedWith is stable, so the second sort keeps the first order inside the
                 // favourite and non-favourite groups.
                 sortedCinemas =
@@ -79,7 +79,7 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
             }
         } else {
             sortedCinemas =
-                if (isLocationEnabled(requireContext())) {
+                if (AppUtils.canSortByDistance(requireContext())) {
                     cinemas.sortedWith(DistanceSortComparator())
                 } else {
                     cinemas.sortedWith(NameSortComparator())

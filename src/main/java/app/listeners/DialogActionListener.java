@@ -31,6 +31,11 @@ public final class DialogActionListener implements View.OnClickListener {
 	public final Object target;
 	public final Object payload;
 
+	/** The profile's delete-account sheet: its Delete button (kind 3). */
+	public DialogActionListener(Object bottomSheetDialog, MyProfileFragment fragment) {
+		this(3, bottomSheetDialog, fragment);
+	}
+
 	public DialogActionListener(int i, Object obj, Object obj2) {
 		this.kind = i;
 		this.target = obj;
@@ -74,6 +79,7 @@ public final class DialogActionListener implements View.OnClickListener {
 				$redeemAlert.dismiss();
 				myProfileFragment.getViewModel().getLoading().setValue(true);
 				AccountProfileViewModel accountProfileViewModel = myProfileFragment.getViewModel();
+				accountProfileViewModel.getClass();
 				accountProfileViewModel.deleteAccount();
 				return;
 			default:

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.common.DateUtil
+import app.common.AppState
 import app.network.Result
 import com.zentenia.evocinemas.repository.model.UserProfileResponseModel
 import com.zentenia.evocinemas.ui.main.profile.myprofile.AccountProfileViewModel
@@ -34,7 +34,7 @@ suspend fun AccountProfileViewModel.fetchProfileInfo(userId: String) {
                                     }
                                     it.dateOfBirth.let { dateOfBirth ->
                                         mobile.value = dateOfBirth?.trim()?.let { date ->
-                                            DateUtil.formatDate(
+                                            AppState.dateFormatter(
                                                 "MM/dd/yyyy",
                                                 date
                                             )
@@ -75,3 +75,6 @@ suspend fun AccountProfileViewModel.fetchProfileInfo(userId: String) {
             }
         }
 }
+
+/** The view model starts the profile load under this name. */
+suspend fun AccountProfileViewModel.fetchProfile(userId: String) = fetchProfileInfo(userId)

@@ -37,7 +37,6 @@ import com.squareup.picasso.Picasso
 import app.databinding.AccountProfileBinding
 import app.listeners.DialogActionListener
 import app.ui.dialogs.DialogHelper
-import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -55,12 +54,23 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
         const val DEFAULT_VALUE = 0
     }
 
-    override val layoutId: Int = R.layout.fragment_account_my_profile
+    override val layoutId: Int get() = R.layout.fragment_account_my_profile
 
     private var encodedImage: String? = null
 
-    /** The stored avatar's base64 text, set when the profile loads; sent again unless a new image is picked. */
+    /**
+     * The stored avatar's base64 text, set when the profile loads; it is what is sent again until
+     * another image is picked.
+     */
     var profileImageBase64: String? = null
+        set(value) {
+            field = value
+            if (encodedImage.isNullOrEmpty()) encodedImage = value
+        }
+
+    /** The binding under the names the form code and its formatter use. */
+    fun getBinding(): AccountProfileBinding = dataBinding
+    fun requireBinding(): AccountProfileBinding = dataBinding
 
     /**
      * Handles the image picker result. On success the preview loads from the URI at once, while
@@ -132,7 +142,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                             }
                         }
                     }
-                    Picasso.get().load(imageUri).into(dataBinding.profileImage, null)
+                    Picasso.get().load(imageUri).into(getBinding().editAvatarView, null)
                 }
 
                 ImagePicker.RESULT_ERROR -> {
@@ -158,35 +168,37 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.loading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(26, this))
 
-        val binding = dataBinding
+        val binding = getBinding()
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
-        viewModel.userProfile.observe(viewLifecycleOwner, observers.CallbackDispatcher(24, this))
-        viewModel.updateProfileResponse.observe(viewLifecycleOwner,
+        // userProfileLazy and updateProfileLazy are Lazy values; reading .value creates the
+        // LiveData being observed.
+        viewModel.userProfileLazy.value.observe(viewLifecycleOwner, observers.CallbackDispatcher(24, this))
+        viewModel.updateProfileLazy.value.observe(viewLifecycleOwner,
             ProfileObserver(
                 this,
                 FinishActivityCallback(this)
             )
         )
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) DialogHelper.showAlert(requireContext(), it)
         }
 
-        dataBinding.etFirstName.addTextChangedListener(this)
-        dataBinding.etLastName.addTextChangedListener(this)
-        dataBinding.emailInput.addTextChangedListener(this)
+        getBinding().etFirstName.addTextChangedListener(this)
+        getBinding().etLastName.addTextChangedListener(this)
+        getBinding().emailInput.addTextChangedListener(this)
         // The phone field gets PhoneDashFormatter instead of this fragment, so phone edits do not
         // re-run updateSubmitButtonState.
-        dataBinding.etPhoneNumber.addTextChangedListener(PhoneDashFormatter(this))
-        dataBinding.edtDOB.addTextChangedListener(this)
+        getBinding().etPhoneNumber.addTextChangedListener(PhoneDashFormatter(this))
+        getBinding().edtDOB.addTextChangedListener(this)
 
-        dataBinding.avatarView.setOnClickListener(this)
-        dataBinding.edtDOB.setOnClickListener(this)
-        dataBinding.titleView.setOnClickListener(this)
-        dataBinding.formLayout.setOnClickListener(this)
+        getBinding().avatarView.setOnClickListener(this)
+        getBinding().edtDOB.setOnClickListener(this)
+        getBinding().titleView.setOnClickListener(this)
+        getBinding().formLayout.setOnClickListener(this)
 
         // True scrolls the form to the top. False does nothing.
         viewModel.isSuccess.observe(viewLifecycleOwner,
@@ -201,52 +213,52 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
     override fun onClick(view: View?) {
         val viewId = view?.id
         when {
-            viewId == dataBinding.avatarView.id -> {
+            viewId == getBinding().avatarView.id -> {
                 selectProfileImageFromGalleryOrCamera()
             }
 
-            viewId == dataBinding.edtDOB.id -> {
+            viewId == getBinding().edtDOB.id -> {
                 openDatePicker()
             }
 
-            viewId == dataBinding.titleView.id -> {
+            viewId == getBinding().titleView.id -> {
                 // Phone errors appear on passwordLayout, first-name errors on emailLayout and
                 // last-name errors on phoneLayout.
-                dataBinding.passwordLayout.isErrorEnabled = false
-                val firstName: String = dataBinding.etFirstName.text.toString().trim()
-                val lastName: String = dataBinding.etLastName.text.toString().trim()
-                val email: String = dataBinding.emailInput.text.toString().trim()
-                val phones: String = dataBinding.etPhoneNumber.text.toString().trim()
-                val dob: String = dataBinding.edtDOB.text.toString().trim()
-                val isSubscribed: Boolean = dataBinding.agreeCheckBox.isChecked
-                val localInstanceToSave: Boolean = dataBinding.rememberCheckBox.isChecked
+                getBinding().passwordLayout.isErrorEnabled = false
+                val firstName: String = getBinding().etFirstName.text.toString().trim()
+                val lastName: String = getBinding().etLastName.text.toString().trim()
+                val email: String = getBinding().emailInput.text.toString().trim()
+                val phones: String = getBinding().etPhoneNumber.text.toString().trim()
+                val dob: String = getBinding().edtDOB.text.toString().trim()
+                val isSubscribed: Boolean = getBinding().agreeCheckBox.isChecked
+                val localInstanceToSave: Boolean = getBinding().rememberCheckBox.isChecked
                 val shake: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
                 when {
                     firstName.isEmpty() -> {
 
-                        dataBinding.emailLayout.isErrorEnabled = true
-                        dataBinding.emailLayout.error = getString(R.string.please_enter_first_name)
-                        requestFocusForAll(dataBinding.etFirstName)
+                        getBinding().emailLayout.isErrorEnabled = true
+                        getBinding().emailLayout.error = getString(R.string.please_enter_first_name)
+                        requestFocusForAll(getBinding().etFirstName)
                         // First- and last-name errors hide after 2000 ms. The phone error stays
                         // until the next submit.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            dataBinding.emailLayout.isErrorEnabled = false
+                            getBinding().emailLayout.isErrorEnabled = false
                         }, 2000)
-                        dataBinding.etFirstName.setAnimation(shake)
-                        dataBinding.etFirstName.startAnimation(shake)
+                        getBinding().etFirstName.setAnimation(shake)
+                        getBinding().etFirstName.startAnimation(shake)
                         vibrateError()
                     }
 
                     lastName.isEmpty() -> {
 
-                        dataBinding.phoneLayout.isErrorEnabled = true
-                        dataBinding.phoneLayout.error = getString(R.string.please_enter_last_name)
-                        requestFocusForAll(dataBinding.etLastName)
+                        getBinding().phoneLayout.isErrorEnabled = true
+                        getBinding().phoneLayout.error = getString(R.string.please_enter_last_name)
+                        requestFocusForAll(getBinding().etLastName)
                         Handler(Looper.getMainLooper()).postDelayed({
-                            dataBinding.phoneLayout.isErrorEnabled = false
+                            getBinding().phoneLayout.isErrorEnabled = false
                         }, 2000)
-                        dataBinding.etLastName.setAnimation(shake)
-                        dataBinding.etLastName.startAnimation(shake)
+                        getBinding().etLastName.setAnimation(shake)
+                        getBinding().etLastName.startAnimation(shake)
                         vibrateError()
                     }
 
@@ -254,43 +266,42 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                         // True here means the phone check passed and the profile may be sent.
                         var isAllError = true
                         if (phones.isEmpty()) {
-                            dataBinding.passwordLayout.isErrorEnabled = true
-                            dataBinding.passwordLayout.error = getString(R.string.please_enter_cell_number)
-                            requestFocusForAll(dataBinding.etPhoneNumber)
+                            getBinding().passwordLayout.isErrorEnabled = true
+                            getBinding().passwordLayout.error = getString(R.string.please_enter_cell_number)
+                            requestFocusForAll(getBinding().etPhoneNumber)
                             isAllError = false
-                        } else if (dataBinding.etPhoneNumber.text.toString().length < 12) {
+                        } else if (getBinding().etPhoneNumber.text.toString().length < 12) {
 
-                            dataBinding.passwordLayout.isErrorEnabled = true
-                            dataBinding.passwordLayout.error = getString(R.string.please_enter_valid_cell_number)
-                            requestFocusForAll(dataBinding.etPhoneNumber)
+                            getBinding().passwordLayout.isErrorEnabled = true
+                            getBinding().passwordLayout.error = getString(R.string.please_enter_valid_cell_number)
+                            requestFocusForAll(getBinding().etPhoneNumber)
                             isAllError = false
                         } else {
                             isAllError = true
-                            dataBinding.passwordLayout.isErrorEnabled = false
+                            getBinding().passwordLayout.isErrorEnabled = false
                         }
 
                         if (!isAllError) {
-                            dataBinding.etPhoneNumber.setAnimation(shake)
-                            dataBinding.etPhoneNumber.startAnimation(shake)
+                            getBinding().etPhoneNumber.setAnimation(shake)
+                            getBinding().etPhoneNumber.startAnimation(shake)
                             vibrateError()
                         } else {
                             viewModel.loading.value = true
                             val gender: String =
-                                if (dataBinding.rbMale.isChecked || dataBinding.femaleRadio.isChecked || dataBinding.otherRadio.isChecked) {
-                                    if (dataBinding.rbMale.isChecked) {
+                                if (getBinding().rbMale.isChecked || getBinding().rbFemale.isChecked || getBinding().otherRadio.isChecked) {
+                                    if (getBinding().rbMale.isChecked) {
                                         getString(R.string.male)
-                                    } else if (dataBinding.femaleRadio.isChecked) {
+                                    } else if (getBinding().rbFemale.isChecked) {
                                         getString(R.string.female)
-                                    } else if (dataBinding.otherRadio.isChecked) getString(R.string.other)
+                                    } else if (getBinding().otherRadio.isChecked) getString(R.string.other)
                                     else {
                                         "" }
                                 } else { "" }
-                            // The data URI prefix is added when there is an image: a newly picked
-                            // one, else the stored one. Otherwise an empty string is sent.
-                            val image = if (encodedImage.isNullOrEmpty()) profileImageBase64 else encodedImage
-                            val imageStr: String = if (image.isNullOrEmpty()) {
+                            // The data URI prefix is added only when an image was encoded.
+                            // Otherwise an empty string is sent.
+                            val imageStr: String = if (encodedImage.isNullOrEmpty()) {
                                 ""
-                            } else "data:image/jpeg;base64,$image"
+                            } else "data:image/jpeg;base64,$encodedImage"
 
                             val updateProfileData = UpdateProfileData(
                                 firstName,
@@ -302,13 +313,13 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                     gender, UpdateProfileData.AdditionalDetailsUpdate.SendNewsletters(isSubscribed)
                                 )
                             )
-                            viewModel.viewModelScope.launch { viewModel.updateUserProfile(updateProfileData) }
+                            viewModel.updateUserProfile(updateProfileData)
                         }
                     }
                 }
 
             }
-            viewId == dataBinding.formLayout.id -> {
+            viewId == getBinding().formLayout.id -> {
                 val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.NewBottomSheetDialog)
                 bottomSheetDialog.setContentView(R.layout.delete_bottom_sheet)
                 bottomSheetDialog.setCanceledOnTouchOutside(true)
@@ -318,7 +329,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                 // stored.
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.title)?.text = "Are you sure you want to permanently delete your Brightline App and Rewards account: " + "${viewModel.sharedRepo.getStoringValue("email", "")}?"
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.selectBtn)?.setOnClickListener(
-                    DialogActionListener(3, bottomSheetDialog, this)
+                    DialogActionListener(bottomSheetDialog, this)
                 )
             }
 
@@ -352,12 +363,12 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
      * untrimmed, so whitespace-only input enables the button but is rejected on click.
      */
     private fun updateSubmitButtonState() {
-        val firstName = dataBinding.etFirstName.text.toString()
-        val lastName = dataBinding.etLastName.text.toString()
-        val email = dataBinding.emailInput.text.toString()
+        val firstName = getBinding().etFirstName.text.toString()
+        val lastName = getBinding().etLastName.text.toString()
+        val email = getBinding().emailInput.text.toString()
         val isInputFilled =
             (firstName.isNotEmpty() && lastName.isNotEmpty() && email.isNotEmpty())
-        dataBinding.titleView.isEnabled =
+        getBinding().titleView.isEnabled =
             isInputFilled
     }
 
@@ -385,7 +396,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
             // Expects the MM/dd/yyyy text written by onDateSet, and converts the month to the
             // 0-based Calendar index. Text in any other shape throws, the catch below swallows it,
             // and no picker opens.
-            val dateSplit = if (dataBinding.edtDOB.text.toString().isNotEmpty()) dataBinding.edtDOB.text.toString().split("/").toTypedArray() else null
+            val dateSplit = if (getBinding().edtDOB.text.toString().isNotEmpty()) getBinding().edtDOB.text.toString().split("/").toTypedArray() else null
             var pastYear: Int? = null
             var pastMonth: Int? = null
             var pastDay: Int? = null
@@ -450,7 +461,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
      */
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // Clears any earlier DOB error before the new date is checked.
-        dataBinding.nameLayout.isErrorEnabled = false
+        getBinding().nameLayout.isErrorEnabled = false
         val selectedDate = Calendar.getInstance()
         selectedDate.set(Calendar.YEAR, year)
         selectedDate.set(Calendar.MONTH, monthOfYear)
@@ -473,7 +484,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
             formattedDob = "${simpleDateFormatMonth.format(selectedDateCalender.time)}/${simpleDateFormatDay.format(
                 selectedDateCalender.time)}/${simpleDateFormatYear.format(selectedDateCalender.time)}"
 
-            dataBinding.edtDOB.setText(formattedDob)
+            getBinding().edtDOB.setText(formattedDob)
         } else {
             DialogHelper.showAlert(requireContext(), getString(R.string.above_18), {
 
@@ -483,3 +494,15 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
     }
 
 }
+
+/** The form's fields under the names this fragment uses; the binding names them by their slots. */
+val AccountProfileBinding.etFirstName get() = phoneInput
+val AccountProfileBinding.etLastName get() = addressInput
+val AccountProfileBinding.etPhoneNumber get() = passwordInput
+val AccountProfileBinding.phoneNumberInput get() = passwordInput
+val AccountProfileBinding.edtDOB get() = nameInput
+// The binding's radio slots are named the other way round: binding_5 (femaleRadio) is the male
+// button, binding_6 (maleRadio) the female one, as the profile load checks them.
+val AccountProfileBinding.rbMale get() = femaleRadio
+val AccountProfileBinding.rbFemale get() = maleRadio
+val AccountProfileBinding.profileImage get() = editAvatarView

@@ -13,7 +13,7 @@ class PhoneDashFormatter(val owner: MyProfileFragment) : PhoneNumberFormattingTe
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         // Measured from the end, so after dashes are inserted the cursor keeps the same distance
         // from the end.
-        cursorOffset = s.length - owner.dataBinding.etPhoneNumber.selectionStart
+        cursorOffset = s.length - owner.requireBinding().phoneNumberInput.selectionStart
         // count > after means characters were removed; deletions are never reformatted, so a dash
         // can be erased.
         isDeleting = count > after
@@ -40,16 +40,16 @@ class PhoneDashFormatter(val owner: MyProfileFragment) : PhoneNumberFormattingTe
                 var formattedText = "$part1-$part2-$part3"
 
 
-                owner.dataBinding.etPhoneNumber.setText(formattedText)
-                owner.dataBinding.etPhoneNumber.setSelection(owner.dataBinding.etPhoneNumber.text.toString().length - cursorOffset)
+                owner.requireBinding().phoneNumberInput.setText(formattedText)
+                owner.requireBinding().phoneNumberInput.setSelection(owner.requireBinding().phoneNumberInput.text.toString().length - cursorOffset)
             } else if (digitsOnly.length >= 3 && !isDeleting) {
                 isReformatting = true
                 val part1 = digitsOnly.substring(0, 3)
                 val part2 = digitsOnly.substring(3)
                 var formattedText = "$part1-$part2"
 
-                owner.dataBinding.etPhoneNumber.setText(formattedText)
-                owner.dataBinding.etPhoneNumber.setSelection(owner.dataBinding.etPhoneNumber.text.toString().length - cursorOffset)
+                owner.requireBinding().phoneNumberInput.setText(formattedText)
+                owner.requireBinding().phoneNumberInput.setSelection(owner.requireBinding().phoneNumberInput.text.toString().length - cursorOffset)
             }
         } else {
             isReformatting = false

@@ -9,7 +9,7 @@ class SetFlagCallback(private val fragment: MyProfileFragment) : (Boolean) -> Un
     override fun invoke(p1: Boolean) {
         val isScrollToTop = p1
         if (isScrollToTop) {
-            fragment.dataBinding.scrollView.fullScroll(View.FOCUS_UP)
+            fragment.getBinding().scrollView.fullScroll(View.FOCUS_UP)
         }
     }
 }

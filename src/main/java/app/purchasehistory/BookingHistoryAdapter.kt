@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.base.BaseRecyclerAdapter.CinemaHolder
 import app.databinding.FilmImageBindingBase
-import app.mycards.ViewClickListener
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
 import com.zentenia.evocinemas.ui.main.profile.ProfileActivity
@@ -18,10 +17,13 @@ import java.util.Locale
 
 class BookingHistoryAdapter(
     @JvmField val activity: ProfileActivity,
-    @JvmField val bookings: List<BookingDataItem>,
-    val onBookingClickListener: BookingItemClickListener,
-    private val bookingDataItemLists: ((Int) -> Unit)?,
+    private val bookingList: List<BookingDataItem>,
+    private val onBookingClickListener: BookingItemClickListener,
+    private val bookingDataItemLists: ((BookingDataItem, Int) -> Unit)?,
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
+
+    /** The list as the row click reads it. */
+    @JvmField val bookings: List<BookingDataItem> = bookingList
 
     /**
      * The 'Z' is a quoted literal, not a zone pattern, so timestamps are read in the device's
@@ -33,16 +35,17 @@ class BookingHistoryAdapter(
     }
 
     override fun countItems(): Int {
-        return bookings.size
+        return bookingList.size
     }
 
-    override fun getItemLayoutId(): Int = R.layout.view_holder_booking_history
+    override fun getItemLayoutId(): Int =
+        R.layout.view_holder_booking_history
 
     override fun bindItem(holder: CinemaHolder, item: ViewDataBinding, itemPosition: Int) {
 
         val holderBinding = item as FilmImageBindingBase
 
-        val data = bookings[itemPosition]
+        val data = bookingList[itemPosition]
         if (data.isUpcoming){
             if (data.timeleft != null && data.timeleft.isNotEmpty()){
                 holderBinding.tvDaysToGo.text  = data.timeleft
@@ -183,15 +186,17 @@ class BookingHistoryAdapter(
         holderBinding.releaseView.text = "$dateText | $timeFormat | $experienceName | $screen | $youSeats"
 
         // The position is captured at bind time, and the item is read from the list when clicked.
-        holderBinding.detailsLayout.setOnClickListener(ViewClickListener(this, itemPosition, 3))
-
-        holderBinding.clOpenBookingQR.setOnClickListener {
-            onBookingClickListener.showQrCode(bookings[itemPosition])
+        holderBinding.detailsLayout.setOnClickListener { v ->
+            val filmItem: BookingDataItem = bookingList[itemPosition]
+            onBookingClickListener.onIconClick(v.id, filmItem, itemPosition)
         }
 
-        // The sheet is given the booking's id, which the cancel request carries.
+        holderBinding.clOpenBookingQR.setOnClickListener { v ->
+            onBookingClickListener.showQrCode(bookingList[itemPosition])
+        }
+
         holderBinding.cancelBooking.setOnClickListener {
-            bookingDataItemLists?.invoke(data.id ?: 0)
+            bookingDataItemLists?.invoke(bookingList[itemPosition], itemPosition)
         }
 
     }

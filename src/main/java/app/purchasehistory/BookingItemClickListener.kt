@@ -7,4 +7,7 @@ import com.zentenia.evocinemas.repository.model.BookingDataItem
  */
 interface BookingItemClickListener {
     fun showQrCode(item: BookingDataItem)
+
+    /** A booking's details were tapped; the booking lists open its invoice. */
+    fun onIconClick(viewId: Int, item: BookingDataItem, position: Int) {}
 }

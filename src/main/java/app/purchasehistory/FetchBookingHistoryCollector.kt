@@ -12,7 +12,7 @@ class FetchBookingHistoryCollector(
         when(result){
             is Result.Success<Any> -> {
 
-                // The success payload must be a BookingHistoryResponseModel, or the cast throws.
+                // The success payload must be a BookingHistoryResponseModel, or the cast throws;
                 viewModel.loading.value = false
                 val bookingHistoryModel: BookingHistoryResponseModel  = result.data as BookingHistoryResponseModel
                 viewModel.bookingHistory.value = bookingHistoryModel

@@ -33,6 +33,8 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
 
     private val viewModel: PurchaseHistoryViewModel by viewModels()
     private lateinit var adapter: HistoryPagerAdapter
+
+    val binding get() = dataBinding
     /**
      * Tab positions 0 to 2 index this list for both the pager pages and the tab labels.
      */
@@ -40,23 +42,29 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the view's lifecycle, so binding updates stop when the view is destroyed.
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+
+        }
         viewModel.loading.observe(viewLifecycleOwner, analytics.CallbackDispatcher(27, this))
 
+        viewModel.errorMessage.observe(viewLifecycleOwner){ message ->
+
+        }
         viewModel.errorMessage.observe(viewLifecycleOwner, observers.CallbackDispatcher(25, this))
 
-        viewModel.bookingHistory.observe(viewLifecycleOwner) {
+        viewModel.bookingHistoryLiveData.observe(viewLifecycleOwner) {
             // A null or empty response skips setup and leaves the pager unchanged.
             it.data?.let { response ->
                 if (response.isNotEmpty()) {
                     // The host activity must be a ProfileActivity, or this cast throws.
                     adapter = HistoryPagerAdapter(requireActivity() as ProfileActivity, tabTitles, response)
-                    dataBinding.viewPager.adapter = adapter
+                    binding.viewPager.adapter = adapter
 
                     // Labels are looked up by position, so the tab count equals the adapter's item
                     // count.
-                    TabLayoutMediator(dataBinding.purchaseTabs, dataBinding.viewPager) { tab, position ->
+                    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                         tab.text = tabTitles[position]
                     }.attach()
                 }
@@ -137,5 +145,10 @@ class PurchaseHistoryFragment : PurchaseHistoryBaseFragment<PurchaseTabsBaseBind
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_account_purchase_history
+    override val layoutId: Int get() {
+        return R.layout.fragment_account_purchase_history
+    }
 }
+
+/** The tabs under the name this screen uses. */
+val PurchaseTabsBaseBinding.tabLayout get() = purchaseTabs

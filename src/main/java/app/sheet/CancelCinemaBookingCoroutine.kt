@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  * Every outcome clears the loading flag first, then posts the cancel result or an error message.
  */
 suspend fun cancelCinemaBooking(viewModel: InvoiceDetailsViewModel, cancelRequest: CancelRequestModel) {
-    viewModel.networkRepository.doCancelCinemaBooking(cancelRequest).collect(object : FlowCollector<Result<*>> {
+    viewModel.repository.doCancelCinemaBooking(cancelRequest).collect(object : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
             when (result) {
                 is Result.Success<*> -> {

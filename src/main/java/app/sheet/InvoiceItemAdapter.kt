@@ -1,16 +1,16 @@
 package app.sheet
 
-import android.content.Context
 import android.widget.Filter
 import androidx.databinding.ViewDataBinding
 import app.base.BaseRecyclerAdapter
 import app.databinding.OrderGroupingBinding
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.OrderGrouping
+import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
 import util.formatPrice
 
 class InvoiceItemAdapter(
-    activity: Context,
+    activity: InvoiceDetailsActivity,
     private var orderGroupings: List<OrderGrouping>
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
     /**

@@ -54,4 +54,6 @@ class MyEvoCinemaCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

@@ -14,7 +14,7 @@ class MyEvoFavouritesCollector(private val fragment: MyEvoFragment) {
                 fragment.viewModel.goToFavouritesState.value = false
                 // Unlike profile and purchase, there is no sign-in fallback. A false or missing
                 // login flag does nothing.
-                if (fragment.viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false))
+                if (fragment.viewModel.preferences.getStoringValue("isUserLoggedIn", false))
                     fragment.startActivity(
                         Intent(fragment.requireContext(), ProfileActivity::class.java)
                             .putExtra("isFavouritesTab", true)
@@ -22,4 +22,6 @@ class MyEvoFavouritesCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

@@ -20,4 +20,6 @@ class MyEvoFoodCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

@@ -21,4 +21,6 @@ class MyEvoOpenUrlCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

@@ -15,7 +15,7 @@ class MyEvoProfileCollector(private val fragment: MyEvoFragment) {
                 fragment.viewModel.goToProfileState.value = false
                 // A missing "isUserLoggedIn" value counts as logged out, which sends the user to
                 // sign-in marked as coming from this screen.
-                if (fragment.viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false))
+                if (fragment.viewModel.preferences.getStoringValue("isUserLoggedIn", false))
                     fragment.startActivity(Intent(fragment.requireContext(), ProfileActivity::class.java))
                 else
                     fragment.startActivity(
@@ -25,4 +25,6 @@ class MyEvoProfileCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

@@ -16,7 +16,7 @@ class MyEvoPurchaseCollector(private val fragment: MyEvoFragment) {
                 // A missing login flag counts as logged out. Logged-in users land on the purchase
                 // tab. The sign-in intent carries only "isFromMyEvoScreen", not the purchase-tab
                 // request.
-                if (fragment.viewModel.sharedRepo.getStoringValue("isUserLoggedIn", false))
+                if (fragment.viewModel.preferences.getStoringValue("isUserLoggedIn", false))
                     fragment.startActivity(
                         Intent(fragment.requireContext(), ProfileActivity::class.java)
                             .putExtra("isPurchaseTab", true)
@@ -29,4 +29,6 @@ class MyEvoPurchaseCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

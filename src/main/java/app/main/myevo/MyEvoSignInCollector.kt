@@ -16,4 +16,6 @@ class MyEvoSignInCollector(private val fragment: MyEvoFragment) {
                 fragment.startActivity(intent)
             }
         }
+
+    suspend fun collect() = observe()
 }

@@ -18,7 +18,7 @@ class MyEvoSignOutCollector(private val fragment: MyEvoFragment) {
                 ) {
                     // Tokens are cleared only when the user confirms.
                     if (it) {
-                        fragment.viewModel.sharedRepo.clearTokens()
+                        fragment.viewModel.prefs.clearTokens()
                         DataModel.getInstance().setTokenFlag("")
                         // MainActivity starts before this activity finishes.
                         val intent = Intent(fragment.requireContext(), MainActivity::class.java)
@@ -29,4 +29,6 @@ class MyEvoSignOutCollector(private val fragment: MyEvoFragment) {
                 }
             }
         }
+
+    suspend fun collect() = observe()
 }

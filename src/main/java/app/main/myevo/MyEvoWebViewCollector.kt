@@ -23,4 +23,6 @@ class MyEvoWebViewCollector(private val fragment: MyEvoFragment) {
             }
         }
     }
+
+    suspend fun collect() = observe()
 }

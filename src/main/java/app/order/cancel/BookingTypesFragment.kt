@@ -1,7 +1,12 @@
 package app.order.cancel
 
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import app.callbacks.EventDispatcher
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -28,10 +33,6 @@ import com.squareup.picasso.Picasso
 import app.databinding.SpecialEventsBinding
 import app.purchasehistory.BookingHistoryAdapter
 import app.purchasehistory.BookingItemClickListener
-import app.base.ClickDispatcher
-import app.callbacks.EventDispatcher
-import app.loader.LoadingDialog
-import app.ui.dialogs.DialogHelper
 
 /**
  * Shows one booking list picked by the "data" argument: "Current Bookings" and "Past Bookings"
@@ -44,7 +45,8 @@ class BookingTypesFragment :
         const val INITIAL_INDEX = 0
     }
 
-    val viewModel: BookingTypesViewModel by viewModels<BookingTypesViewModel>()
+    val viewModelDelegate: BookingTypesViewModel by viewModels<BookingTypesViewModel>()
+    val viewModel get() = viewModelDelegate
 
     lateinit var upcomingAndLastSeenBookingAdapter: BookingHistoryAdapter
 
@@ -52,9 +54,13 @@ class BookingTypesFragment :
     var list: ArrayList<HistoryData> = ArrayList()
 
 
-    override val layoutId: Int = R.layout.fragment_booking_types
+    override val layoutId: Int get() {
+        return R.layout.fragment_booking_types
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
 
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -88,26 +94,31 @@ class BookingTypesFragment :
 
                         // This sets the flag on the item objects themselves, so they stay marked
                         // as upcoming.
-                        bookingList.forEach { it.isUpcoming = true }
+                        bookingList.forEach { it.upcoming = true }
                         dataBinding.recyclerView.adapter =
                             BookingHistoryAdapter(
                                 this@BookingTypesFragment.requireActivity() as ProfileActivity,
                                 bookingList,
                                 this@BookingTypesFragment,
-                                bookingDataItemLists = ShowCancelSheetLambda(this@BookingTypesFragment)
+                                bookingDataItemLists = { item, pos ->
+                                    showCancelSheet(
+                                        this@BookingTypesFragment.requireActivity() as ProfileActivity,
+                                        item
+                                    )
+                                }
                             )
                         dataBinding.recyclerView.setHasFixedSize(true)
-                        dataBinding.recyclerView.visibility = View.VISIBLE
+                        dataBinding.recyclerView.visible()
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No current bookings available"
-                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
+                        dataBinding.tvNoBookingAvailable.visible()
                     }
                 }
 
                 dataType == "Past Bookings" -> {
                     if (!bookingListSeen.isNullOrEmpty()) {
                         dataBinding.tvNoBookingAvailable.visibility = View.GONE
-                        bookingListSeen.forEach { it.isUpcoming = false }
+                        bookingListSeen.forEach { it.upcoming = false }
                         // only the first three past bookings are listed until "load more" is used
                         if (bookingListSeen.size < 4) {
                             // Three or fewer bookings are all listed, and load more stays hidden.
@@ -119,24 +130,25 @@ class BookingTypesFragment :
                             )
                             dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
                             dataBinding.loadMore.visibility = View.GONE
-                            dataBinding.recyclerView.visibility = View.VISIBLE
+                            dataBinding.recyclerView.visible()
                         } else {
                             // Four or more bookings: only the first three are listed and load more
                             // is shown.
                             upcomingAndLastSeenBookingAdapter = BookingHistoryAdapter(
                                 this@BookingTypesFragment.requireActivity() as ProfileActivity,
-                                bookingListSeen.take(3),
+                                bookingListSeen.take(3) as ArrayList<BookingDataItem>,
                                 this@BookingTypesFragment,
                                 bookingDataItemLists = null
                             )
                             dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
-                            dataBinding.loadMore.visibility = View.VISIBLE
+                            dataBinding.loadMore.visible()
                         }
-                        dataBinding.loadMore.setOnClickListener(ClickDispatcher(2, this@BookingTypesFragment, bookingListSeen))
+                        dataBinding.loadMore.setOnClickListener {
+                        }
                         dataBinding.recyclerView.setHasFixedSize(true)
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No past bookings available"
-                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
+                        dataBinding.tvNoBookingAvailable.visible()
                     }
                 }
 
@@ -159,10 +171,10 @@ class BookingTypesFragment :
                         )
 
                         dataBinding.recyclerView.adapter = upcomingAndLastSeenBookingAdapter
-                        dataBinding.recyclerView.visibility = View.VISIBLE
+                        dataBinding.recyclerView.visible()
                     } else {
                         dataBinding.tvNoBookingAvailable.text = "No cancelled bookings available"
-                        dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
+                        dataBinding.tvNoBookingAvailable.visible()
                     }
                 }
             }
@@ -176,24 +188,67 @@ class BookingTypesFragment :
             } else {
                 dataBinding.tvNoBookingAvailable.text = "No cancelled bookings available"
             }
-            dataBinding.tvNoBookingAvailable.visibility = View.VISIBLE
+            dataBinding.tvNoBookingAvailable.visible()
         }
 
-        // A server message is shown in a dialog.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message ->
-            if (!message.isNullOrEmpty()) DialogHelper.showAlert(requireContext(), message)
-        })
-
-        // The blocking progress dialog shows while a cancellation runs.
-        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
-            if (isLoading) {
-                LoadingDialog.showProgress(requireContext(), false)
-            } else {
-                LoadingDialog.hideProgress()
+        // Any non-null error message hides the keyboard. A null value is ignored.
+        viewModelDelegate.errorMessage.observe(viewLifecycleOwner, Observer { message ->
+            message?.let {
+                hideKeyboard()
             }
         })
 
-        viewModel.cancelTicketResponse.observe(viewLifecycleOwner, EventDispatcher(24, this))
+        // Snackbars are cleared when loading starts, and the keyboard is hidden when it ends.
+        viewModelDelegate.loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
+            if (isLoading) {
+                clearAllSnackBars()
+            } else {
+                hideKeyboard()
+            }
+        })
+
+        // The answer is shown in a dialog that opens the purchases tab again.
+        viewModelDelegate.cancelTicketResponse.observe(viewLifecycleOwner, EventDispatcher(24, this))
+
+        viewModelDelegate.getCancelTicketLiveEvent.observe(
+            viewLifecycleOwner,
+            Observer { page ->
+                page?.let {
+                    hideKeyboard()
+                }
+            }
+        )
+    }
+
+    /** A booking's details open its invoice; the profile closes when the invoice cancels it. */
+    override fun onIconClick(viewId: Int, item: BookingDataItem, position: Int) {
+        requireActivity().startActivityForResult(
+            Intent(requireActivity(), InvoiceDetailsActivity::class.java).putExtra("PurchasedDetails", item), 12
+        )
+    }
+
+    /** Opens the cancel sheet for a current booking; it cancels by the booking's id. */
+    private fun showCancelSheet(activity: ProfileActivity, item: BookingDataItem) {
+        ShowCancelSheetLambda(this).invoke(item.id ?: 0)
+    }
+
+    private fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    private var BookingDataItem.upcoming: Boolean
+        get() = isUpcoming
+        set(value) {
+            isUpcoming = value
+        }
+
+    private fun hideKeyboard() {
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(requireView().windowToken, 0)
+    }
+
+    /** The list shows no snackbars of its own, so there is none to clear. */
+    private fun clearAllSnackBars() {
     }
 
     /**

@@ -14,9 +14,10 @@ import com.zentenia.evocinemas.ui.main.profile.editpassword.EditPasswordFragment
  */
 class ProfileViewPagerAdapter(
     activity: FragmentActivity,
-    private val tabTitles: List<String>,
-    private val passwordPage: Boolean = false
+    private val tabTitles: List<String>
 ) : FragmentStateAdapter(activity) {
+
+    private val passwordPage = activity.intent.getBooleanExtra("isPasswordTab", false)
 
     override fun getItemCount(): Int = tabTitles.size
 

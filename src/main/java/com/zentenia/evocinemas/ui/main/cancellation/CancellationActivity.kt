@@ -2,37 +2,47 @@ package com.zentenia.evocinemas.ui.main.cancellation
 
 import android.os.Bundle
 import android.widget.Toast
+import app.callbacks.CallbackDispatcher
+import app.loader.LoadingDialog
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import activities.BindingActivity
-import app.sheet.InvoiceItemAdapter
+import app.upload.ui.MultiTypeAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
+import fonts.FontHelper
 import app.common.StyledTypefaceSpan
-import app.callbacks.CallbackDispatcher
-import app.callbacks.EventDispatcher
 import java.text.SimpleDateFormat
-import androidx.core.content.res.ResourcesCompat
 
 @Suppress("DEPRECATION")
 class CancellationActivity : BindingActivity<CancellationBindingBase>() {
     override fun getLayoutId(): Int = R.layout.activity_cancellation
-
     val viewModel: CancellationViewModel by viewModels()
 
-    @JvmField var ticketsAdapter: InvoiceItemAdapter? = null
+    private var adapter: MultiTypeAdapter? = null
 
     @JvmField val timeFormat = SimpleDateFormat("hh:mm a")
-    @JvmField val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-    @JvmField val outputDateFormat = SimpleDateFormat("MMM dd, EEE")
+    private val dayFormat = SimpleDateFormat("MMM dd, EEE")
 
-    override fun showNetworkStatus(status: String) {
-        when (status) {
-            "Available" -> internetDialog.hide()
-            else -> internetDialog.show()
+    // The found-booking observer reads the formats and keeps its ticket lines adapter here.
+    @JvmField val inputDateFormat = isoFormat
+    @JvmField val outputDateFormat = dayFormat
+    @JvmField var ticketsAdapter: MultiTypeAdapter? = null
+
+    val binding get() = dataBinding
+    private val bannerView get() = internetDialog
+
+    override fun showNetworkStatus(status: String) = onConnectivityChanged(status)
+
+    fun onConnectivityChanged(state: String) {
+        when (state) {
+            "Available" -> bannerView.hide()
+            else -> bannerView.show()
         }
     }
 
@@ -41,8 +51,8 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
      * is already hidden.
      */
     override fun onBackPressed() {
-        if (viewModel.loadingState.value == true) {
-            viewModel.loadingState.value = false
+        if (viewModel.showCancelConfirm.value == true) {
+            viewModel.showCancelConfirm.value = false
         } else {
             super.onBackPressed()
         }
@@ -50,8 +60,8 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.lifecycleOwner = this
-        dataBinding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
 
         // Builds "(" + the all-prices text + " " + the exclude-tax text + ")". The parentheses sit
         // outside every span range.
@@ -59,7 +69,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // Regular text
         spanString.append("(")
         // The !! throws if the font cannot be loaded.
-        val regularTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_regular)!!
+        val regularTypeface = FontHelper.getTypeface(this, R.font.avenir_next_regular)!!
 
         val start1 = spanString.length
 
@@ -83,7 +93,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         )
 
         // Bold text
-        val boldTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_bold_ff)!!
+        val boldTypeface = FontHelper.getTypeface(this, R.font.avenir_next_bold_ff)!!
 
         val start = spanString.length
 
@@ -107,15 +117,25 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // The spans end exclusively, so this ")" does not pick up their colour or typeface.
         spanString.append(")")
 
-        dataBinding.mSecondValue.text = spanString
+        binding.mSecondValue.text = spanString
 
-        viewModel.bookingResponse.value.observe(this, CallbackDispatcher(13, this))
+        viewModel.bookingResponseSource.value.observe(this) {
+        }
+        viewModel.bookingResponseSource.value.observe(this, CallbackDispatcher(13, this))
 
-        viewModel.errorMessage.observe(this, EventDispatcher(12, this))
-        viewModel.loading.observe(this, analytics.CallbackDispatcher(16, this))
-        // The view model sets connected to true for "back" and "dismiss"; the activity then goes
-        // back.
-        viewModel.connected.observe(this, observers.CallbackDispatcher(16, this))
+        viewModel.errorMessage.observe(this) { message ->
+            toast(message)
+        }
+        viewModel.loading.observe(this) {
+            if (it) LoadingDialog.showProgress(this, false) else LoadingDialog.hideProgress()
+        }
+        // The view model sets connected to true for "back" and "dismiss". Here it means leave the
+        // screen.
+        viewModel.connected.observe(this) { back ->
+            if (back) {
+                finish()
+            }
+        }
 
         // Without data, a generic toast is shown and the form keeps its input. On success, the
         // booking id and email are cleared and the summary is hidden.
@@ -147,6 +167,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
     }
 
     companion object{
+        const val REQUEST_CODE = 0
         const val DEFAULT_CODE = 0
         const val DEFAULT_INDEX = 0
     }

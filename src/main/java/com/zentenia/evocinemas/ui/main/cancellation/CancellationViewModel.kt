@@ -18,7 +18,7 @@ class CancellationViewModel(
 ) : NetworkStatusViewModel() {
 
 
-    @JvmField val loadingState = MutableLiveData(false)
+    val showCancelConfirm = MutableLiveData(false)
 
     val bookingIdHint = MutableLiveData("")
 
@@ -38,24 +38,36 @@ class CancellationViewModel(
     }
     private val _bookingResponse = MutableLiveData<FetchBookingResponse>()
 
-    @JvmField val bookingResponse: Lazy<LiveData<FetchBookingResponse>> = lazy {
+    val bookingResponseSource: Lazy<LiveData<FetchBookingResponse>> = lazy {
         _bookingResponse
     }
 
-    @JvmField val bookingId = MutableLiveData<String?>("")
-    @JvmField val emailId = MutableLiveData<String?>("")
-    @JvmField val bookingIdState = MutableLiveData<Int?>(0)
+    val bookingId = MutableLiveData<String?>("")
+    val emailId = MutableLiveData<String?>("")
+    val ticketId = MutableLiveData<Int?>(0)
     val note = MutableLiveData<String?>("")
 
     @JvmField val showSummary = MutableLiveData<Boolean?>(false)
 
-    /** The found booking's reference, show date and time, and whether it is already cancelled. */
+    // The screen's binding and its found-booking observer read these holders under their names.
+    @JvmField val nameText = bookingId
+    @JvmField val emailText = emailId
+    @JvmField val loadingState = showCancelConfirm
+    @JvmField val showResult = showCancelConfirm
+    @JvmField val bookingIdState = ticketId
     @JvmField val bookingRefState = MutableLiveData<String?>("")
+    @JvmField val backLabelText = bookingRefState
     @JvmField val dateState = MutableLiveData<String?>("")
+    @JvmField val messageFirstPart = dateState
     @JvmField val timeState = MutableLiveData<String?>("")
+    @JvmField val messageSecondPart = timeState
     @JvmField val statusState = MutableLiveData(false)
+    @JvmField val hideOptions = statusState
+    @JvmField val bookingResponse = bookingResponseSource
 
-    fun handleAction(action: String) {
+    fun handleAction(action: String) = onAction(action)
+
+    fun onAction(action: String) {
 
         when (action) {
             "showsummary" -> {
@@ -73,7 +85,7 @@ class CancellationViewModel(
             "cancel" -> {
                 // A null ticket id sends no request and leaves loading off. The default 0 is sent
                 // as is.
-                bookingIdState.value?.let { ticketId ->
+                ticketId.value?.let { ticketId ->
                     loading.value = true
 
                     val data = CancelRequestModel(ticketId)

@@ -10,40 +10,66 @@ import kotlinx.coroutines.flow.asStateFlow
 class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepository): NetworkStatusViewModel() {
 
     val locationName = MutableLiveData("")
-    var webViewUrl = MutableLiveData("")
-    var externalUrl = MutableLiveData("")
-    var webViewTitle = MutableLiveData("")
+    var pageUrl = MutableLiveData("")
+    var supportUrl = MutableLiveData("")
+    var pageTitle = MutableLiveData("")
     var loggedInState = MutableLiveData(false)
     @JvmField val isLoggedIn = MutableLiveData(false)
     @JvmField val guestServiceToggle = MutableLiveData(false)
 
     /**
-     * Each event holder starts false, and onMenuItemClicked sets it to true. The matching read-only
-     * flow is built from it with asStateFlow.
+     * Each event holder starts false, and onMenuItemClicked sets it to true. The matching State
+     * value is built from it with r_2.
      */
-    val goToProfileState = MutableStateFlow(false)
-    val goToProfile = goToProfileState.asStateFlow()
-    val cinemaDialogLoading = MutableStateFlow(false)
-    val showCinemaDialog = cinemaDialogLoading.asStateFlow()
-    val signInRedirect = MutableStateFlow(false)
-    val showSignIn = signInRedirect.asStateFlow()
-    val loginRedirect = MutableStateFlow(false)
-    val showLogin = loginRedirect.asStateFlow()
-    val signOutRedirect = MutableStateFlow(false)
-    val showSignOut = signOutRedirect.asStateFlow()
-    val goToPurchaseState = MutableStateFlow(false)
-    val goToPurchase = goToPurchaseState.asStateFlow()
-    val goToFavouritesState = MutableStateFlow(false)
-    val goToFavourites = goToFavouritesState.asStateFlow()
-    val goToFoodState = MutableStateFlow(false)
-    val goToFood = goToFoodState.asStateFlow()
-    val openUrlState = MutableStateFlow(false)
-    val openUrl = openUrlState.asStateFlow()
-    val openWebViewState = MutableStateFlow(false)
-    val openWebView = openWebViewState.asStateFlow()
-    private val guestServiceEvent = MutableStateFlow(false)
-    private val guestServiceEventState = guestServiceEvent.asStateFlow()
+    val accountEvent=MutableStateFlow(false)
+    val accountEventState = accountEvent.asStateFlow()
+    val changeEvent=MutableStateFlow(false)
+    val changeEventState = changeEvent.asStateFlow()
+    val loginEvent=MutableStateFlow(false)
+    val loginEventState = loginEvent.asStateFlow()
+    val registerEvent=MutableStateFlow(false)
+    val registerEventState = registerEvent.asStateFlow()
+    val logoutEvent=MutableStateFlow(false)
+    val logoutEventState = logoutEvent.asStateFlow()
+    val purchaseEvent=MutableStateFlow(false)
+    val purchaseEventState = purchaseEvent.asStateFlow()
+    val favouritesEvent=MutableStateFlow(false)
+    val favouritesEventState = favouritesEvent.asStateFlow()
+    val foodEvent=MutableStateFlow(false)
+    val foodEventState = foodEvent.asStateFlow()
+    val supportEvent=MutableStateFlow(false)
+    val supportEventState = supportEvent.asStateFlow()
+    val pageEvent=MutableStateFlow(false)
+    val pageEventState = pageEvent.asStateFlow()
+    private val guestServiceEvent= MutableStateFlow(false)
+    private val guestServiceEventState= guestServiceEvent.asStateFlow()
 
+    // The fragment and its collectors read the same holders under these names.
+    val preferences get() = sharedRepo
+    val prefs get() = sharedRepo
+    val externalUrl get() = supportUrl
+    val webViewUrl get() = pageUrl
+    val webViewTitle get() = pageTitle
+    val goToProfile get() = accountEventState
+    val goToProfileState get() = accountEvent
+    val showCinemaDialog get() = changeEventState
+    val cinemaDialogLoading get() = changeEvent
+    val showSignIn get() = loginEventState
+    val signInRedirect get() = loginEvent
+    val showLogin get() = registerEventState
+    val loginRedirect get() = registerEvent
+    val showSignOut get() = logoutEventState
+    val signOutRedirect get() = logoutEvent
+    val goToPurchase get() = purchaseEventState
+    val goToPurchaseState get() = purchaseEvent
+    val goToFavourites get() = favouritesEventState
+    val goToFavouritesState get() = favouritesEvent
+    val goToFood get() = foodEventState
+    val goToFoodState get() = foodEvent
+    val openUrl get() = supportEventState
+    val openUrlState get() = supportEvent
+    val openWebView get() = pageEventState
+    val openWebViewState get() = pageEvent
 
     @JvmField val appVersion = MutableLiveData("")
 
@@ -54,6 +80,8 @@ class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepos
         this.locationName.value = sharedRepo.getStoringValue("SelectedLocationName", "please change location")
         appVersion.value = "1.0.9"
         guestServiceToggle.value = false
+        // The favourites entry follows the same login flag the menu binds.
+        loggedInState = isLoggedIn
     }
 
     /**
@@ -61,51 +89,52 @@ class MyEvoViewModel(val sharedRepo: SharedRepo, networkRepository: NetworkRepos
      * mixed casing, as in "RewardsSupport" and "foodAndDrinks". Any other string does nothing.
      */
     fun onMenuItemClicked(menuType:String){
-        // Events are set to true here; the fragment's collectors reset them to false once handled.
+        // Events are only ever set to true here and never reset to false. A repeated click writes
+        // true again.
         when(menuType){
-            "account" -> {goToProfileState.value=true}
-            "change" -> {cinemaDialogLoading.value=true}
-            "login" -> {signInRedirect.value=true}
-            "register" -> {loginRedirect.value=true}
-            "logout" -> {signOutRedirect.value=true}
-            "purchase" -> {goToPurchaseState.value=true}
-            "favourites" -> {goToFavouritesState.value=true}
-            "foodAndDrinks" -> {goToFoodState.value=true}
+            "account" -> {accountEvent.value=true}
+            "change" -> {changeEvent.value=true}
+            "login" -> {loginEvent.value=true}
+            "register" -> {registerEvent.value=true}
+            "logout" -> {logoutEvent.value=true}
+            "purchase" -> {purchaseEvent.value=true}
+            "favourites" -> {favouritesEvent.value=true}
+            "foodAndDrinks" -> {foodEvent.value=true}
             "web" -> {
-                // The URL is assigned before openUrlState is raised. Keep this order so a handler
+                // The URL is assigned before supportEvent is raised. Keep this order so a handler
                 // of the event does not pick up the previous URL.
-                externalUrl.value = "http://bit.ly/app-website"
-                openUrlState.value=true
+                supportUrl.value = "http://bit.ly/app-website"
+                supportEvent.value=true
             }
             "contactus" -> {
-                externalUrl.value = "https://www.holding.example/support"
-                openUrlState.value=true
+                supportUrl.value = "https://www.holding.example/support"
+                supportEvent.value=true
             }
             "aboutus" -> {
-                // Title and URL are both assigned before openWebViewState is raised, so the page opens
+                // Title and URL are both assigned before pageEvent is raised, so the page opens
                 // with a matching pair.
-                webViewTitle.value = "About Us"
-                webViewUrl.value = "https://www.holding.example/"
-                openWebViewState.value=true
+                pageTitle.value = "About Us"
+                pageUrl.value = "https://www.holding.example/"
+                pageEvent.value=true
             }
             "canceltickets" -> {
-                webViewTitle.value = "Refund Tickets"
-                webViewUrl.value = "https://www.showtime.example/wv/refund-tickets"
-                openWebViewState.value=true
+                pageTitle.value = "Refund Tickets"
+                pageUrl.value = "https://www.showtime.example/wv/refund-tickets"
+                pageEvent.value=true
             }
             "termsofuse" -> {
-                webViewTitle.value = "Terms of Use"
-                webViewUrl.value = "https://api-prod.theater.example/wv/terms-conditions"
-                openWebViewState.value=true
+                pageTitle.value = "Terms of Use"
+                pageUrl.value = "https://api-prod.theater.example/wv/terms-conditions"
+                pageEvent.value=true
             }
             "privacypolicy" -> {
-                webViewTitle.value = "Privacy Policy"
-                webViewUrl.value = "https://api-prod.theater.example/wv/privacy-policy"
-                openWebViewState.value=true
+                pageTitle.value = "Privacy Policy"
+                pageUrl.value = "https://api-prod.theater.example/wv/privacy-policy"
+                pageEvent.value=true
             }
             "RewardsSupport" -> {
-                externalUrl.value = "https://thanx.zendesk.com/hc/en-us"
-                openUrlState.value=true
+                supportUrl.value = "https://thanx.zendesk.com/hc/en-us"
+                supportEvent.value=true
             }
             "helpGuestService" -> {
                 guestServiceEvent.value=true

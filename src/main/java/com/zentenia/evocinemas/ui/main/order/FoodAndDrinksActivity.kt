@@ -1,7 +1,9 @@
 package com.zentenia.evocinemas.ui.main.order
 
 import android.os.Bundle
+import app.common.fromJson
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import app.callback.BaseBindingActivity
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem
@@ -9,10 +11,9 @@ import com.zentenia.evocinemas.repository.model.CinemasResponseModel
 import com.zentenia.evocinemas.repository.model.MenuConfigResponseModel
 import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import app.databinding.ImageListBindingBase
+import util.AppUtils
 import app.callbacks.CallbackDispatcher
 import app.callbacks.EventDispatcher
-import app.util.isLocationEnabled
-import com.google.gson.Gson
 import app.rewards.HistoryAndCinemasAdapter
 
 class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
@@ -35,8 +36,8 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
         dataBinding.leadingImage.clipToOutline = true
 
         // Observers
-        viewModel.errorMessage.observe(this, CallbackDispatcher(25, this))
-        viewModel.loading.observe(this, EventDispatcher(21, this))
+        viewModel.errorMessage.observe(this, Observer(::onError))
+        viewModel.loading.observe(this, Observer(::onLoading))
         dataBinding.trailingImage.setOnClickListener { finish() }
     }
 
@@ -47,9 +48,9 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
     override fun onResume() {
         super.onResume()
 
-        val cinemasModel: CinemasResponseModel? = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue("cinemas", ""),
-            CinemasResponseModel::class.java
+        val cinemasModel: CinemasResponseModel? = fromJson(
+            CinemasResponseModel::class.java,
+            viewModel.sharedRepo.getStoringValue("cinemas", "")
         )
         cinemas = if (cinemasModel?.data != null) {
             cinemasModel.data as ArrayList<CinemasResponseDataItem>
@@ -57,16 +58,15 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
             arrayListOf()
         }
 
-        val sortedMapCinemasModel: SortedCinemasResponseModel? = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue("favLocation", ""),
-            SortedCinemasResponseModel::class.java
+        val sortedMapCinemasModel: SortedCinemasResponseModel? = fromJson(
+            SortedCinemasResponseModel::class.java,
+            viewModel.sharedRepo.getStoringValue("favLocation", "")
         )
         val sortedCinemas = sortedMapCinemasModel?.data
 
-        val menuConfigModel: MenuConfigResponseModel? = Gson().fromJson(
-            viewModel.sharedRepo.getStoringValue("MenuConfigs", ""),
-            MenuConfigResponseModel::class.java
-        )
+        val menuConfigModel: MenuConfigResponseModel? = fromJson(
+            MenuConfigResponseModel::class.java,
+            viewModel.sharedRepo.getStoringValue("MenuConfigs", ""))
 
         // Only the first config entry is read, and venues with an empty menupdf are dropped. With
         // nothing stored, configs is null and venueIds stays empty, so no venues are listed.
@@ -84,7 +84,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
                 val cinema = cinemas.find { it.id.equals(sortedCinema.id, false) }
                 cinema?.isFavourite = sortedCinema.isFavourite!!
             }
-            if (isLocationEnabled(this)) {
+            if (AppUtils.canSortByDistance(this)) {
                 // sortedWith is stable, so the second pass puts favourites first (false sorts
                 // before true) and keeps the first key's order within each group: fav 5km, 3km,
                 // fav 1km gives fav 1km, fav 5km, 3km.
@@ -97,7 +97,7 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
                 ).sortedWith(compareBy<CinemasResponseDataItem> { !it.isFavourite })
             }
         } else {
-            if (isLocationEnabled(this)) {
+            if (AppUtils.canSortByDistance(this)) {
                 cinemas.sortedWith(
                     compareBy(CinemasResponseDataItem::distance)
                 )
@@ -134,6 +134,12 @@ class FoodAndDrinksActivity : BaseBindingActivity<ImageListBindingBase>() {
         )
         dataBinding.itemList.adapter = orderVenuesListAdapter
     }
+
+    /** A message from the view model is shown in a dialog. */
+    private fun onError(message: String) = CallbackDispatcher(25, this).onChanged(message)
+
+    /** The progress dialog shows while the view model is loading. */
+    private fun onLoading(loading: Boolean) = EventDispatcher(21, this).onChanged(loading)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_food_and_drinks

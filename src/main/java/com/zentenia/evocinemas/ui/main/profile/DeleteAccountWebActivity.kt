@@ -178,13 +178,14 @@ class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding2>(), View.On
 
         @JavascriptInterface
         fun onSuccessfulDeleteRedirection() {
-            // MainActivity starts in a new task and every activity before it is finished.
-            startActivity(
-                Intent(this@DeleteAccountWebActivity, MainActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            )
+            gotoNextActivityAndClearAllPrevious(MainActivity::class.java, DEFAULT_CODE)
         }
 
+    }
+
+    /** Starts the screen in a new task and finishes every activity before it. */
+    private fun gotoNextActivityAndClearAllPrevious(screen: Class<*>, requestCode: Int) {
+        startActivity(Intent(this, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     companion object {

@@ -67,7 +67,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
             }
         }
 
-        viewPagerAdapter = ProfileViewPagerAdapter(this, tabTitles, passwordTabSelected)
+        viewPagerAdapter = ProfileViewPagerAdapter(this, tabTitles)
         dataBinding.pager.adapter = viewPagerAdapter
 
         TabLayoutMediator(dataBinding.tabLayout, dataBinding.pager) { tab, position ->
@@ -82,7 +82,7 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
             dataBinding.pager.setCurrentItem(2, false)
         }
 
-        dataBinding.logoImage.setOnClickListener {
+        dataBinding.imageView.setOnClickListener {
             finish()
         }
     }
@@ -104,3 +104,6 @@ class ProfileActivity : ProfileBaseActivity<TabbedPagerBinding>() {
         private const val DEFAULT_CODE = 0
     }
 }
+
+/** The back icon under the name this screen uses. */
+private val TabbedPagerBinding.imageView get() = logoImage

@@ -2,17 +2,17 @@ package com.zentenia.evocinemas.ui.main.profile.editpassword
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.NetworkStatusViewModel
 import app.network.Result
+import com.zentenia.evocinemas.repository.model.ResetPasswordRequest
+import kotlinx.coroutines.launch
+import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
-import com.zentenia.evocinemas.repository.model.ResetPasswordRequest
 import com.zentenia.evocinemas.repository.model.ResetPasswordResponse
-import kotlinx.coroutines.launch
 
 class EditPasswordViewModel(
-    private val sharedRepo: SharedRepo,
-    private val networkRepository: NetworkRepository,
+    sharedRepo: SharedRepo,
+    networkRepository: NetworkRepository,
 ) : NetworkStatusViewModel() {
 
     /** -----------------------------------------------------------------------------------
@@ -26,6 +26,11 @@ class EditPasswordViewModel(
      */
     val resetPasswordState by lazy { resetPasswordResult }
 
+
+
+    private val prefs = sharedRepo
+    private val repository = networkRepository
+
     /**
      * Sends the old and new password for the signed-in user; a code 200 answer also replaces the
      * stored password.
@@ -33,13 +38,13 @@ class EditPasswordViewModel(
     fun putUserPassword(oldPassword: String, newPassword: String) {
         loading.value = true
         viewModelScope.launch {
-            networkRepository.putUserPassword(
-                ResetPasswordRequest(oldPassword, sharedRepo.getStoringValue("UserName", ""), newPassword)
+            repository.putUserPassword(
+                ResetPasswordRequest(oldPassword, prefs.getStoringValue("UserName", ""), newPassword)
             ).collect {
                 loading.value = false
                 when (it) {
                     is Result.Success -> {
-                        if (it.data.code == 200) sharedRepo.setStoringValue("Password", newPassword)
+                        if (it.data.code == 200) prefs.setStoringValue("Password", newPassword)
                         resetPasswordResult.value = it.data
                     }
                     is Result.Error -> errorMessage.value = it.message.toString()

@@ -8,7 +8,6 @@ import app.databinding.InvoiceDetailsBinding
 import app.sheet.InvoiceDetailsBaseActivity
 import app.sheet.InvoiceHeaderAdapter
 import app.callbacks.CallbackDispatcher
-import app.callbacks.EventDispatcher
 import util.formatPrice
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.BookingDataItem
@@ -53,6 +52,8 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 
+        viewModel.loading.observe(this) {
+        }
         viewModel.loading.observe(this, CallbackDispatcher(26, this))
 
         intent?.extras?.let {
@@ -196,14 +197,34 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
 
 
 
-        // The view model sets connected to true on the "back" click, which goes back.
-        viewModel.connected.observe(this, EventDispatcher(23, this))
+        // The view model sets connected to true on the "back" click, which leads to
+        // launchPopActivity.
+        viewModel.connected.observe(this) {
+            launchPopActivity(it)
+        }
 
-        // The cancel button opens the confirmation sheet; its answer comes back in
-        // cancelTicketState, shown in a dialog that leads to the purchases tab.
+
+        // The cancel button opens the confirmation sheet.
         viewModel.cancelBookingEvent.observe(this, analytics.CallbackDispatcher(25, this))
 
+
+
+        // The answer is also shown in a dialog that leads back to the purchases tab.
         viewModel.cancelTicketState.observe(this, observers.CallbackDispatcher(23, this))
+        viewModel.cancelTicketState.observe(this) {
+
+            Log.d(TAG, "onCreate: ${it?.data?.message}" )
+
+            Toast.makeText(this, it?.data?.message, Toast.LENGTH_LONG).show()
+            // Resets the cancel event once a cancel result arrives.
+            viewModel.cancelBookingEvent.value = false
+
+            // Error code 2 closes the screen after the message is shown.
+            if (it?.errorCode == 2){
+                onBackPressed()
+
+            }
+        }
     }
 
 
@@ -211,6 +232,11 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
      *                                 Network Stuff
      * ------------------------------------------------------------------------------------
      */
+
+    /** Leaves the screen when the back button was pressed. */
+    private fun launchPopActivity(back: Boolean) {
+        if (back) onBackPressed()
+    }
 
     override fun showNetworkStatus(string: String) {
         // Only the exact string "Available" hides the dialog; any other value shows it.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class InvoiceDetailsViewModel(
     sharedRepo: SharedRepo,
-    val networkRepository: NetworkRepository
+    private val networkRepository: NetworkRepository
 ) : NetworkStatusViewModel() {
 
 
@@ -29,7 +29,7 @@ class InvoiceDetailsViewModel(
     @JvmField val taxText = MutableLiveData("")
     @JvmField val bookingFeeText = MutableLiveData("")
     val cancelBookingEvent = MutableLiveData(false)
-    @JvmField val ticketId = MutableLiveData<Int?>(0)
+    @JvmField val ticketId = MutableLiveData(0)
     /**
      * Stays false until the activity sets it from the showtime and the booking status.
      */
@@ -66,6 +66,8 @@ class InvoiceDetailsViewModel(
             }
         }
     }
+
+    val repository: NetworkRepository get() = networkRepository
 
     /** Cancels the booking named by the request; the answer arrives in cancelTicketState. */
     fun cancelBooking(request: CancelRequestModel) {

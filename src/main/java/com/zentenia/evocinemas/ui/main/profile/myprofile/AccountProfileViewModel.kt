@@ -2,8 +2,10 @@ package com.zentenia.evocinemas.ui.main.profile.myprofile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.profile.fetchProfile
 import app.profile.doDeleteApiCall
-import app.profile.fetchProfileInfo
+import app.profile.updateUserProfile as putProfile
+import com.zentenia.evocinemas.repository.model.UpdateProfileData
 import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
@@ -44,14 +46,25 @@ class AccountProfileViewModel(val sharedRepo: SharedRepo,val networkRepository: 
      * so it is already showing before the request can finish.
      */
     init {
-        loading.value = true
+        loader.value = true
         // If no user name is stored, the fetch gets the empty default instead of being skipped.
         val storingValue = sharedRepo.getStoringValue("UserName", "")
 
         viewModelScope.launch {
-            fetchProfileInfo(storingValue)
+            fetchProfile(storingValue)
         }
 
+    }
+
+
+    // The profile screen reads these under other names.
+    val userProfileLazy = lazy { userProfile }
+    val updateProfileLazy = lazy { updateProfileResponse }
+    val errors get() = errorMessage
+
+    /** Sends the edited profile; the answer arrives in updateProfileResponse. */
+    fun updateUserProfile(updateData: UpdateProfileData) {
+        viewModelScope.launch { putProfile(updateData) }
     }
 
     /** Deletes the signed-in account; called from the delete confirmation sheet. */

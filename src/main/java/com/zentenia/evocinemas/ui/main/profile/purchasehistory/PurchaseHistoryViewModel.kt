@@ -19,12 +19,14 @@ class PurchaseHistoryViewModel(
         _bookingHistory
     }
 
+    val bookingHistoryLiveData get() = bookingHistory
+
     /**
-     * Booking history is requested once, at construction. Loading is set synchronously before
+     * Booking history is requested once, at construction. The loader is set synchronously before
      * the launch, so construction must happen on the main thread.
      */
     init {
-        loading.value = true
+        loader.value = true
         viewModelScope.launch {
             fetchBookingHistory()
         }

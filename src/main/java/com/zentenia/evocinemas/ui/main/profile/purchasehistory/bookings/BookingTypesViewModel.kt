@@ -22,6 +22,8 @@ class BookingTypesViewModel(sharedRepo: SharedRepo, val networkRepository: Netwo
         _cancelTicketResponse
     }
 
+    val getCancelTicketLiveEvent get() = cancelTicketResponse
+
     /** Cancels the booking named by the request; the answer arrives in cancelTicketResponse. */
     fun cancelBooking(request: CancelRequestModel) {
         viewModelScope.launch { cancelBookingCoroutine(request) }

@@ -1,0 +1,4 @@
+package app.common
+
+/** The More tab's greeting names the typeface span by this name. */
+internal typealias CustomTypefaceSpan = StyledTypefaceSpan
