@@ -50,10 +50,12 @@ import com.zentenia.evocinemas.utils.MediaPlayerActivity;
 import app.base.BaseActivity;
 import app.base.NavigateHomeOnSuccess;
 import app.booking.TicketSummaryAdapter;
+import brarinix.BrariNixDismissListener;
 import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;
+import upcoming.ComingSoonNoOpListener;
 import app.movies.comingsoon.ComingSoonFragment;
 import app.common.AppState;
 import app.common.StyledTypefaceSpan;
@@ -70,6 +72,7 @@ import movies.CallFilmsCoroutineKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
 import app.main.myevo.MyEvoFragment;
+import notice.NoticeDismissListener;
 import notice.NoticeFragment;
 import nowshowing.NowShowingFragment;
 import app.profile.MyProfileFragment;
@@ -82,7 +85,7 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.upload.ui.MultiTypeAdapter;
-import app.receipts.UploadReceiptsFragment;
+import upload.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -126,7 +129,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
+            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
@@ -215,7 +218,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         String message = (String) o;
         int defaultIndex = NoticeFragment.DEFAULT_INDEX;
         if (message.length() > 0) {
-            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoOpBooleanCallback.INSTANCE, false);
+            DialogHelper.showAlert(noticeFragment.requireActivity(), message, NoticeDismissListener.INSTANCE, false);
         }
     }
 
@@ -244,8 +247,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
+            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -307,9 +310,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 GetBookingResponse.Data.Film film = data.getFilm();
                                 GetBookingResponse.Data.Cinema cinema = data.getCinema();
                                 GetBookingResponse.Data.Session session = data.getSession();
-                                bookingConfirmationActivity.bookingId = data.getBookingid();
-                                bookingConfirmationActivity.paymentId = data.getPaymentid();
-                                bookingConfirmationActivity.pendingText = data.getQrcodeurl();
+                                bookingConfirmationActivity.setBookingId(data.getBookingid());
+                                bookingConfirmationActivity.setPaymentId(data.getPaymentid());
+                                bookingConfirmationActivity.setPendingText(data.getQrcodeurl());
                                 // The film title is taken from the first film attribute only, and
                                 // only when it is non-empty. Otherwise labelOne keeps its previous
                                 // text.
@@ -513,7 +516,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     }
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueTwo.setText("Your Seats: " + seats);
                                 }
-                                if (!TextUtils.isEmpty(bookingConfirmationActivity.bookingId)) {
+                                if (!TextUtils.isEmpty(bookingConfirmationActivity.getBookingId())) {
                                     // The spans start at the end of "Booking ID -", so only the
                                     // appended space and ID get the colour and style. The label
                                     // itself stays plain.
@@ -523,7 +526,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     int color = bookingConfirmationActivity.getResources().getColor(R.color.white);
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                                     int length2 = append2.length();
-                                    append2.append(new StringBuilder().append(' ').append(bookingConfirmationActivity.bookingId).toString());
+                                    append2.append(new StringBuilder().append(' ').append(bookingConfirmationActivity.getBookingId()).toString());
                                     append2.setSpan(foregroundColorSpan, length2, append2.length(), 17);
                                     append2.setSpan(styleSpan, length, append2.length(), 17);
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).titleText.setText(append2);
@@ -576,11 +579,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     }
                                     String usCode = usCurrency != null ? usCurrency.getCode() : null;
                                     if (usCode != null && usCode.length() != 0) {
-                                        bookingConfirmationActivity.pendingMessage = usCurrency.getCode();
+                                        bookingConfirmationActivity.setPendingMessage(usCurrency.getCode());
                                     } else {
                                         String code = CollectionsKt.first(data.getCurrency()).getCode();
                                         if (code != null && code.length() != 0) {
-                                            bookingConfirmationActivity.pendingMessage = CollectionsKt.first(data.getCurrency()).getCode();
+                                            bookingConfirmationActivity.setPendingMessage(CollectionsKt.first(data.getCurrency()).getCode());
                                         }
                                     }
                                 }
@@ -589,17 +592,17 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 Collection order_grouping3 = data.getOrder_grouping();
                                 if (order_grouping3 != null && !order_grouping3.isEmpty()) {
                                     List<GetBookingResponse.Data.OrderGrouping> order_grouping4 = data.getOrder_grouping();
-                                    String currencyCode = bookingConfirmationActivity.pendingMessage;
+                                    String currencyCode = bookingConfirmationActivity.getPendingMessage();
                                     // The adapter receives the whole order grouping list, not only
                                     // the TICKET groupings used for the seats line.
                                     TicketSummaryAdapter ticketSummaryAdapter = new TicketSummaryAdapter(bookingConfirmationActivity, order_grouping4, currencyCode);
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValuebeforetax()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getTaxValue()));
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.pendingMessage + PriceFormat.formatPrice(data.getValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValuebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getTaxValue()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValue()));
                             }
                         }
                     }
@@ -612,7 +615,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (message.length() > 0) {
                         // Unlike the other message dialogs here, this one passes true as the last
                         // argument.
-                        DialogHelper.showAlert(brariNixActivity, message, NoOpBooleanCallback.INSTANCE, true);
+                        DialogHelper.showAlert(brariNixActivity, message, BrariNixDismissListener.INSTANCE, true);
                     }
                     return;
                 }
@@ -815,7 +818,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(comingSoonActivity, message);
+                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
                     }
                     return;
                 }
@@ -848,7 +851,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().callGetCardsApi();
+                        myCardsFragment.getViewModel().refreshCards();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -860,9 +863,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // rewardId holds the reward ID here, and it must be non-null or the
+                        // loadingState holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {

@@ -20,14 +20,17 @@ import app.ui.dialogs.DialogHelper;
 import app.favourite.BooleanIgnoreCallback;
 import app.favourite.FavouritesFragment;
 import app.coroutine.HomeActivityTransitionCoroutine6Kt;
+import elevate.marketplace.CallRewardsCoroutine;
 import elevate.marketplace.ElevateMarketPlaceFragment;
 import nowshowing.NowShowingFragment;
 import movies.BooleanCallbackKt;
 import movies.MoviesFragment;
 import app.mycards.MyCardsFragment;
+import payment.PaymentErrorCallback;
 import purchase.PurchaseTabsFragment;
 import app.loader.LoadingDialog;
 import showtime.BooleanIgnoreLambda;
+import signup.SignUpErrorCallback;
 
 import com.zentenia.evocinemas.repository.model.CancelOrderResponse;
 import com.zentenia.evocinemas.repository.model.CancelTicketResponseModel;
@@ -129,7 +132,7 @@ public final class EventDispatcher implements Observer {
 				int DEFAULT_VALUE = ElevateSignUpActivity.DEFAULT_VALUE;
 				// An empty string means no error, so no dialog is shown.
 				if (valueResult2.length() > 0) {
-					DialogHelper.showAlert(activity, valueResult2, BooleanIgnoreLambda.INSTANCE);
+					DialogHelper.showAlert(activity, valueResult2, SignUpErrorCallback.INSTANCE);
 				}
 				return;
 			}
@@ -222,7 +225,7 @@ public final class EventDispatcher implements Observer {
 			case 13: {
 				final ComingSoonActivity activity     = (ComingSoonActivity) target;
 				final boolean navigatePlayer = (Boolean) it;
-				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_VALUE;
+				int DEFAULT_INT                       = ComingSoonActivity.DEFAULT_INT;
 				if (navigatePlayer) {
 					CharSequence videoId = activity.getViewModel().videoId.getValue();
 					// A null or empty id shows the toast instead. Duration 0 is
@@ -258,13 +261,16 @@ public final class EventDispatcher implements Observer {
 				// A refresh runs only when the stored "isUserLoggedIn" is true. An absent value
 				// defaults to FALSE.
 				if (refreshRewards &&
-						fragment.getViewModel().getSharedRepo().getStoringValue(
+						fragment.getViewModel().sharedRepo.getStoringValue(
 								"isUserLoggedIn", Boolean.FALSE)) {
 					final ElevateMarketPlaceViewModel viewModel2 = fragment.getViewModel();
-					// loading is set before the request starts, so the indicator is up before
+					// loading is set before the coroutine starts, so the indicator is up before
 					// any result arrives.
 					viewModel2.getLoading().setValue(Boolean.TRUE);
-					viewModel2.callRewards();
+					CallRewardsCoroutine callRewardsCoroutine =
+							new CallRewardsCoroutine(viewModel2, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+							callRewardsCoroutine);
 				}
 				return;
 			}
@@ -312,10 +318,10 @@ public final class EventDispatcher implements Observer {
 				final int                        DEFAULT_INDEX2 =
 						NowShowingFragment.DEFAULT_VALUE;
 				// An empty list is ignored. Items are also not shown when StringsKt.equals matches
-				// the current key against "nowshowing".
+				// screenType against "nowshowing".
 				if (!items.isEmpty() &&
-						!StringsKt.equals(fragment.getViewModel().currentKey.getValue(), "nowshowing", false)) {
-					fragment.showNowShowingList(items);
+						!StringsKt.equals(fragment.getViewModel().screenType.getValue(), "nowshowing", false)) {
+					fragment.showItems(items);
 				}
 				return;
 			}
@@ -414,7 +420,7 @@ public final class EventDispatcher implements Observer {
 				final int                    NO_CODE       =
 						PaymentWebviewActivity.NO_CODE;
 				if (alert.length() > 0) {
-					DialogHelper.showAlert(activity, alert, BooleanIgnoreLambda.INSTANCE, true);
+					DialogHelper.showAlert(activity, alert, PaymentErrorCallback.INSTANCE, true);
 				}
 				return;
 			}
