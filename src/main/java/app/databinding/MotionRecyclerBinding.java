@@ -35,6 +35,9 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
   /** Views above under their layout ids, and the header (the row itself), as the showtimes list names them. */
   public final ImageView imageView13;
 
+  /** The heart icon under the name the favourite animation uses. */
+  public final ImageView iconImgView;
+
   public final TextView textView30;
 
   public final TextView textView32;
@@ -57,6 +60,7 @@ public abstract class MotionRecyclerBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.dateText = dateText;
     this.imageView13 = thumbnailImage;
+    this.iconImgView = thumbnailImage;
     this.textView30 = priceText;
     this.textView32 = dateText;
     this.headerLayout = rootLayout;
