@@ -116,7 +116,7 @@ public final class SeatSelectionBinding2 extends SeatSelectionBinding implements
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
       if (Intrinsics.areEqual("back", "back")) {
-        viewModel.getBackPressed().setValue(Boolean.TRUE);
+        viewModel.backPressed.setValue(Boolean.TRUE);
       }
     }
   }
