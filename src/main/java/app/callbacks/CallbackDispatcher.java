@@ -55,6 +55,7 @@ import app.callback.NoOpBooleanCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.movies.comingsoon.BooleanConsumer;
+import upcoming.ComingSoonNoOpListener;
 import app.movies.comingsoon.ComingSoonFragment;
 import app.common.AppState;
 import app.common.StyledTypefaceSpan;
@@ -84,7 +85,7 @@ import app.rewards.details.MultiActionClickListener;
 import rewards.BooleanIgnoringLambda;
 import app.loader.LoadingDialog;
 import app.sheet.InvoiceItemAdapter;
-import app.receipts.UploadReceiptsFragment;
+import upload.UploadReceiptsFragment;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -128,7 +129,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         Boolean reload = (Boolean) o;
         int none = MoviesFragment.NONE;
         if (reload) {
-            moviesFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
+            moviesFragment.getViewModel().loadingState.setValue(Boolean.TRUE);
             // The cinema ID is recorded before the reload starts, so it matches the cinema the
             // films are being fetched for.
             moviesFragment.lastCinemaId = moviesFragment.getViewModel().sharedRepo.getStoringValue("cinemaId", "");
@@ -246,8 +247,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         if (resultCode == -1) {
             Uri data = intent != null ? intent.getData() : null;
             Intrinsics.checkNotNull(data);
-            uploadReceiptsFragment.getViewModel().getImagePath().setValue(data.getPath());
-            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().getImageName();
+            uploadReceiptsFragment.getViewModel().imagePath.setValue(data.getPath());
+            MutableLiveData<String> imageName = uploadReceiptsFragment.getViewModel().imageName;
             String path = data.getPath();
             // The name is the last path segment: "/storage/receipts/r1.jpg" gives "r1.jpg". A URI
             // without a path stores null for both the path and the name.
@@ -817,7 +818,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     String message = (String) obj;
                     int defaultValue = ComingSoonActivity.DEFAULT_VALUE;
                     if (message.length() > 0) {
-                        DialogHelper.showAlert(comingSoonActivity, message);
+                        DialogHelper.showAlert(comingSoonActivity, message, ComingSoonNoOpListener.INSTANCE);
                     }
                     return;
                 }
@@ -850,7 +851,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean refresh = (Boolean) obj;
                     int initialFlag = MyCardsFragment.initialFlag;
                     if (refresh) {
-                        myCardsFragment.getViewModel().callGetCardsApi();
+                        myCardsFragment.getViewModel().refreshCards();
                         // Resetting cardsState to false after the refresh makes each true value
                         // trigger exactly one reload.
                         AppState.cardsState.setValue(Boolean.FALSE);
@@ -862,9 +863,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Boolean redeem = (Boolean) obj;
                     int defaultCode = RewardsDetails.DEFAULT_CODE;
                     if (redeem) {
-                        // rewardId holds the reward ID here, and it must be non-null or the
+                        // loadingState holds the reward ID here, and it must be non-null or the
                         // check throws. An empty ID shows nothing.
-                        Object rewardValue = rewardsDetails.getViewModel().getRewardId().getValue();
+                        Object rewardValue = rewardsDetails.getViewModel().loadingState.getValue();
                         Intrinsics.checkNotNull(rewardValue);
                         String rewardId = (String) rewardValue;
                         if (rewardId.length() > 0) {
