@@ -210,7 +210,7 @@ final class Catalog {
                 "synopsis", str(f, "synopsis"), "cast", str(f, "cast"), "director", str(f, "director"),
                 "genres", strings(f, "genres"), "emblems", strings(f, "emblems"), "experiences", new ArrayList<>(exps),
                 "cinemas", new ArrayList<>(at), "openingdate", iso(opening(f).atStartOfDay()),
-                "trailerurl", s.baseUrl() + "trailer/" + id + ".html",
+                "trailerurl", f.has("trailerurl") ? str(f, "trailerurl") : s.baseUrl() + "trailer/" + id + ".html",
                 "images", List.of(image("film", id, "x600y900", "Poster"), image("film", id, "x1080y420", "Banner")));
     }
 

@@ -8,8 +8,8 @@ import app.databinding.YoutubeBinding
 import com.zentenia.evocinemas.R
 
 /**
- * Plays a film's trailer: the page named by the "KEY_VIDEO_ID" extra in the web view, which can go
- * full screen.
+ * Plays a film's trailer: the page of the video id in the "KEY_VIDEO_ID" extra in the web view, which
+ * can go full screen.
  */
 class MediaPlayerActivity : AppCompatActivity() {
 
@@ -20,6 +20,6 @@ class MediaPlayerActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_media_player)
         binding.mWebView.settings.javaScriptEnabled = true
         binding.mWebView.webChromeClient = FullscreenChromeClient(this)
-        binding.mWebView.loadUrl(intent.getStringExtra("KEY_VIDEO_ID").toString())
+        binding.mWebView.loadUrl(TrailerVideoId.pageOf(intent.getStringExtra("KEY_VIDEO_ID").orEmpty()))
     }
 }

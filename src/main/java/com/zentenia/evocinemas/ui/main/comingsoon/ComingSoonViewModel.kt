@@ -14,8 +14,8 @@ class ComingSoonViewModel(
     val trailerRequested     = MutableLiveData(false)
     val trailerUrl  = MutableLiveData<String>("")
 
-    // The trailer under the name the trailer handler reads.
-    @JvmField val videoId = trailerUrl
+    // The trailer's video id under the name the trailer handler reads.
+    @JvmField val videoId = com.zentenia.evocinemas.utils.TrailerVideoId(trailerUrl)
     fun onAction(action: String){
         when(action){
             "back" ->{

@@ -15,9 +15,9 @@ class NowShowingViewModel(sharedRepo: SharedRepo) : NetworkStatusViewModel() {
     val trailerUrl = MutableLiveData<String?>("")
     val bookNowClicked = MutableLiveData<Boolean>(false)
 
-    // The film and its trailer under the names the trailer and Book now handlers read.
+    // The film and its trailer's video id under the names the trailer and Book now handlers read.
     @JvmField val selectedMovie = selectedFilm
-    @JvmField val trailerId = trailerUrl
+    @JvmField val trailerId = com.zentenia.evocinemas.utils.TrailerVideoId(trailerUrl)
 
     // The detail layout's clicks.
     fun navigate(action: String?) = onAction(action)
