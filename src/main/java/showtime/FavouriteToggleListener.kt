@@ -13,6 +13,12 @@ import kotlinx.coroutines.launch
 class FavouriteToggleListener(private val activity: ShowTimeActivity, private val showTimesByCinema: Map<String, List<ShowTimeByDateAndCinema>>) :
         ((Boolean, Int) -> Unit) {
     override fun invoke(favStatus: Boolean, position: Int) {
+        // The row's heart shows the new state at once, and the stored favourites and the next
+        // date's rows keep it.
+        val cinemaId = showTimesByCinema.keys.elementAt(position)
+        activity.viewModel.favouriteCinemaIds.run { remove(cinemaId); if (favStatus) add(cinemaId) }
+        showTimesByCinema.getValue(cinemaId).forEach { it.isFavourite = favStatus }
+        (activity.dataBinding.expRecyclerView.adapter as? ShowTimeCinemaAdapter)?.run { updateFavourite(cinemaId, favStatus); notifyItemChanged(position) }
         // true adds the cinema as a favourite and false removes it. Both launch in the view
         // model's scope.
         if (favStatus) {

@@ -19,5 +19,7 @@ class ShowTimeObserver(private val position: Int, private val activity: VenueAct
         activity.cinemaAdapter = NowShowingAdapter(activity, films, showTimes, true, activity.showTimeSelectedDate, ShowTimeSelectAction(activity))
         activity.dataBinding.moviesRv.layoutManager = FilmsGridLayoutManager(activity, ArrayList(films.filterNotNull()), position)
         activity.dataBinding.moviesRv.adapter = activity.cinemaAdapter
+        // A date without this venue's films says so under the date strip.
+        activity.dataBinding.tvNoShowTimes.visibility = if (films.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
     }
 }

@@ -424,6 +424,9 @@ final class Catalog {
                 String text = String.join(" ", str(c, "name"), str(c, "city"), str(c, "state"), str(c, "postcode"));
                 if (!q.isEmpty() && text.toLowerCase().contains(q)) out.add(m("id", Integer.parseInt(str(c, "id")), "name", str(c, "name"), "searchText", text));
             }
+            // Known zip codes are suggestions too; picking one searches around it (/cms/v2/cinemas/search?id=<zip>).
+            for (String zip : d.getAsJsonObject("zips").keySet())
+                if (q.length() >= 3 && zip.startsWith(q)) out.add(m("id", Integer.parseInt(zip), "name", zip, "searchText", zip));
             return ok(out.isEmpty() ? "No results found" : "Success", out);
         });
         s.on("GET", "/cms/v2/films", r -> films(r, f -> true));

@@ -307,5 +307,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
 
         // Map taps are routed to the same observer class, selected by 2.
         this.googleMap?.setOnMapClickListener(VenuesMapObserver(this, 2))
+        // The map usually comes after the list: the listed cinemas get their markers now.
+        if (hasTheatresList()) theatresListAdapter.onResultsChanged(false, false, false, false, theatresListAdapter.displayedCinemas)
     }
 }

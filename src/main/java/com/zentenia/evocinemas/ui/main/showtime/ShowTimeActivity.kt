@@ -197,6 +197,8 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
     }
 
     private fun showExpandableList(showDatesMap: LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>) {
+        // Favourite cinemas show a filled heart.
+        showDatesMap.values.forEach { showTimes -> showTimes.forEach { it.isFavourite = viewModel.favouriteCinemaIds.contains(it.cinemaId) } }
         // Stays null when no experience flag is set, so the unfiltered map goes to the adapter.
         // Only the first true flag, in the order EVX, IMAX, SDX, Axis, applies.
         var sessionExperience: HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>? = null

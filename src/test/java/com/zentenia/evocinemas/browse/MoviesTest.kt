@@ -1,0 +1,68 @@
+package com.zentenia.evocinemas.browse
+
+import android.webkit.WebView
+import com.zentenia.evocinemas.repository.model.FilmsDataItem
+import com.zentenia.evocinemas.start.AppDriver
+import com.zentenia.evocinemas.start.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 8 to 13: the movies tab's lists, a film's details, its trailer and Book now. */
+@Ignore("waits for the DI component and the flow's screens in the build (README's left-out list)")
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class MoviesTest {
+    private val stub = TestBackend.stub
+    private val d = AppDriver()
+
+    @After
+    fun close() = d.close()
+
+    /** The movies tab at [cinema], on its [tab] sub-tab. */
+    private fun moviesTab(cinema: String, tab: String): AppDriver =
+        d.launch().waitSeconds(6.0).startAt(cinema).tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", tab).waitSeconds(2.0)
+
+    @Test
+    fun theMoviesTabListsTheCinemasFilmsNowShowingAndComingSoon() {
+        // Lakeside 8 plays The Last Lighthouse and Night Ledger, and opens Hollow Crown in 12 days
+        moviesTab("Lakeside 8", "Now Showing")
+        assertEquals(listOf("The Last Lighthouse", "Night Ledger"), d.textsIn("viewPager").filter { it in FILMS })
+        d.tapIn("tabLayout", "Coming Soon").waitSeconds(2.0)
+        assertEquals(listOf("Hollow Crown"), d.textsIn("viewPager").filter { it in FILMS })
+    }
+
+    @Test
+    fun aFilmsDetailsOpenAndBookNowOpensItsShowtimes() {
+        moviesTab("Lakeside 8", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0)
+        assertEquals("NowShowingActivity", d.activity.javaClass.simpleName)
+        assertTrue(d.texts().containsAll(listOf("Night Ledger", "R | 109 mins | Thriller", "Cole Reyes, Ada Finch", "Opening Date")))
+        d.tap("Book now").waitSeconds(3.0)
+        assertEquals("ShowTimeActivity", d.activity.javaClass.simpleName)
+        assertEquals("104", d.activity.intent.getParcelableExtra<FilmsDataItem>("ComingSoonHero")!!.id)
+        // Night Ledger plays at EVO Hillcrest and Lakeside 8
+        assertEquals(setOf("EVO Hillcrest", "Lakeside 8"), d.rows("exp_recycler_view").map { it[0] }.toSet())
+    }
+
+    @Test
+    fun theTrailerPlaysItsPageAndAFilmWithoutOneSaysSo() {
+        moviesTab("EVO Hillcrest", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0).tap("Trailer").waitSeconds(2.0)
+        assertEquals("MediaPlayerActivity", d.activity.javaClass.simpleName)
+        assertTrue(shadowOf(d.find("webView_youtube") as WebView).lastLoadedUrl.endsWith("/trailer/104.html"))
+        // Summer of '89 links a channel, not a video
+        d.back().back().tapIn("viewPager", "Summer of '89").waitSeconds(2.0).tap("Trailer").waitSeconds(1.0)
+        assertEquals("NowShowingActivity", d.activity.javaClass.simpleName)
+        assertEquals("Trailer will be released soon", ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        val FILMS = setOf("The Last Lighthouse", "Orbit Run", "Pip and the Paper Moon", "Night Ledger", "Summer of '89", "Hollow Crown")
+    }
+}
