@@ -68,6 +68,7 @@ class SeatSelectionViewModel(val sharedRepo: SharedRepo, val networkRepository: 
     val createOrderLazy = lazyOf(_createOrderResponse)
 
     /** Set by the binding's back button. */
+    @JvmField
     val backPressed = MutableLiveData<Boolean>()
 
     fun createOrder(request: CreateOrderRequest) {
