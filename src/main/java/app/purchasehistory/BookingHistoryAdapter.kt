@@ -18,7 +18,7 @@ import java.util.Locale
 class BookingHistoryAdapter(
     @JvmField val activity: ProfileActivity,
     private val bookingList: List<BookingDataItem>,
-    private val onBookingClickListener: BookingItemClickListener,
+    val onBookingClickListener: BookingItemClickListener,
     private val bookingDataItemLists: ((BookingDataItem, Int) -> Unit)?,
 ) : BaseRecyclerAdapter<ViewDataBinding>(activity) {
 

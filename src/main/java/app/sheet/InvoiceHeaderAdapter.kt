@@ -12,7 +12,7 @@ import com.zentenia.evocinemas.repository.model.OrderGrouping
 import com.zentenia.evocinemas.ui.main.profile.invoice.InvoiceDetailsActivity
 import app.common.StyledTypefaceSpan
 import app.databinding.ExpandableListBinding
-import fonts.FontHelper
+import androidx.core.content.res.ResourcesCompat
 
 class InvoiceHeaderAdapter(
     private val activity: InvoiceDetailsActivity,
@@ -32,7 +32,7 @@ class InvoiceHeaderAdapter(
         val expandableAdapter = InvoiceItemAdapter(activity, orderGroupings)
         b.recyclerItems.adapter = expandableAdapter
         val radSb = SpannableStringBuilder().append("(")
-        var regularLocale: Typeface? = FontHelper.getFont(activity, R.font.avenir_next_regular)
+        var regularLocale: Typeface? = ResourcesCompat.getFont(activity, R.font.avenir_next_regular)
         // The !! throws if the font cannot be loaded.
         val regularTypeFaceSpan = StyledTypefaceSpan(regularLocale!!)
         // Spans start after "(", so the opening bracket keeps the default style.
@@ -45,7 +45,7 @@ class InvoiceHeaderAdapter(
         radSb.setSpan(regularTypeFaceSpan, regularStart, radSb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
-        var semiBoldTypeface: Typeface? = FontHelper.getFont(activity, R.font.avenir_next_bold_ff)
+        var semiBoldTypeface: Typeface? = ResourcesCompat.getFont(activity, R.font.avenir_next_bold_ff)
         val semiBoldTypeFaceSpan = StyledTypefaceSpan(semiBoldTypeface!!)
         val semiBoldStart = radSb.length
         fgc = ForegroundColorSpan(activity.resources.getColor(R.color.elevate_white))

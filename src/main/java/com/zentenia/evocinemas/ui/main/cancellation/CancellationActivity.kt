@@ -13,7 +13,7 @@ import activities.BindingActivity
 import app.upload.ui.MultiTypeAdapter
 import app.databinding.CancellationBindingBase
 import com.zentenia.evocinemas.R
-import fonts.FontHelper
+import androidx.core.content.res.ResourcesCompat
 import app.common.StyledTypefaceSpan
 import java.text.SimpleDateFormat
 
@@ -69,7 +69,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         // Regular text
         spanString.append("(")
         // The !! throws if the font cannot be loaded.
-        val regularTypeface = FontHelper.getTypeface(this, R.font.avenir_next_regular)!!
+        val regularTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_regular)!!
 
         val start1 = spanString.length
 
@@ -93,7 +93,7 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
         )
 
         // Bold text
-        val boldTypeface = FontHelper.getTypeface(this, R.font.avenir_next_bold_ff)!!
+        val boldTypeface = ResourcesCompat.getFont(this, R.font.avenir_next_bold_ff)!!
 
         val start = spanString.length
 
