@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map<String, List<ShowTimeByDateAndCinema>>, val sharedRepo: SharedRepo, val showtimeClickListener: ShowTimeSelectionListener, val favouriteToggleListener: FavouriteToggleListener, val experienceClickListener: ShowTimeScrollLambda) : BaseRecyclerAdapter<ViewDataBinding>(showTimeActivity) {
 
     // The favourite animation (FavouriteAnimationRunnable) reads the adapter under these names.
-    @JvmField val cinemaShowTimes: Map<String?, List<ShowTimeByDateAndCinema>> = map
+    @JvmField val cinemaShowTimes: Map<String, List<ShowTimeByDateAndCinema>> = map
     @JvmField val activity: ShowTimeActivity = showTimeActivity
     @JvmField val onFavouriteChanged: FavouriteToggleListener = favouriteToggleListener
 

@@ -2,7 +2,9 @@ package com.zentenia.evocinemas.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -39,8 +41,12 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Starts the launcher activity, as tapping the app's icon does. */
+    /** Starts the launcher activity, as tapping the app's icon does (the app's content providers start first). */
     fun launch(): AppDriver {
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent, -1, null)
         return settle()
