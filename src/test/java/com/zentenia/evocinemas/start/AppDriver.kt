@@ -69,7 +69,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         var left = (seconds * 1000).toLong()
         while (left > 0) {
             val step = minOf(left, 100L)
-            Thread.sleep(10)
+            Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             settle()
             left -= step
