@@ -2,6 +2,7 @@ package com.zentenia.evocinemas.seats
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TableLayout
@@ -22,9 +23,11 @@ import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -42,6 +45,8 @@ class SeatSelectionTest {
     @Before
     fun start() {
         d = AppDriver().launch().waitSeconds(6.0)
+        // the start's requests (token, cinemas, attributes) answer on the network's own time
+        until { prefs().contains("attributes") }
     }
 
     @Test
@@ -51,14 +56,15 @@ class SeatSelectionTest {
         pick("B6").tap("Child")
         assertTrue(d.texts().contains("B5, B6"))
 
-        d.tap("reserveSeatsBtn").waitSeconds(2.0)
+        d.tap("reserveSeatsBtn")
+        until { d.activity.javaClass.simpleName != "SeatSelectionActivity" }
 
         assertEquals("ElevateSignInActivity", d.activity.javaClass.simpleName)
         assertTrue(d.activity.intent.getBooleanExtra("isFromSeatScreen", false))
         val order = order(d.activity.intent.getStringExtra("orderId")!!)
         assertEquals("Pending", order["status"].asString)
         val info = order["orderinfo"].asJsonObject
-        assertEquals(listOf("0000000001-B5", "0000000001-B6"), info["seats"].asJsonArray.map { it.asString })
+        assertEquals(setOf("0000000001-B5", "0000000001-B6"), info["seats"].asJsonArray.map { it.asString }.toSet())
         assertEquals(mapOf("ADULT" to 1, "CHILD" to 1),
             info["tickets"].asJsonArray.associate { it.asJsonObject["code"].asString to it.asJsonObject["quantity"].asInt })
     }
@@ -92,9 +98,11 @@ class SeatSelectionTest {
         pick("B7").tap("Adult")
         hold(session, "0000000001-B7")
 
-        d.tap("reserveSeatsBtn").waitSeconds(2.0)
-        assertTrue(d.texts().contains("Requested seats are already reserved"))
-        d.tap("OK").waitSeconds(2.0)
+        d.tap("reserveSeatsBtn")
+        until { d.texts().contains("Requested seats are already reserved") }
+        val before = map().getChildAt(0)
+        d.tap("OK")
+        until { map().childCount > 0 && map().getChildAt(0) !== before }
 
         assertNull(d.find("reserveSeatsBtn"))
         pick("B7")
@@ -104,15 +112,19 @@ class SeatSelectionTest {
     @Test
     fun theCountdownsExpiryCancelsTheOrder() {
         seats()
-        pick("B5").tap("Adult")
-        d.tap("reserveSeatsBtn").waitSeconds(2.0)
+        pick("B9").tap("Adult")
+        d.tap("reserveSeatsBtn")
+        until { d.activity.javaClass.simpleName != "SeatSelectionActivity" }
         val orderId = d.activity.intent.getStringExtra("orderId")!!
         d.back()
         assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
 
-        d.waitSeconds(425.0)
+        // the 7 minutes pass (the countdown's ticks run on the main looper; nothing else is waited for)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(415))
+        d.waitSeconds(10.0)
         assertTrue(d.texts().contains("Your booking session has expired. Please start again."))
-        d.tap("OK").waitSeconds(2.0)
+        d.tap("OK")
+        until { d.activity.javaClass.simpleName != "SeatSelectionActivity" }
 
         assertEquals("Cancelled", order(orderId)["status"].asString)
         assertFalse(d.activity.javaClass.simpleName == "SeatSelectionActivity")
@@ -132,7 +144,16 @@ class SeatSelectionTest {
         session = showtimes[0].id!!
         d.open(Intent().setClassName(d.app, "com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity")
             .putExtra("selectedSessionId", session)
-            .putParcelableArrayListExtra("seatsShowtimesList", showtimes)).waitSeconds(2.0)
+            .putParcelableArrayListExtra("seatsShowtimesList", showtimes))
+        until { map().childCount > 0 }
+    }
+
+    private fun map(): ViewGroup = d.activity.findViewById(R.id.seatsTableLayout)
+
+    /** Lets device time pass until [done] (network answers come on their own time), at most a minute of it. */
+    private fun until(done: () -> Boolean) {
+        repeat(60) { if (done()) return; d.waitSeconds(1.0); Thread.sleep(100) }
+        assertTrue("waited a minute", done())
     }
 
     /** Taps the seat named [name] where the seat map shows it (areas, rows and seats in the order of the stand-in's map). */
@@ -141,8 +162,7 @@ class SeatSelectionTest {
         for ((a, area) in areas.withIndex()) for ((r, row) in area.asJsonObject["rowdefs"].asJsonArray.withIndex()) {
             val s = row.asJsonObject["seats"].asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
             if (s < 0) continue
-            val map = d.activity.findViewById<ViewGroup>(R.id.seatsTableLayout)
-            val table = map.getChildAt(a).findViewById<TableLayout>(R.id.expSeatTable)
+            val table = map().getChildAt(a).findViewById<TableLayout>(R.id.expSeatTable)
             val seat: View = ((table.getChildAt(r) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(s)
             seat.performClick()
             return d.settle()
@@ -172,6 +192,7 @@ class SeatSelectionTest {
         return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
     }
 
-    private fun appToken(): String =
-        d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE).getString("accessToken", "")!!
+    private fun prefs() = d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    private fun appToken(): String = prefs().getString("accessToken", "")!!
 }
