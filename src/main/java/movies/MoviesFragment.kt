@@ -46,7 +46,8 @@ class MoviesFragment : BaseFragment<TabPagerBinding>() {
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed.
         // This keeps them from stacking up across view recreations.
-        AppState.status.observe(viewLifecycleOwner, Observer {
+        // An object, not an empty lambda: a lambda would be one shared instance, which a recreated view can't observe with.
+        AppState.status.observe(viewLifecycleOwner, object : Observer<Boolean> { override fun onChanged(value: Boolean) {}
         })
         AppState.status.observe(viewLifecycleOwner, CallbackDispatcher(20, this))
         viewModel.errorMessage.observe(viewLifecycleOwner, EventDispatcher(18, this))

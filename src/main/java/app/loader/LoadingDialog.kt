@@ -1,5 +1,6 @@
 package app.loader
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.Window
@@ -18,6 +19,7 @@ object LoadingDialog {
     fun showProgress(context: Context, cancelable: Boolean) {
         hideProgress()
         val progress = Dialog(context)
+        (context as? Activity)?.let { progress.setOwnerActivity(it) }
         progress.requestWindowFeature(Window.FEATURE_NO_TITLE)
         progress.window?.setBackgroundDrawableResource(android.R.color.transparent)
         progress.setCancelable(cancelable)
@@ -28,7 +30,8 @@ object LoadingDialog {
 
     @JvmStatic
     fun hideProgress() {
-        dialog?.let { if (it.isShowing) it.dismiss() }
+        // A dialog of a destroyed (e.g. recreated) activity has lost its window already: it is only dropped.
+        dialog?.let { if (it.isShowing && it.ownerActivity?.isDestroyed != true) it.dismiss() }
         dialog = null
     }
 }
