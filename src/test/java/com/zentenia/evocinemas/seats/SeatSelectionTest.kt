@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +33,6 @@ import java.time.LocalDate
  * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The seat screen opens with the
  * extras the showtimes screen gives it (a showtime of tomorrow and the strip of its other showtimes).
  */
-@Ignore("waits for the DI component and the flow's screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class SeatSelectionTest {
