@@ -82,7 +82,7 @@ public final class MainRewardsObserver implements Observer {
                         SharedRepo sharedRepo3 = mainActivity.getSharedRepo();
                         Boolean bool3 = Boolean.FALSE;
                         if (sharedRepo3.getStoringValue("UploadManual", bool3) || mainActivity.getSharedRepo().getStoringValue("CardsAvailable", bool3)) {
-                            Intent initializeInstance0 = new Intent(mainActivity, HomeActivity.class).putExtra("CardsAvailable", mainActivity.getViewModel().isRegistered.getValue());
+                            Intent initializeInstance0 = new Intent(mainActivity, HomeActivity.class).putExtra("CardsAvailable", mainActivity.getViewModel().isRegistered().getValue());
                             mainActivity.startActivity(initializeInstance0);
                             mainActivity.finishAffinity();
                             return;
@@ -101,7 +101,7 @@ public final class MainRewardsObserver implements Observer {
                 Boolean aBoolean2 = (Boolean) it;
                 // The event is unboxed only once experiencesReady is exactly TRUE, so a null event
                 // is ignored until then.
-                if (Objects.equals(mainActivity2.getViewModel().experiencesReady.getValue(), Boolean.TRUE)) {
+                if (Objects.equals(mainActivity2.getViewModel().getExperiencesReady().getValue(), Boolean.TRUE)) {
                     if (aBoolean2) {
                         MainViewModel mainViewModel = mainActivity2.getViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelCoroutine(mainViewModel, null));

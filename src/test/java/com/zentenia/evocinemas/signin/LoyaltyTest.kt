@@ -51,8 +51,8 @@ class LoyaltyTest {
     }
 
     private fun emailEntered(email: String): AppDriver {
-        val driver = AppDriver().launch().waitSeconds(6.0).tap("Rewards").waitSeconds(1.0)
-        assertEquals(SIGN_IN, driver.activity.javaClass.name)
+        val driver = PasswordAccountTest.home(AppDriver().launch().waitSeconds(7.0)).tap("Rewards").waitSeconds(1.0)
+        assertEquals(driver.dump(), SIGN_IN, driver.activity.javaClass.name)
         return driver.type("etEmail", email).tap("signInBtn").waitSeconds(2.0)
     }
 

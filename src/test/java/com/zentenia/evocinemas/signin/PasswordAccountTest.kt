@@ -28,8 +28,8 @@ class PasswordAccountTest {
     }
 
     private fun signInScreen(): AppDriver {
-        val driver = AppDriver().launch().waitSeconds(6.0).tap("More").tap("My account").waitSeconds(1.0)
-        assertEquals(SIGN_IN, driver.activity.javaClass.name)
+        val driver = home(AppDriver().launch().waitSeconds(7.0)).tap("More").tap("My account").waitSeconds(1.0)
+        assertEquals(driver.dump(), SIGN_IN, driver.activity.javaClass.name)
         return driver
     }
 
@@ -118,7 +118,14 @@ class PasswordAccountTest {
         assertTrue(stub.outbox().any { it.to() == "ada.checks@example.com" })
     }
 
-    private companion object {
-        const val SIGN_IN = "com.zentenia.evocinemas.ui.signin.SignInActivity"
+    companion object {
+        private const val SIGN_IN = "com.zentenia.evocinemas.ui.signin.SignInActivity"
+
+        /** On first start the user picks a cinema, then closes the sign-up promo over Home. */
+        fun home(driver: AppDriver): AppDriver {
+            if (driver.find("Confirm location") != null) driver.tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0)
+            if (driver.find("btn_cancel") != null) driver.tap("btn_cancel")
+            return driver
+        }
     }
 }

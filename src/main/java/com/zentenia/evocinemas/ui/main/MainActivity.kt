@@ -34,6 +34,7 @@ import app.cinemas.home.showCinemaLocationDialog
 import app.coroutine.MainObserver
 import app.coroutine.InjectableHostActivity
 import app.coroutine.MainNavigationObserver
+import app.coroutine.MainRewardsObserver
 import app.common.AppState
 import app.common.CountdownTimer
 import app.common.LocationRequester
@@ -391,6 +392,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         viewModel.sortedCinemaListLiveData.observe(this, MainObserver(this, 1))
         viewModel.errorMessage.observe(this, MainNavigationObserver(this, 1))
         viewModel.isUserVerified.observe(this, MainNavigationObserver(this, 0))
+        // The cards call after a sign-in ends with isLoginRequired: rewards, or home when cards are linked.
+        viewModel.isLoginRequired.observe(this, MainRewardsObserver(this, 0))
 
         lifecycleScope.launch {
             viewModel.verifyUserState.collectLatest { verified ->
