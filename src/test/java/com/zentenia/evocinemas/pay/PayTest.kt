@@ -23,7 +23,6 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +37,6 @@ import java.net.URL
  * Until seat selection hands over, the order is held on the stand-in through the app's NetworkRepository as the seat
  * screen holds it, and the review opens with the seat screen's extras.
  */
-@Ignore("waits for the app's start, the DI component and the flow's screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class PayTest {
@@ -49,7 +47,8 @@ class PayTest {
     @Before
     fun start() {
         stub.approvePayments(false)
-        d = AppDriver().launch().waitSeconds(6.0)
+        // Past the splash, the default cinema picked, the sign-up popup closed: Home as a guest
+        d = AppDriver().launch().waitSeconds(7.0).tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
     }
 
     private val prefs get() = d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE)
@@ -66,7 +65,9 @@ class PayTest {
         val day = get("/cms/v2/distinctshowdates?cinemaid=$cinema").getAsJsonArray("data")[1].asJsonObject["showdate"].asString
         val session = get("/cms/v2/showtimes?showdate=$day&cinemaid=$cinema").getAsJsonArray("data")[0].asJsonObject["id"].asString
         val area = get("/order/v2/seats?sessionid=$session").getAsJsonArray("data")[0].asJsonObject
-        val seat = area.getAsJsonArray("rowdefs")[0].asJsonObject.getAsJsonArray("seats")[4].asJsonObject["id"].asString
+        // The first free seat (the stand-in runs for all the tests; the seats earlier ones held stay taken)
+        val seat = area.getAsJsonArray("rowdefs").flatMap { it.asJsonObject.getAsJsonArray("seats") }.map { it.asJsonObject }
+            .first { it["status"].asString == "EMPTY" }["id"].asString
         val tickets = JsonArray().apply { add(JsonObject().apply { addProperty("quantity", 1); addProperty("code", area.getAsJsonArray("tickettypes")[0].asJsonObject["code"].asString) }) }
         val request = CreateOrderRequest("", session, "", "", "", "", tickets, listOf(seat), ArrayList())
         val sharedRepo = SharedRepo(prefs, prefs.edit())
@@ -74,7 +75,8 @@ class PayTest {
         val api = Retrofit.Builder().baseUrl(stub.baseUrl())
             .client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor(mapOf("appversion" to "1.0.9", "appplatform" to "ANDROID", "dataversion" to "en-US"))).build())
             .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiService::class.java)
-        val order = (runBlocking { NetworkRepository(api, sharedRepo, d.app).createOrder(request).first() } as Result.Success).data
+        val held = runBlocking { NetworkRepository(api, sharedRepo, d.app).createOrder(request).first() }
+        val order = (held as? Result.Success ?: throw AssertionError((held as? Result.Error)?.message ?: held.toString())).data
         orderId = order.data[0].id.toString()
         sharedRepo.setStoringValue("createOrderRequest", Gson().toJson(request))
         sharedRepo.setStoringValue("orderData", Gson().toJson(order))
