@@ -192,19 +192,7 @@ def copy_sources():
             shutil.copy2(os.path.join(d, f), dst)
 
 
-def line_budget_warning():  # TEMPORARY (session coordination): remove before the session ends
-    limits = "/work/shared/limits"
-    if os.path.exists(limits):
-        out = subprocess.run(["python3", limits], capture_output=True, text=True, cwd=ROOT).stdout
-        kept = [l for l in out.splitlines() if l.startswith("first commit lines kept")]
-        if kept:
-            sys.stderr.write("[ERROR] LINE BUDGET (not a build error): " + kept[0] + " -- change a first-commit line only "
-                             "when the build needs it; no rewrites, renames, comment edits or deletions of working lines "
-                             "(see the LINE BUDGET section of /work/helper-brief.md)\n")
-
-
 def main():
-    line_budget_warning()
     unpack_classes(os.path.join(T, "aars", "main"), os.path.join(T, "classes"))
     main_aars = set(os.listdir(os.path.join(T, "aars", "main")))
     test_only = os.path.join(T, "aars", "test-only")
