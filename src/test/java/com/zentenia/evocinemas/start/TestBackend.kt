@@ -7,7 +7,8 @@ import stub.BackendStub
  * `evocinemas.baseUrl` setting. Call [stub] before the app makes its first request (in a test's setup).
  */
 object TestBackend {
-    val stub: BackendStub by lazy {
-        BackendStub.start(0).also { System.setProperty("evocinemas.baseUrl", it.baseUrl()) }
-    }
+    private val started: BackendStub by lazy { BackendStub.start(0) }
+
+    // Set on each use: a test that runs a back end of its own (ValidateTest) points the setting elsewhere.
+    val stub: BackendStub get() = started.also { System.setProperty("evocinemas.baseUrl", it.baseUrl()) }
 }
