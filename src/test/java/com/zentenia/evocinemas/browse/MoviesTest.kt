@@ -7,7 +7,6 @@ import com.zentenia.evocinemas.start.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 8 to 13: the movies tab's lists, a film's details, its trailer and Book now. */
-@Ignore("waits for the DI component and the flow's screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class MoviesTest {

@@ -12,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,6 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** Jobs 14 to 16: the venues tab, a venue's films by date, and a film's showtimes by cinema. */
-@Ignore("waits for the DI component and the flow's screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class VenuesTest {
