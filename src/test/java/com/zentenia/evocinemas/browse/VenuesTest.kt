@@ -110,18 +110,18 @@ class VenuesTest {
         d.launch().waitSeconds(6.0).startAt("Lakeside 8")
         val member = Member()
         nightLedgerShowtimes(d)
+        // The chosen cinema first
+        assertEquals(listOf("Lakeside 8", "EVO Hillcrest"), d.rows("exp_recycler_view").map { it[0] })
         val rows = d.rows("exp_recycler_view").associateBy { it[0] }
-        assertEquals(setOf("EVO Hillcrest", "Lakeside 8"), rows.keys)
         assertTrue(rows.getValue("EVO Hillcrest").contains("SDX"))
         assertTrue(rows.getValue("Lakeside 8").contains("Standard"))
-        // The first row's heart: the stand-in keeps the cinema as a favourite, and the heart fills
+        // Lakeside 8's heart: the stand-in keeps the cinema as a favourite, and the heart fills
         val first = (d.find("exp_recycler_view") as RecyclerView).getChildAt(0)
         val heart = viewIn(first, "Favourite cinema") as ImageView
         heart.performClick()
         d.waitSeconds(3.0)
-        val cinemaId = if (d.rows("exp_recycler_view")[0][0] == "EVO Hillcrest") "2" else "3"
         val sorted = member.call("GET", "cms/v2/cinemas/sorted?primarySortAttribute=location&secondarySortAttribute=distance")["data"].asJsonArray
-        assertTrue(sorted.single { it.asJsonObject["id"].asString == cinemaId }.asJsonObject["isFavourite"].asBoolean)
+        assertTrue(sorted.single { it.asJsonObject["id"].asString == "3" }.asJsonObject["isFavourite"].asBoolean)
         assertEquals(R.drawable.ic_heart_filled, shadowOf((viewIn((d.find("exp_recycler_view") as RecyclerView).getChildAt(0), "Favourite cinema") as ImageView).drawable).createdFromResId)
     }
 

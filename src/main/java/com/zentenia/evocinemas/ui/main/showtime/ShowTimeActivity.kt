@@ -28,6 +28,7 @@ import com.zentenia.evocinemas.repository.model.SortedCinemasResponseModel
 import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import showtime.CenterSmoothScroller
 import showtime.FavouriteToggleListener
+import showtime.orderCinemas
 import showtime.ShowTimeBaseActivity
 import showtime.ShowTimeCinemaAdapter
 import showtime.ShowTimeScrollLambda
@@ -197,8 +198,9 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
     }
 
     private fun showExpandableList(showDatesMap: LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>) {
-        // Favourite cinemas show a filled heart.
+        // Favourite cinemas show a filled heart; the chosen cinema comes first, then favourites, then the nearest.
         showDatesMap.values.forEach { showTimes -> showTimes.forEach { it.isFavourite = viewModel.favouriteCinemaIds.contains(it.cinemaId) } }
+        orderCinemas(showDatesMap)
         // Stays null when no experience flag is set, so the unfiltered map goes to the adapter.
         // Only the first true flag, in the order EVX, IMAX, SDX, Axis, applies.
         var sessionExperience: HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>? = null
