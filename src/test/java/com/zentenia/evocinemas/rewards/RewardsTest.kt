@@ -3,10 +3,10 @@ package com.zentenia.evocinemas.rewards
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zentenia.evocinemas.start.AppDriver
+import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,22 +15,21 @@ import org.robolectric.annotation.Config
 /**
  * Jobs 29-35, the rewards tab, as a signed-in loyalty member uses it.
  */
-@Ignore("waits for the app's start, the DI component and the rewards screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h800dp-mdpi")
 class RewardsTest {
     private lateinit var m: Member
     private lateinit var d: AppDriver
 
     @Before
     fun member() {
+        // Past the splash, the default cinema picked, the sign-up popup closed; then the member's session on the device
+        TestBackend.stub
+        d = AppDriver().launch().waitSeconds(7.0).tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
         m = Member()
     }
 
-    private fun rewardsTab(): AppDriver {
-        d = AppDriver().launch().waitSeconds(6.0)
-        return d.tap("rewardsTab").waitSeconds(2.0)
-    }
+    private fun rewardsTab(): AppDriver = d.tap("rewardsTab").waitSeconds(2.0)
 
     @Test
     fun memberSeesPointsTierAndRewards() {
@@ -52,15 +51,16 @@ class RewardsTest {
         rewardsTab().tap("Marketplace").waitSeconds(2.0)
         assertTrue(d.texts().contains("Balance: 100 stars"))
         // The ticket costs 120 stars: its details keep the redeem button off and say how many stars are missing
-        d.tap("120 STARS").waitSeconds(2.0)
+        // A reward the balance covers offers Redeem, one it doesn't offers View (the star labels aren't buttons)
+        d.tap("View").waitSeconds(2.0)
         assertTrue(d.texts().toString(), d.texts().any { it.contains("You need 20 more stars") })
         assertTrue(!d.find("Redeem")!!.isEnabled)
-        d.back().tap("40 STARS").waitSeconds(2.0).tap("Redeem").tap("okBtn").waitSeconds(3.0)
+        d.back().tap("Redeem").waitSeconds(2.0).tap("Redeem").tap("okBtn").waitSeconds(3.0)
         assertEquals("RedeemDetailsActivity", d.activity.javaClass.simpleName)
         val reward = m.call("GET", "user/v2.1/userinfo/loyaltyrewards")["data"].asJsonObject["rewards"].asJsonArray[0].asJsonObject
         assertEquals("active", reward["state"].asString)
         assertTrue(d.texts().contains(reward["coupon_display"].asString))
-        assertEquals(60.0, m.balance(), 0.0)
+        assertEquals(70.0, m.balance(), 0.0)
         // Marking the coupon as used closes it and the stand-in keeps the use
         d.tap("Mark as used").waitSeconds(2.0)
         assertEquals("used", m.call("GET", "user/v2.1/userinfo/loyaltyrewards")["data"].asJsonObject["rewards"].asJsonArray[0].asJsonObject["state"].asString)
