@@ -48,7 +48,9 @@ class PayTest {
     fun start() {
         stub.approvePayments(false)
         // Past the splash, the default cinema picked, the sign-up popup closed: Home as a guest
-        d = AppDriver().launch().waitSeconds(7.0).tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
+        d = AppDriver().launch().waitSeconds(7.0)
+        for (i in 1..20) if (d.find("EVO Hillcrest") == null) d.waitSeconds(0.5) // a busy machine answers the start's calls later
+        d.tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
     }
 
     private val prefs get() = d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE)

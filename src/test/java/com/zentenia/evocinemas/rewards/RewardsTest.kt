@@ -25,7 +25,9 @@ class RewardsTest {
     fun member() {
         // Past the splash, the default cinema picked, the sign-up popup closed; then the member's session on the device
         TestBackend.stub
-        d = AppDriver().launch().waitSeconds(7.0).tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
+        d = AppDriver().launch().waitSeconds(7.0)
+        for (i in 1..20) if (d.find("EVO Hillcrest") == null) d.waitSeconds(0.5) // a busy machine answers the start's calls later
+        d.tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
         m = Member()
     }
 
