@@ -10,8 +10,13 @@ import com.zentenia.evocinemas.start.AppDriver
 
 /** Steps the browsing tests share. The home tabs keep every page attached, so lists are read and tapped inside their own view. */
 
-/** A new user's start: picks [cinema] in the first-run picker and closes the sign-up invitation. */
-fun AppDriver.startAt(cinema: String): AppDriver = tap(cinema).tap("Confirm location").waitSeconds(6.0).back()
+/** A new user's start: picks [cinema] in the first-run picker and closes the sign-up invitation (a busy machine shows both later). */
+fun AppDriver.startAt(cinema: String): AppDriver {
+    for (i in 1..20) if (find(cinema) == null) waitSeconds(0.5)
+    tap(cinema).tap("Confirm location").waitSeconds(3.0)
+    for (i in 1..20) if (find("btn_cancel") == null) waitSeconds(0.5)
+    return tap("btn_cancel").waitSeconds(3.0)
+}
 
 /**
  * Ends the test's session: every screen finishes and is destroyed and the loading dialog closes, so the app's
