@@ -31,7 +31,7 @@ class CinemaSortedApiCollector(private val viewModel: MainViewModel) :
                 }
                 // Cinemas with no matching sorted entry end up with a null distance; the sorted
                 // copy, not the live list, is saved.
-                viewModel.cinemaListLiveData.value?.sortedWith(DistanceComparator())
+                viewModel.cinemaListLiveData.value?.sortedWith(app.cinemas.home.CinemaDistanceComparator())
                     ?.let { viewModel.saveCinemas(it) }
             }
             is Result.Error -> {

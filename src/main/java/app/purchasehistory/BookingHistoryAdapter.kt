@@ -24,6 +24,9 @@ class BookingHistoryAdapter(
 
     /** The list as the row click reads it. */
     @JvmField val bookings: List<BookingDataItem> = bookingList
+    // The home's merged click listener (ItemClickListener kind 1) reads them under these names
+    @JvmField val currentBookingList: List<BookingDataItem> = bookingList
+    @JvmField val listener: BookingItemClickListener = onBookingClickListener
 
     /**
      * The 'Z' is a quoted literal, not a zone pattern, so timestamps are read in the device's

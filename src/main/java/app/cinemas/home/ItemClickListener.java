@@ -90,10 +90,10 @@ public final class ItemClickListener implements View.OnClickListener {
             } case 1: {
                 BookingHistoryAdapter adapter = (BookingHistoryAdapter) this.owner;
                 final int index = this.position;
-                BookingItemClickListener listener = adapter.getOnBookingClickListener();
+                BookingItemClickListener listener = adapter.listener;
                 // The entry is taken by the bound position, so a list that shrank after binding
                 // makes an old index throw here.
-                Object bookingData = adapter.bookings.get(index);
+                Object bookingData = adapter.currentBookingList.get(index);
                 listener.showQrCode((BookingDataItem)bookingData);
                 return;
             } case 2: {

@@ -39,8 +39,12 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Starts the launcher activity, as tapping the app's icon does. */
+    /** Starts the launcher activity, as tapping the app's icon does; the OS first creates the app's content providers. */
     fun launch(): AppDriver {
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent, -1, null)
         return settle()
@@ -61,9 +65,11 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     /** Lets [seconds] of device time pass, running what the app posted and what came back from the network. */
     fun waitSeconds(seconds: Double): AppDriver {
         var left = (seconds * 1000).toLong()
+        val total = left
         while (left > 0) {
             val step = minOf(left, 100L)
-            Thread.sleep(10)
+            // Answers from the network take real time: the first ten seconds of a wait give them a quarter of it
+            Thread.sleep(if (total - left < 10_000) 25 else 10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             settle()
             left -= step
@@ -220,6 +226,8 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
 
     private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
         val info = intent.resolveActivityInfo(app.packageManager, 0)
+        // The permission prompt is the device's own; answerPermissionPrompt gives the user's answer
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return
         if (info == null || info.packageName != app.packageName) {
             out("outside the app: $intent")
             return
@@ -274,6 +282,11 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)
                 return@repeat
+            }
+            // An activity that finished under the one it started (a splash) closes as well
+            stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach {
+                stack.remove(it)
+                it.controller.pause().stop().destroy()
             }
             val top = stack.lastOrNull() ?: return this
             if (!top.controller.get().isFinishing) return this
