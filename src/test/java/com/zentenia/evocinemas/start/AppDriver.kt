@@ -35,12 +35,24 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?)
 
     private val stack = ArrayList<Entry>()
+
+    companion object {
+        private var running: AppDriver? = null
+    }
+
+    /** Closes the app's activities, newest first, as the OS does when the app goes away. */
+    fun close() {
+        while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).controller.pause().stop().destroy() }
+    }
     private val pages = HashMap<WebView, WebPage>()
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
     /** Starts the launcher activity, as tapping the app's icon does; the OS first creates the app's content providers. */
     fun launch(): AppDriver {
+        // A new start on this device: what an earlier start left open is closed first
+        running?.takeIf { it !== this }?.close()
+        running = this
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
