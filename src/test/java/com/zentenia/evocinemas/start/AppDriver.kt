@@ -2,7 +2,9 @@ package com.zentenia.evocinemas.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -48,14 +50,14 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
-    /** Starts the launcher activity, as tapping the app's icon does; the OS first creates the app's content providers. */
+    /** Starts the launcher activity, as tapping the app's icon does (the app's content providers start first). */
     fun launch(): AppDriver {
         // A new start on this device: what an earlier start left open is closed first
         running?.takeIf { it !== this }?.close()
         running = this
-        @Suppress("DEPRECATION", "UNCHECKED_CAST")
-        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent, -1, null)
@@ -77,11 +79,9 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     /** Lets [seconds] of device time pass, running what the app posted and what came back from the network. */
     fun waitSeconds(seconds: Double): AppDriver {
         var left = (seconds * 1000).toLong()
-        val total = left
         while (left > 0) {
             val step = minOf(left, 100L)
-            // Answers from the network take real time: the first ten seconds of a wait give them a quarter of it
-            Thread.sleep(if (total - left < 10_000) 25 else 10)
+            Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             settle()
             left -= step
