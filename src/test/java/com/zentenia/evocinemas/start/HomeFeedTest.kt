@@ -7,7 +7,6 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs 7 and 5: the home feed from the stand-in's packs, and the default-cinema picker. */
-@Ignore("waits for the app's start, the DI component and the tabs' screens in the build (README's left-out list)")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class HomeFeedTest {
