@@ -37,12 +37,24 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?)
 
     private val stack = ArrayList<Entry>()
+
+    companion object {
+        private var running: AppDriver? = null
+    }
+
+    /** Closes the app's activities, newest first, as the OS does when the app goes away. */
+    fun close() {
+        while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).controller.pause().stop().destroy() }
+    }
     private val pages = HashMap<WebView, WebPage>()
     val app: Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity get() = stack.last().controller.get()
 
     /** Starts the launcher activity, as tapping the app's icon does (the app's content providers start first). */
     fun launch(): AppDriver {
+        // A new start on this device: what an earlier start left open is closed first
+        running?.takeIf { it !== this }?.close()
+        running = this
         @Suppress("UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -226,6 +238,8 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
 
     private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
         val info = intent.resolveActivityInfo(app.packageManager, 0)
+        // The permission prompt is the device's own; answerPermissionPrompt gives the user's answer
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return
         if (info == null || info.packageName != app.packageName) {
             out("outside the app: $intent")
             return
@@ -280,6 +294,11 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)
                 return@repeat
+            }
+            // An activity that finished under the one it started (a splash) closes as well
+            stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach {
+                stack.remove(it)
+                it.controller.pause().stop().destroy()
             }
             val top = stack.lastOrNull() ?: return this
             if (!top.controller.get().isFinishing) return this
