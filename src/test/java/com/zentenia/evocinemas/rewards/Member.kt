@@ -84,11 +84,9 @@ class Member {
         stub.approveReceipts(email)
     }
 
-    /** A card linked on the stand-in, and the app's card fetch after signing in (CardsAvailable and the list). */
+    /** A card linked on the stand-in (the app's start fetches it: CardsAvailable and the list). */
     fun linkCard() {
         call("POST", "user/v2.1/cards/create", JsonObject().apply { addProperty("encryptedPan", "4111111111111111"); addProperty("zipCode", "90210") })
-        val cards = (runBlocking { repo.getCards().first() } as Result.Success).data.data
-        prefs.edit().putBoolean("CardsAvailable", true).putString("cardslist", Gson().toJson(cards)).commit()
     }
 
     fun balance() = call("GET", "user/v2.1/userinfo/loyaltyrewards")["data"].asJsonObject["pointbalance"].asDouble

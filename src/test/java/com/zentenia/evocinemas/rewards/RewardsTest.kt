@@ -23,15 +23,22 @@ class RewardsTest {
 
     @Before
     fun member() {
-        // Past the splash, the default cinema picked, the sign-up popup closed; then the member's session on the device
+        // The member's session on the device, as after an earlier sign-in: the cinema picked at the first start and
+        // the card welcome closed (UploadManual); the app starts after each test's own set-up on the stand-in
         TestBackend.stub
-        d = AppDriver().launch().waitSeconds(7.0)
-        for (i in 1..20) if (d.find("EVO Hillcrest") == null) d.waitSeconds(0.5) // a busy machine answers the start's calls later
-        d.tap("EVO Hillcrest").tap("Confirm location").waitSeconds(3.0).tap("btn_cancel")
         m = Member()
+        m.prefs.edit().putString("cinemaId", "2").putBoolean("isCinemaSelected", true).putString("SelectedLocationName", "EVO Hillcrest")
+            .putBoolean("UploadManual", true).commit()
     }
 
-    private fun rewardsTab(): AppDriver = d.tap("rewardsTab").waitSeconds(2.0)
+    /** Starts the app as the signed-in member (Home at once, asking for a card when none is linked), then the tab. */
+    private fun rewardsTab(): AppDriver {
+        d = AppDriver().launch()
+        for (i in 1..20) if (d.activity.javaClass.simpleName != "HomeActivity") d.waitSeconds(0.5) // the cards call answers
+        assertEquals(d.dump(), "HomeActivity", d.activity.javaClass.simpleName)
+        d.find("btn_cancel")?.let { d.tap("btn_cancel") }
+        return d.tap("rewardsTab").waitSeconds(2.0)
+    }
 
     @Test
     fun memberSeesPointsTierAndRewards() {

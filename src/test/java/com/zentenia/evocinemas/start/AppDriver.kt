@@ -197,6 +197,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             "back" -> back()
             "wait" -> waitSeconds(words[1].toDouble())
             "link" -> openLink(words[1])
+            "launch" -> { close(); launch() }
             "location" -> location(words[1].toDouble(), words[2].toDouble())
             "shot" -> screenshot(words[1])
             "dump" -> out(dump())

@@ -95,6 +95,18 @@ class StartTest {
     }
 
     @Test
+    fun aStoredSessionTheBackEndRefusesStartsAgainAsAGuest() {
+        // A guest of long ago, cinema picked: the stored refresh token is refused, the tokens cleared and the start
+        // begins again (it stayed on the splash), getting a guest token and going on home
+        prefs.edit().putString("accessToken", "old").putString("refreshToken", "old").putString("cinemaId", "2")
+            .putBoolean("isCinemaSelected", true).commit()
+        val driver = AppDriver().launch()
+        for (i in 1..30) if (driver.activity.javaClass.simpleName == "MainActivity") driver.waitSeconds(0.5)
+        driver.on("HomeActivity")
+        assertTrue(prefs.getString("accessToken", "")!!.length > 3)
+    }
+
+    @Test
     fun offlineShowsTheNoInternetDialogAndAnExpiredSessionStartsAgain() {
         val driver = AppDriver().location(29.99, -97.88).launch().waitSeconds(6.0).tap("Got it").waitSeconds(2.0)
         driver.on("HomeActivity")

@@ -394,6 +394,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         viewModel.isUserVerified.observe(this, MainNavigationObserver(this, 0))
         // The cards call after a sign-in ends with isLoginRequired: rewards, or home when cards are linked.
         viewModel.isLoginRequired.observe(this, MainRewardsObserver(this, 0))
+        // The stored session was refused and its tokens cleared: the start begins again (as a guest).
+        viewModel.isCinemasLoading.observe(this, MainObserver(this, 0))
 
         lifecycleScope.launch {
             viewModel.verifyUserState.collectLatest { verified ->
