@@ -12,12 +12,17 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
+import com.zentenia.evocinemas.browse.close
+import com.zentenia.evocinemas.browse.rows
+import com.zentenia.evocinemas.browse.startAt
+import com.zentenia.evocinemas.browse.tapIn
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +35,9 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The seat screen opens with the
- * extras the showtimes screen gives it (a showtime of tomorrow and the strip of its other showtimes).
+ * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The job's test reaches the seat
+ * screen from the app's start; the rules' tests open it with the extras the showtimes screen gives it (a showtime of
+ * tomorrow and the strip of its other showtimes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -47,9 +53,18 @@ class SeatSelectionTest {
         until { prefs().contains("attributes") }
     }
 
+    @After
+    fun close() = d.close()
+
     @Test
     fun twoSeatsWithTheirTicketTypesAreHeldInAnOrderOnProceed() {
-        seats()
+        // from the start: EVO Riverside, the movies tab, The Last Lighthouse, Book now, its first time there
+        d.startAt("EVO Riverside").tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
+            .tapIn("viewPager", "The Last Lighthouse").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
+        d.tapIn("exp_recycler_view", d.rows("exp_recycler_view").first { it[0] == "EVO Riverside" }.first { it.endsWith(" am") || it.endsWith(" pm") })
+        assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
+        session = d.activity.intent.getStringExtra("selectedSessionId")!!
+        until { map().childCount > 0 }
         pick("B5").tap("Adult")
         pick("B6").tap("Child")
         assertTrue(d.texts().contains("B5, B6"))
