@@ -92,7 +92,12 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     fun tap(target: String): AppDriver {
         page(target)?.let { it.tap(target); return settle() }
         var view: View? = find(target) ?: error("nothing to tap: $target")
-        while (view != null && !view.isClickable) view = view.parent as? View
+        while (view != null && !view.isClickable) {
+            // a finger on a list's row (a suggestion list's, say) is the list's item click
+            val list = view.parent as? android.widget.AbsListView
+            if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.adapter.getItemId(it)); return settle() }
+            view = view.parent as? View
+        }
         (view ?: error("nothing clickable at $target")).performClick()
         return settle()
     }
@@ -174,11 +179,14 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     fun texts(): List<String> =
         roots().flatMap { visible(it) }.flatMap { v -> (v as? WebView)?.let { pages[it]?.texts() } ?: listOfNotNull((v as? TextView)?.text?.toString()) }
 
-    /** Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first. */
-    fun find(target: String): View? {
+    /** Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first, on screen first. */
+    fun find(target: String, within: View? = null): View? {
+        // "<id name>: <text>" looks inside that view only, as a finger aims at one list's row
+        if (within == null && ": " in target) return find(target.substringAfter(": "), find(target.substringBefore(": ")) ?: return null)
         val id = app.resources.getIdentifier(target, "id", app.packageName)
-        for (root in roots().reversed()) {
-            val views = visible(root)
+        for (root in within?.let { listOf(it) } ?: roots().reversed()) {
+            // what the screen shows first; then what a scroll would bring into it
+            val views = visible(root).sortedBy { !it.getGlobalVisibleRect(android.graphics.Rect()) }
             views.firstOrNull { id != 0 && it.id == id }?.let { return it }
             views.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(target, true) ||
                 (it as? TextView)?.text.isNullOrEmpty() && (it as? TextView)?.hint?.toString().equals(target, true) ||

@@ -12,7 +12,7 @@ import kotlin.system.exitProcess
 /**
  * The start command: starts the app at its launcher under Robolectric, then reads commands from standard input,
  * one a line, until its end. It plays the device's part (screen, finger, OS) and no more:
- *   tap <id name|text>   type <id name> <text>   back   wait <seconds>   link <uri>
+ *   tap <id name|text|id name: text>   type <id name> <text>   back   wait <seconds>   link <uri>
  *   location <latitude> <longitude>   shot <file.png>   dump   mail <email>
  * The back-end stand-in (stubs/backend) starts first, and the app is pointed at it.
  */
@@ -35,9 +35,18 @@ object Start {
 class StartSession {
     @Test
     fun session() {
-        val driver = AppDriver().launch()
+        val driver = AppDriver()
+        val lines = System.`in`.bufferedReader().lineSequence().iterator()
+        // location lines ahead of every other command: the device knew where it was before the app started
+        var next = if (lines.hasNext()) lines.next() else null
+        while (next != null && next.trim().startsWith("location ")) {
+            println("> $next")
+            driver.command(next)
+            next = if (lines.hasNext()) lines.next() else null
+        }
+        driver.launch()
         println("started: ${driver.activity.javaClass.name}")
-        System.`in`.bufferedReader().forEachLine { line ->
+        (listOfNotNull(next).asSequence() + lines.asSequence()).forEach { line ->
             println("> $line")
             try {
                 if (line.startsWith("mail ")) println(mail(line.substringAfter(' ').trim()))
