@@ -2,24 +2,14 @@ package com.zentenia.evocinemas.pay
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import app.common.CountdownTimer
-import app.network.ApiService
-import app.network.Result
 import com.google.android.gms.wallet.Wallet
-import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.zentenia.evocinemas.repository.NetworkRepository
-import com.zentenia.evocinemas.repository.SharedRepo
-import com.zentenia.evocinemas.repository.model.CreateOrderRequest
+import com.zentenia.evocinemas.browse.rows
+import com.zentenia.evocinemas.browse.tapIn
+import com.zentenia.evocinemas.seats.tapSeat
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import network.HeaderInterceptor
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,15 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
  * Jobs 18-21: review the held order, pay on the payment page or with Google Pay, and see the ticket or the failure.
- * Until seat selection hands over, the order is held on the stand-in through the app's NetworkRepository as the seat
- * screen holds it, and the review opens with the seat screen's extras.
+ * The order is held from the app's start: a film, its showtime, a seat, Reserve seats, and on as a guest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -61,32 +48,22 @@ class PayTest {
         return JsonParser.parseString((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()).asJsonObject
     }
 
-    /** Holds a seat for tomorrow's first showtime as the seat screen does, starts its countdown, opens the review as a guest. */
+    /**
+     * From Home: Pip and the Paper Moon at EVO Hillcrest, Book now, its first time there, the first free seat as an
+     * Adult (the stand-in runs for all the tests; the seats earlier ones held stay taken), Reserve seats, then as a guest.
+     */
     private fun review(): AppDriver {
-        val cinema = get("/cms/v2/cinemas").getAsJsonArray("data")[0].asJsonObject["id"].asString
-        val day = get("/cms/v2/distinctshowdates?cinemaid=$cinema").getAsJsonArray("data")[1].asJsonObject["showdate"].asString
-        val session = get("/cms/v2/showtimes?showdate=$day&cinemaid=$cinema").getAsJsonArray("data")[0].asJsonObject["id"].asString
-        val area = get("/order/v2/seats?sessionid=$session").getAsJsonArray("data")[0].asJsonObject
-        // The first free seat (the stand-in runs for all the tests; the seats earlier ones held stay taken)
-        val seat = area.getAsJsonArray("rowdefs").flatMap { it.asJsonObject.getAsJsonArray("seats") }.map { it.asJsonObject }
-            .first { it["status"].asString == "EMPTY" }["id"].asString
-        val tickets = JsonArray().apply { add(JsonObject().apply { addProperty("quantity", 1); addProperty("code", area.getAsJsonArray("tickettypes")[0].asJsonObject["code"].asString) }) }
-        val request = CreateOrderRequest("", session, "", "", "", "", tickets, listOf(seat), ArrayList())
-        val sharedRepo = SharedRepo(prefs, prefs.edit())
-        // The app's repository over an ApiService built as the app builds it, against the base URL setting
-        val api = Retrofit.Builder().baseUrl(stub.baseUrl())
-            .client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor(mapOf("appversion" to "1.0.9", "appplatform" to "ANDROID", "dataversion" to "en-US"))).build())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ApiService::class.java)
-        val held = runBlocking { NetworkRepository(api, sharedRepo, d.app).createOrder(request).first() }
-        val order = (held as? Result.Success ?: throw AssertionError((held as? Result.Error)?.message ?: held.toString())).data
-        orderId = order.data[0].id.toString()
-        sharedRepo.setStoringValue("createOrderRequest", Gson().toJson(request))
-        sharedRepo.setStoringValue("orderData", Gson().toJson(order))
-        CountdownTimer.timer = CountdownTimer().also { it.start() }
-        CountdownTimer.running = true
-        d.activity.startActivity(Intent().setClassName(d.app, "com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity")
-            .putExtra("isGuestLogin", true).putExtra("isCinemaShowtime", false))
-        return d.settle().waitSeconds(2.0)
+        d.tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
+            .tapIn("viewPager", "Pip and the Paper Moon").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
+        d.tapIn("exp_recycler_view", d.rows("exp_recycler_view").first { it[0] == "EVO Hillcrest" }.first { it.endsWith(" am") || it.endsWith(" pm") })
+        val session = d.activity.intent.getStringExtra("selectedSessionId")!!
+        for (i in 1..20) if (d.find("seatImgView") == null) d.waitSeconds(0.5)
+        d.tapSeat(get("/order/v2/seats?sessionid=$session").getAsJsonArray("data")) { it["status"].asString == "EMPTY" }
+        if (d.find("Select") != null) d.tap("Select")   // a wheelchair space or a companion seat asks first
+        d.tap("Adult").tap("reserveSeatsBtn")
+        for (i in 1..20) if (d.activity.javaClass.simpleName == "SeatSelectionActivity") d.waitSeconds(0.5)
+        orderId = d.activity.intent.getStringExtra("orderId")!!
+        return d.tap("Continue as a guest").waitSeconds(2.0)
     }
 
     private fun guest(first: String = "ann", last: String = "lee", email: String = "ann@example.com", phone: String = "202-555-0123") =

@@ -3,9 +3,7 @@ package com.zentenia.evocinemas.seats
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TableLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -169,19 +167,8 @@ class SeatSelectionTest {
         assertTrue("waited a minute", done())
     }
 
-    /** Taps the seat named [name] where the seat map shows it (areas, rows and seats in the order of the stand-in's map). */
-    private fun pick(name: String): AppDriver {
-        val areas = call("GET", "order/v2/seats?sessionid=$session")["data"].asJsonArray
-        for ((a, area) in areas.withIndex()) for ((r, row) in area.asJsonObject["rowdefs"].asJsonArray.withIndex()) {
-            val s = row.asJsonObject["seats"].asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
-            if (s < 0) continue
-            val table = map().getChildAt(a).findViewById<TableLayout>(R.id.expSeatTable)
-            val seat: View = ((table.getChildAt(r) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(s)
-            seat.performClick()
-            return d.settle()
-        }
-        error("no seat $name")
-    }
+    /** Taps the seat named [name] on the seat map. */
+    private fun pick(name: String): AppDriver = d.tapSeat(call("GET", "order/v2/seats?sessionid=$session")["data"].asJsonArray) { it["name"].asString == name }
 
     /** Another guest holds [seat] at [sessionId]. */
     private fun hold(sessionId: String, seat: String) {
