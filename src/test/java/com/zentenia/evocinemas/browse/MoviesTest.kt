@@ -50,6 +50,16 @@ class MoviesTest {
     }
 
     @Test
+    fun aComingSoonFilmsDetailsSayWhenItOpens() {
+        moviesTab("Lakeside 8", "Coming Soon").tapIn("viewPager", "Hollow Crown").waitSeconds(2.0)
+        assertEquals("ComingSoonActivity", d.activity.javaClass.simpleName)
+        // Hollow Crown opens in 12 days
+        val opens = java.time.LocalDate.now().plusDays(12)
+        assertTrue(d.texts().containsAll(listOf("Hollow Crown", "Releasing On",
+            opens.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US)))))
+    }
+
+    @Test
     fun theTrailerPlaysItsPageAndAFilmWithoutOneSaysSo() {
         moviesTab("EVO Hillcrest", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0).tap("Trailer").waitSeconds(2.0)
         assertEquals("MediaPlayerActivity", d.activity.javaClass.simpleName)

@@ -22,7 +22,8 @@ class WebPage(val view: WebView, val url: String) {
     private val scope = cx.initStandardObjects()
 
     init {
-        val html = request(url, "GET", null)
+        // a host this machine can't reach shows the engine's own error page (nothing of the site), then finishes as on a device
+        val html = try { request(url, "GET", null) } catch (e: java.io.IOException) { "" }
         var form: String? = null
         Regex("""<(/?)(\w+)([^>]*)>([^<]*)""").findAll(html).forEach { m ->
             val (close, tag, attrs, text) = m.destructured
