@@ -5,21 +5,22 @@ import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
 import com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
 
 /**
  * Every early return below leaves upcomingFilms at its previous value.
  */
 internal fun callFilmsAPI(viewModel: NowShowingViewModel) {
 
-    val tabs = i9.i_2().c(FilmsResponseModel::class.java, viewModel.sharedRepo.getStoringValue("films", ""))
+    val tabs = Gson().fromJson(viewModel.sharedRepo.getStoringValue("films", ""), FilmsResponseModel::class.java)
 
-    viewModel.featuredFilms.j(tabs)
+    viewModel.featuredFilms.value = tabs
     // Launched in viewModelScope, so the now-showing work is cancelled when the view model is
     // cleared.
     viewModel.viewModelScope.launch { callNowShowingByCinemaID(viewModel) }
 
     if (!viewModel.searchQuery.value.equals("nowshowing", false)) {
-        val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("homePackList", "")) as FilmsPackResponseModel?
+        val model = Gson().fromJson(viewModel.sharedRepo.getStoringValue("homePackList", ""), FilmsPackResponseModel::class.java) as FilmsPackResponseModel?
         if (model == null || model.data.isEmpty() || model.data.first().packs_packs_results.isEmpty()) return
         val packs = model.data.first().packs_packs_results
         // This check guards first() below, which throws NoSuchElementException when nothing
@@ -42,8 +43,8 @@ internal fun callFilmsAPI(viewModel: NowShowingViewModel) {
         val movies = viewModel.featuredFilmsState.value?.data?.filter { targetList.contains(it?.id) } ?: return
         if (movies.isEmpty()) return
         val query = viewModel.searchQuery.value
-        androidx.activity.l_2.j(StringBuilder().append(query).append('='), movies.size, "MoviesViewModel")
-        viewModel.upcomingFilms.j(movies.sortedWith(comparator))
+        android.util.Log.e("MoviesViewModel", StringBuilder().append(query).append('=').append(movies.size).toString())
+        viewModel.upcomingFilms.value = movies.sortedWith(comparator).filterNotNull()
     }
 
 }

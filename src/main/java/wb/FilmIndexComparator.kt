@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders by m_2.J0 of each id over list, and ties keep their input order.
  */
-class FilmIndexComparator(private val list: List<Int>):Comparator<FilmsDataItem?>{
+class FilmIndexComparator(private val list: List<String>):Comparator<FilmsDataItem?>{
     override fun compare(first: FilmsDataItem?, second: FilmsDataItem?): Int {
         val firstIndex = list.indexOf(first?.id)
         val secondIndex = list.indexOf(second?.id)

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * A null item is looked up by a null id, not rejected.
  */
-class ListOrderComparator(private val list: List<Int>):Comparator<FilmsDataItem?>{
+class ListOrderComparator(private val list: List<String>):Comparator<FilmsDataItem?>{
     override fun compare(first: FilmsDataItem?, second: FilmsDataItem?): Int {
         return list.indexOf(first?.id).compareTo(list.indexOf(second?.id))
     }

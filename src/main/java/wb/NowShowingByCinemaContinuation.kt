@@ -3,13 +3,14 @@ package wb
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.ui.main.movies.nowshowing.NowShowingViewModel
+import com.google.gson.Gson
 
 fun callNowShowingByCinemaID(viewModel: NowShowingViewModel) {
-    val model = i9.i_2().c(FilmsPackResponseModel::class.java, viewModel.sharedRepo.getStoringValue("nowshowinglist", "")) as FilmsPackResponseModel?
+    val model = Gson().fromJson(viewModel.sharedRepo.getStoringValue("nowshowinglist", ""), FilmsPackResponseModel::class.java) as FilmsPackResponseModel?
     if (model == null || model.data.isNullOrEmpty()) return
     // An empty film list still publishes an empty list, replacing earlier results.
     if (model.data.first().packs_films_results.isNullOrEmpty()) {
-        viewModel.nowShowingFilms.j(emptyList<FilmsDataItem?>())
+        viewModel.nowShowingFilms.value = emptyList<FilmsDataItem>()
         return
     }
 
@@ -22,6 +23,6 @@ fun callNowShowingByCinemaID(viewModel: NowShowingViewModel) {
     // With no featured films loaded there is nothing to filter, so nothing is published.
     val items = viewModel.featuredFilmsState.value?.data?.filter { targetList.contains(it?.id) } ?: return
     if (items.isEmpty()) return
-    androidx.activity.l_2.j(StringBuilder("nowshowingdata="), items.size, "MoviesViewModel")
-    viewModel.nowShowingFilms.j(items.sortedWith(comparator).toMutableList())
+    android.util.Log.e("MoviesViewModel", StringBuilder("nowshowingdata=").append(items.size).toString())
+    viewModel.nowShowingFilms.value = items.sortedWith(comparator).filterNotNull().toMutableList()
 }

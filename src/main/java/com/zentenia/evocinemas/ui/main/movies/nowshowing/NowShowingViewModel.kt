@@ -6,18 +6,17 @@ import app.base.NetworkStatusViewModel
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
-import com.zentenia.evocinemas.repository.model.FilmsPackResponseModel
 import com.zentenia.evocinemas.repository.model.FilmsResponseModel
-import com.google.gson.Gson
+import wb.callFilmsAPI
 
 /**
  * Unlike ComingSoonViewModel, this class starts no request when it is constructed.
  */
-class NowShowingViewModel(private val sharedRepo: SharedRepo,networkRepository: NetworkRepository): NetworkStatusViewModel() {
+class NowShowingViewModel(val sharedRepo: SharedRepo,networkRepository: NetworkRepository): NetworkStatusViewModel() {
 
-    private val nowShowingFilms = MutableLiveData<List<FilmsDataItem>>()
-    private val upcomingFilms = MutableLiveData<List<FilmsDataItem>>()
-    private val featuredFilms = MutableLiveData<FilmsResponseModel>()
+    internal val nowShowingFilms = MutableLiveData<List<FilmsDataItem>>()
+    internal val upcomingFilms = MutableLiveData<List<FilmsDataItem>>()
+    internal val featuredFilms = MutableLiveData<FilmsResponseModel>()
     /**
      * Each State property is the private holder above under the read-only LiveData type.
      */
@@ -34,16 +33,11 @@ class NowShowingViewModel(private val sharedRepo: SharedRepo,networkRepository: 
 
     /**
      * Lists the stored films of the pack named by key, in the pack's order: the now-showing pack
-     * for "nowshowing", otherwise the home page pack with that urlSafeName.
+     * for "nowshowing", otherwise the home page pack with that urlSafeName (wb.callFilmsAPI).
      */
     fun loadFilms(key: String) {
         currentKey.value = key
-        featuredFilms.value = Gson().fromJson(sharedRepo.getStoringValue("films", ""), FilmsResponseModel::class.java)
-        val stored = sharedRepo.getStoringValue(if (key == "nowshowing") "nowshowinglist" else "homePackList", "")
-        val first = Gson().fromJson(stored, FilmsPackResponseModel::class.java)?.data?.firstOrNull()
-        val pack = if (key == "nowshowing") first else first?.packs_packs_results?.firstOrNull { it.urlSafeName.equals(key, true) }
-        val ids = pack?.packs_films_results?.map { it.filmid } ?: emptyList()
-        val films = featuredFilms.value?.data?.filterNotNull()?.filter { it.id in ids }?.sortedBy { ids.indexOf(it.id) } ?: emptyList()
-        if (key == "nowshowing") nowShowingFilms.value = films else upcomingFilms.value = films
+        searchQuery.value = key
+        callFilmsAPI(this)
     }
 }
