@@ -5,4 +5,4 @@ import com.zentenia.evocinemas.ui.main.MainViewModel
 /**
  * Expression body; the return type is whatever callRefreshOAuthTokenApi returns.
  */
-suspend fun refreshOAuthTokenContinuation(model: MainViewModel) = model.callRefreshOAuthTokenApi()
+suspend fun refreshOAuthTokenContinuation(model: MainViewModel) = model.doRegisterAuth()

@@ -1,14 +1,14 @@
 package app.cinemas.home
 
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
  * Accepts a null context and passes it straight to the superclass constructor.
  */
 class ContextLayoutManager(context: ViewComponentManager.FragmentContextWrapper?) :
-    m_2(context) {
-    override fun k(): Int {
+    LinearSmoothScroller(context) {
+    override fun getHorizontalSnapPreference(): Int {
         return -1
     }
 }

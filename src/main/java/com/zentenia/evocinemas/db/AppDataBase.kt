@@ -1,8 +1,8 @@
 package com.zentenia.evocinemas.db
 
-import l1.d_2
+import androidx.room.RoomDatabase
 
 /**
  * Abstract, so only a concrete subclass of it can be instantiated.
  */
-abstract class AppDataBase : d_2()
+abstract class AppDataBase : RoomDatabase()

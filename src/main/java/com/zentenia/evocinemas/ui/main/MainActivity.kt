@@ -66,6 +66,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
     var isReady = false
     var isVerifying = false
     var isFirstGpsPrompt = true
+    // Read by MainLoginStateObserver on logout; nothing sets it, so logout stays on this screen.
+    var elevateSignInRequired = false
 
     override fun showNetworkStatus(internetStatus: String) {
         if (internetStatus == "Available")
