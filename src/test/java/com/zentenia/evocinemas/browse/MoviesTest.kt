@@ -50,6 +50,13 @@ class MoviesTest {
     }
 
     @Test
+    fun aPacksSubTabListsThePacksFilmsInItsOrder() {
+        // Lakeside 8's featured films: The Last Lighthouse plays there, Hollow Crown opens there soon
+        moviesTab("Lakeside 8", "Featured")
+        assertEquals(listOf("The Last Lighthouse", "Hollow Crown"), d.textsIn("viewPager").filter { it in FILMS })
+    }
+
+    @Test
     fun aComingSoonFilmsDetailsSayWhenItOpens() {
         moviesTab("Lakeside 8", "Coming Soon").tapIn("viewPager", "Hollow Crown").waitSeconds(2.0)
         assertEquals("ComingSoonActivity", d.activity.javaClass.simpleName)
