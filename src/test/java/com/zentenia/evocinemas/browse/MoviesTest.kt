@@ -50,6 +50,23 @@ class MoviesTest {
     }
 
     @Test
+    fun aPacksSubTabListsThePacksFilmsInItsOrder() {
+        // Lakeside 8's featured films: The Last Lighthouse plays there, Hollow Crown opens there soon
+        moviesTab("Lakeside 8", "Featured")
+        assertEquals(listOf("The Last Lighthouse", "Hollow Crown"), d.textsIn("viewPager").filter { it in FILMS })
+    }
+
+    @Test
+    fun aComingSoonFilmsDetailsSayWhenItOpens() {
+        moviesTab("Lakeside 8", "Coming Soon").tapIn("viewPager", "Hollow Crown").waitSeconds(2.0)
+        assertEquals("ComingSoonActivity", d.activity.javaClass.simpleName)
+        // Hollow Crown opens in 12 days
+        val opens = java.time.LocalDate.now().plusDays(12)
+        assertTrue(d.texts().containsAll(listOf("Hollow Crown", "Releasing On",
+            opens.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US)))))
+    }
+
+    @Test
     fun theTrailerPlaysItsPageAndAFilmWithoutOneSaysSo() {
         moviesTab("EVO Hillcrest", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0).tap("Trailer").waitSeconds(2.0)
         assertEquals("MediaPlayerActivity", d.activity.javaClass.simpleName)

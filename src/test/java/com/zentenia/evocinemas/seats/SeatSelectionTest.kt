@@ -3,21 +3,24 @@ package com.zentenia.evocinemas.seats
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TableLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
+import com.zentenia.evocinemas.browse.close
+import com.zentenia.evocinemas.browse.rows
+import com.zentenia.evocinemas.browse.startAt
+import com.zentenia.evocinemas.browse.tapIn
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +33,9 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The seat screen opens with the
- * extras the showtimes screen gives it (a showtime of tomorrow and the strip of its other showtimes).
+ * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The job's test reaches the seat
+ * screen from the app's start; the rules' tests open it with the extras the showtimes screen gives it (a showtime of
+ * tomorrow and the strip of its other showtimes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -47,9 +51,18 @@ class SeatSelectionTest {
         until { prefs().contains("attributes") }
     }
 
+    @After
+    fun close() = d.close()
+
     @Test
     fun twoSeatsWithTheirTicketTypesAreHeldInAnOrderOnProceed() {
-        seats()
+        // from the start: EVO Riverside, the movies tab, The Last Lighthouse, Book now, its first time there
+        d.startAt("EVO Riverside").tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
+            .tapIn("viewPager", "The Last Lighthouse").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
+        d.tapIn("exp_recycler_view", d.rows("exp_recycler_view").first { it[0] == "EVO Riverside" }.first { it.endsWith(" am") || it.endsWith(" pm") })
+        assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
+        session = d.activity.intent.getStringExtra("selectedSessionId")!!
+        until { map().childCount > 0 }
         pick("B5").tap("Adult")
         pick("B6").tap("Child")
         assertTrue(d.texts().contains("B5, B6"))
@@ -154,19 +167,8 @@ class SeatSelectionTest {
         assertTrue("waited a minute", done())
     }
 
-    /** Taps the seat named [name] where the seat map shows it (areas, rows and seats in the order of the stand-in's map). */
-    private fun pick(name: String): AppDriver {
-        val areas = call("GET", "order/v2/seats?sessionid=$session")["data"].asJsonArray
-        for ((a, area) in areas.withIndex()) for ((r, row) in area.asJsonObject["rowdefs"].asJsonArray.withIndex()) {
-            val s = row.asJsonObject["seats"].asJsonArray.indexOfFirst { it.asJsonObject["name"].asString == name }
-            if (s < 0) continue
-            val table = map().getChildAt(a).findViewById<TableLayout>(R.id.expSeatTable)
-            val seat: View = ((table.getChildAt(r) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(s)
-            seat.performClick()
-            return d.settle()
-        }
-        error("no seat $name")
-    }
+    /** Taps the seat named [name] on the seat map. */
+    private fun pick(name: String): AppDriver = d.tapSeat(call("GET", "order/v2/seats?sessionid=$session")["data"].asJsonArray) { it["name"].asString == name }
 
     /** Another guest holds [seat] at [sessionId]. */
     private fun hold(sessionId: String, seat: String) {
