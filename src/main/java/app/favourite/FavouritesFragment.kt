@@ -106,7 +106,7 @@ class FavouritesFragment : FavouriteBaseFragment<FavouritesBindingBase>() {
         }
         // The callback gets the same tempCinemas, so its positions match the adapter rows.
         favouritesAdapter = FavouritesAdapter(
-            requireContext() as ProfileActivity,
+            requireActivity() as ProfileActivity,
             viewModel.sharedRepo, tempCinemas,
             FavouriteToggleCallback(tempCinemas, this@FavouritesFragment)
         )

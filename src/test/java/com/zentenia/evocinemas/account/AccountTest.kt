@@ -3,34 +3,30 @@ package com.zentenia.evocinemas.account
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The More tab and the account (jobs 36-44), from the app's start as a signed-in user goes. */
+/** The More tab and the account (jobs 36-46), from the app's start as a signed-in user goes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class AccountTest {
     private val stub = TestBackend.stub
     private val password = "Secret#2024"
-
-    @Before
-    fun inBuild() {
-        assumeTrue("the account screens are not in the build yet", runCatching { Class.forName(PROFILE) }.isSuccess)
-    }
 
     /** Launches the app and waits for its home; a location is picked when the app asks for one. */
     private fun home(): AppDriver {
@@ -202,6 +198,32 @@ class AccountTest {
         driver.tap("Cancel booking").waitSeconds(2.0)
         assertEquals("Cancel ticket initiated successfully!", ShadowToast.getTextOfLatestToast())
         assertEquals("Ticket Cancelled", Accounts.history("guest@example.com", password).getAsJsonArray("upcoming")[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    fun aHeartOnTheFavouritesPageIsKept() {
+        val driver = signedIn("fav@example.com").tap("Favourites").waitSeconds(2.0)
+        assertEquals(PROFILE, driver.activity.javaClass.name)
+        val heart = driver.find("fav_click")!!
+        assertEquals("EVO Riverside", (heart.parent as View).findViewById<TextView>(R.id.cinema_tv).text.toString())
+        heart.performClick()
+        driver.waitSeconds(2.0)
+        assertEquals(listOf("1"), Accounts.favourites("fav@example.com", password))
+    }
+
+    @Test
+    fun foodAndDrinksMenusAndTheMenusWebPages() {
+        val driver = home().tap("More").tap("Food & drinks").waitSeconds(2.0)
+        assertEquals("FoodAndDrinksActivity", driver.activity.javaClass.simpleName)
+        // the chosen cinema's menu first; the PDF opens outside the app
+        driver.tap("Menu")
+        val pdf = shadowOf(driver.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, pdf.action)
+        assertTrue(pdf.dataString!!.endsWith("/static/menu-1.pdf"))
+        driver.back().tap("About us").waitSeconds(2.0)
+        assertEquals("WebViewActivity", driver.activity.javaClass.simpleName)
+        shows(driver, "About Us")
+        assertEquals("https://www.holding.example/", shadowOf(driver.find("webView") as WebView).lastLoadedUrl)
     }
 
     private companion object {

@@ -37,6 +37,11 @@ object Accounts {
         (URL(link).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
     }
 
+    /** The ids of [email]'s favourite cinemas, as the stand-in keeps them. */
+    fun favourites(email: String, password: String): List<String> =
+        call("GET", "/cms/v2/cinemas/sorted?primarySortAttribute=location&secondarySortAttribute=distance", "Bearer " + token(email, password))
+            .getAsJsonArray("data").map { it.asJsonObject }.filter { it.get("isFavourite")?.asBoolean == true }.map { it.get("id").asString }
+
     /** An access token of [email], as the stand-in's sign-in answers it; throws when the password is refused. */
     fun token(email: String, password: String): String =
         call("POST", "/user/v2.1/token", basic(email, password)).getAsJsonObject("data").get("accessToken").asString
