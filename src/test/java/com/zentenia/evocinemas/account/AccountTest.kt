@@ -201,6 +201,15 @@ class AccountTest {
     }
 
     @Test
+    fun aDeletedAccountCanNoLongerSignIn() {
+        val driver = signedIn("gone@example.com").tap("My account").waitSeconds(2.0)
+        driver.tap("llDeleteAccount")
+        shows(driver, "permanently delete your Brightline App and Rewards account: gone@example.com?")
+        driver.tap("selectBtn").waitSeconds(2.0)
+        assertTrue(runCatching { Accounts.token("gone@example.com", password) }.isFailure)
+    }
+
+    @Test
     fun aHeartOnTheFavouritesPageIsKept() {
         val driver = signedIn("fav@example.com").tap("Favourites").waitSeconds(2.0)
         assertEquals(PROFILE, driver.activity.javaClass.name)
