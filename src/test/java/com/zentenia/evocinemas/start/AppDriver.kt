@@ -217,7 +217,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
 
     private fun walk(view: View, depth: Int, sb: StringBuilder) {
         if (!view.isShown) return
-        val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id > 0xffffff) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (id != null || text != null) {
             sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
