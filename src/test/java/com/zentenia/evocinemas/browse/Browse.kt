@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.TextView
-import app.loader.LoadingDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.evocinemas.start.AppDriver
 
@@ -18,18 +17,14 @@ fun AppDriver.startAt(cinema: String): AppDriver {
     return tap("btn_cancel").waitSeconds(3.0)
 }
 
-/**
- * Ends the test's session: every screen finishes and is destroyed and the loading dialog closes, so the app's
- * shared state (AppState's live data, the loading dialog) holds nothing of it when the next test starts.
- */
-fun AppDriver.close() {
-    LoadingDialog.hideProgress()
-    repeat(20) {
-        val top = runCatching { activity }.getOrNull() ?: return
-        top.finish()
-        settle()
-    }
-}
+/** A film's showtimes: the movies tab's Now Showing list, the film, Book now. */
+fun AppDriver.showtimesOf(film: String): AppDriver =
+    tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
+        .tapIn("viewPager", film).waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
+
+/** Taps the first time the showtimes screen lists at [cinema]. */
+fun AppDriver.tapFirstTimeAt(cinema: String): AppDriver =
+    tapIn("exp_recycler_view", rows("exp_recycler_view").first { it[0] == cinema }.first { it.endsWith(" am") || it.endsWith(" pm") })
 
 /** The texts shown inside the view with this id name. */
 fun AppDriver.textsIn(id: String): List<String> {

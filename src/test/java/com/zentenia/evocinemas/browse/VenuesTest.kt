@@ -46,11 +46,6 @@ class VenuesTest {
         return out
     }
 
-    /** Night Ledger's showtimes, from the movies tab at Lakeside 8. */
-    private fun nightLedgerShowtimes(driver: AppDriver): AppDriver =
-        driver.tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
-            .tapIn("viewPager", "Night Ledger").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
-
     @Test
     fun searchAndAFilterNarrowTheVenueList() {
         venuesTab()
@@ -109,7 +104,7 @@ class VenuesTest {
     fun aFilmsShowtimesGroupByCinemaAndAFavouriteIsKept() {
         d.launch().waitSeconds(6.0).startAt("Lakeside 8")
         val member = Member()
-        nightLedgerShowtimes(d)
+        d.showtimesOf("Night Ledger")
         // The chosen cinema first
         assertEquals(listOf("Lakeside 8", "EVO Hillcrest"), d.rows("exp_recycler_view").map { it[0] })
         val rows = d.rows("exp_recycler_view").associateBy { it[0] }
@@ -127,10 +122,7 @@ class VenuesTest {
 
     @Test
     fun anRRatedShowtimeShowsTheRulesFirst() {
-        nightLedgerShowtimes(d.launch().waitSeconds(6.0).startAt("Lakeside 8"))
-        val row = d.rows("exp_recycler_view").first { it[0] == "Lakeside 8" }
-        val time = row.first { it.endsWith(" am") || it.endsWith(" pm") }
-        d.tapIn("exp_recycler_view", time)
+        d.launch().waitSeconds(6.0).startAt("Lakeside 8").showtimesOf("Night Ledger").tapFirstTimeAt("Lakeside 8")
         assertEquals("ShowTimeActivity", d.activity.javaClass.simpleName)
         assertTrue(d.texts().contains("This film is rated R"))
         d.tap("Accept").waitSeconds(2.0)

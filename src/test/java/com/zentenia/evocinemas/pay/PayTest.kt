@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.gms.wallet.Wallet
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.zentenia.evocinemas.browse.rows
-import com.zentenia.evocinemas.browse.tapIn
+import com.zentenia.evocinemas.browse.showtimesOf
+import com.zentenia.evocinemas.browse.tapFirstTimeAt
 import com.zentenia.evocinemas.seats.tapSeat
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
@@ -17,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs 18-21: review the held order, pay on the payment page or with Google Pay, and see the ticket or the failure.
@@ -42,20 +39,14 @@ class PayTest {
 
     private val prefs get() = d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    private fun get(path: String): JsonObject {
-        val conn = URL(stub.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
-        conn.setRequestProperty("Authorization", "Bearer " + prefs.getString("accessToken", ""))
-        return JsonParser.parseString((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()).asJsonObject
-    }
+    private fun get(path: String): JsonObject = TestBackend.call("GET", path, "Bearer " + prefs.getString("accessToken", ""))
 
     /**
      * From Home: Pip and the Paper Moon at EVO Hillcrest, Book now, its first time there, the first free seat as an
      * Adult (the stand-in runs for all the tests; the seats earlier ones held stay taken), Reserve seats, then as a guest.
      */
     private fun review(): AppDriver {
-        d.tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
-            .tapIn("viewPager", "Pip and the Paper Moon").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
-        d.tapIn("exp_recycler_view", d.rows("exp_recycler_view").first { it[0] == "EVO Hillcrest" }.first { it.endsWith(" am") || it.endsWith(" pm") })
+        d.showtimesOf("Pip and the Paper Moon").tapFirstTimeAt("EVO Hillcrest")
         val session = d.activity.intent.getStringExtra("selectedSessionId")!!
         for (i in 1..20) if (d.find("seatImgView") == null) d.waitSeconds(0.5)
         d.tapSeat(get("/order/v2/seats?sessionid=$session").getAsJsonArray("data")) { it["status"].asString == "EMPTY" }

@@ -6,7 +6,6 @@ import app.network.ApiService
 import app.network.Result
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zentenia.evocinemas.repository.NetworkRepository
 import com.zentenia.evocinemas.repository.SharedRepo
 import com.zentenia.evocinemas.repository.model.elevate.RegisterUser
@@ -55,18 +54,8 @@ class Member {
     }
 
     /** The member's call to the stand-in, with their access token. */
-    fun call(method: String, path: String, body: JsonObject? = null): JsonObject {
-        val conn = URL(stub.baseUrl() + path.trimStart('/')).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Authorization", "Bearer " + prefs.getString("accessToken", ""))
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val stream = if (conn.responseCode < 400) conn.inputStream else conn.errorStream
-        return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
-    }
+    fun call(method: String, path: String, body: JsonObject? = null): JsonObject =
+        TestBackend.call(method, path, "Bearer " + prefs.getString("accessToken", ""), body?.toString())
 
     /** Stars the member earns: a receipt of that many dollars that the back office approves. */
     fun earn(dollars: Int) {

@@ -6,14 +6,12 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.ShowTimeByDateAndCinema
-import com.zentenia.evocinemas.browse.close
-import com.zentenia.evocinemas.browse.rows
+import com.zentenia.evocinemas.browse.showtimesOf
 import com.zentenia.evocinemas.browse.startAt
-import com.zentenia.evocinemas.browse.tapIn
+import com.zentenia.evocinemas.browse.tapFirstTimeAt
 import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 
@@ -57,9 +53,7 @@ class SeatSelectionTest {
     @Test
     fun twoSeatsWithTheirTicketTypesAreHeldInAnOrderOnProceed() {
         // from the start: EVO Riverside, the movies tab, The Last Lighthouse, Book now, its first time there
-        d.startAt("EVO Riverside").tap("movieTab").waitSeconds(3.0).tapIn("tabLayout", "Now Showing").waitSeconds(2.0)
-            .tapIn("viewPager", "The Last Lighthouse").waitSeconds(2.0).tap("Book now").waitSeconds(3.0)
-        d.tapIn("exp_recycler_view", d.rows("exp_recycler_view").first { it[0] == "EVO Riverside" }.first { it.endsWith(" am") || it.endsWith(" pm") })
+        d.startAt("EVO Riverside").showtimesOf("The Last Lighthouse").tapFirstTimeAt("EVO Riverside")
         assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
         session = d.activity.intent.getStringExtra("selectedSessionId")!!
         until { map().childCount > 0 }
@@ -180,17 +174,8 @@ class SeatSelectionTest {
 
     private fun order(id: String): JsonObject = call("GET", "order/v2/orders?id=$id")["data"].asJsonArray[0].asJsonObject
 
-    private fun call(method: String, path: String, token: String? = appToken(), body: Any? = null): JsonObject {
-        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        }
-        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
-    }
+    private fun call(method: String, path: String, token: String? = appToken(), body: Any? = null): JsonObject =
+        TestBackend.call(method, path, token?.let { "Bearer $it" }, body?.let { Gson().toJson(it) })
 
     private fun prefs() = d.app.getSharedPreferences(d.app.packageName + "_preferences", Context.MODE_PRIVATE)
 

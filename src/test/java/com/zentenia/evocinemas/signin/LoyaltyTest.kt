@@ -7,8 +7,6 @@ import com.zentenia.evocinemas.start.AppDriver
 import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +25,6 @@ import java.util.Calendar
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class LoyaltyTest {
     private val stub = TestBackend.stub
-
-    @Before
-    fun inBuild() {
-        assumeTrue("the loyalty screens are not in the build yet", runCatching { Class.forName(SIGN_IN) }.isSuccess)
-    }
 
     private fun post(path: String, body: String) {
         val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection

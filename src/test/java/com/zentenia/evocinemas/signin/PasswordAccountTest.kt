@@ -8,8 +8,6 @@ import com.zentenia.evocinemas.start.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +19,6 @@ import java.net.URL
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class PasswordAccountTest {
     private val stub = TestBackend.stub
-
-    @Before
-    fun inBuild() {
-        assumeTrue("the sign-in screens are not in the build yet", runCatching { Class.forName(SIGN_IN) }.isSuccess)
-    }
 
     private fun signInScreen(): AppDriver {
         val driver = home(AppDriver().launch().waitSeconds(7.0)).tap("More").tap("My account").waitSeconds(1.0)
