@@ -28,15 +28,15 @@ class NowShowingViewModel(val sharedRepo: SharedRepo,networkRepository: NetworkR
      * "".
      */
     var searchQuery : MutableLiveData<String> = MutableLiveData("")
-    @JvmField val currentKey = MutableLiveData<String>()
-    @JvmField val screenType = currentKey
+    // The pack key under the names the dispatchers and the list read.
+    @JvmField val currentKey = searchQuery
+    @JvmField val screenType = searchQuery
 
     /**
      * Lists the stored films of the pack named by key, in the pack's order: the now-showing pack
      * for "nowshowing", otherwise the home page pack with that urlSafeName (wb.callFilmsAPI).
      */
     fun loadFilms(key: String) {
-        currentKey.value = key
         searchQuery.value = key
         callFilmsAPI(this)
     }
