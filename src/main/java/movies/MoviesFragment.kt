@@ -10,6 +10,7 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.movies.MoviesViewModel
 import app.common.AppState
 import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding as ViewModelRegistryBase
 
 class MoviesFragment : BaseFragment<TabPagerBinding>() {
     @JvmField

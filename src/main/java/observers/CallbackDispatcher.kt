@@ -48,15 +48,15 @@ import app.profile.MyProfileFragment
 import app.profile.profileImage
 import app.purchasehistory.NoOpBooleanFunction
 import app.purchasehistory.PurchaseHistoryFragment
-import app.receipts.UploadReceiptsFragment
+import upload.UploadReceiptsFragment
 import app.rewards.getBenefits
 import app.rewards.MyElevateFragment
 import app.seatselection.callbacks.SeatClickListener
 import app.sheet.NavigateToProfileLambda
 import showtime.CinemaNameComparator
-import app.showtime.CinemaOrderComparator
-import app.showtime.ShowTimeOrderComparator
-import app.showtime.ShowTimeStartComparator
+import showtime.DistanceComparator as CinemaOrderComparator
+import showtime.FavouriteFirstComparator as ShowTimeOrderComparator
+import showtime.FavouriteStatusComparator as ShowTimeStartComparator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.otaliastudios.zoom.ZoomApi
@@ -91,7 +91,7 @@ import com.zentenia.evocinemas.ui.main.venues.theatre.VenueActivity
 import com.zentenia.evocinemas.ui.signin.SignInActivity
 import app.databinding.AccountProfileBinding
 import app.databinding.BookingSummaryBinding
-import databinding.ElevateMarketPlaceBinding
+import app.databinding.TitleListBinding as ElevateMarketPlaceBinding
 import app.databinding.MyCardsBinding
 import app.databinding.MyElevateBinding
 import app.databinding.SeatSelectionBinding

@@ -7,7 +7,7 @@ import app.cinemas.home.NewHomeFragment
 import app.main.myevo.MyEvoFragment
 import app.venues.ui.VenuesFragment
 import movies.MoviesFragment
-import offers.OffersFragment
+import purchase.PurchaseTabsFragment as OffersFragment
 
 class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 

@@ -7,10 +7,10 @@ import app.databinding.TitleListBinding
 import callbacks.ObserverCallback
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.elevaterewards.elevatemarketplace.ElevateMarketPlaceViewModel
-import handlers.ErrorObserver
-import listeners.BalanceObserver
-import observers.GetRewardsEvents
-import observers.LoadingIndicatorObserver
+import analytics.CallbackDispatcher as ErrorObserver
+import observers.CallbackDispatcher as BalanceObserver
+import app.callbacks.EventDispatcher as GetRewardsEvents
+import app.callbacks.CallbackDispatcher as LoadingIndicatorObserver
 
 class ElevateMarketPlaceFragment : BaseBindingFragment<TitleListBinding>() {
     lateinit var adapter: MarketPlaceAdapter

@@ -30,7 +30,7 @@ import com.zentenia.evocinemas.ui.main.seatselection.SeatSelectionActivity
 import androidx.core.content.ContextCompat
 import functions.IntCallback
 import common.CancelListener
-import common.CloseListener
+import app.booking.ClickDispatcher as CloseListener
 import strings.StringUtils
 import app.loader.LoadingDialog
 import androidx.lifecycle.lifecycleScope

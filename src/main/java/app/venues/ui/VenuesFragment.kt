@@ -1,6 +1,8 @@
 package app.venues.ui
 
 import android.content.Context
+import app.venues.ui.ClearResultsAction as ClearSearchAction
+import app.venues.ui.VenueItemClickListener as VenueSuggestionClickListener
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface

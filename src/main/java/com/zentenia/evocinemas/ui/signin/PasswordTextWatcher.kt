@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
 import app.common.AppState
-import databinding.ForgotPasswordBottomSheetBinding
+import app.databinding.RequestPasswordBinding as ForgotPasswordBottomSheetBinding
 
 /**
  * Enables Submit (mHintView) only when the trimmed text is non-empty and is an email address.

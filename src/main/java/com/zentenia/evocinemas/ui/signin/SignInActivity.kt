@@ -20,9 +20,9 @@ import com.zentenia.evocinemas.ui.bookingreview.BookingReviewActivity
 import com.zentenia.evocinemas.ui.signup.SignUpActivity
 import android.util.Patterns
 import app.base.ClickDispatcher2
-import databinding.AccountInactiveBottomSheetBinding
-import databinding.ActivitySignInBinding
-import databinding.ForgotPasswordBottomSheetBinding
+import app.databinding.ResendActivationBinding as AccountInactiveBottomSheetBinding
+import app.databinding.SignInBindingBase as ActivitySignInBinding
+import app.databinding.RequestPasswordBinding as ForgotPasswordBottomSheetBinding
 import app.loader.LoadingDialog
 import app.ui.dialogs.DialogHelper
 import kotlinx.coroutines.flow.collectLatest

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.ui.main.webview.WebViewActivity
-import databinding.ActivityElevateSignInBinding
+import app.databinding.ElevateSignInBaseBinding as ActivityElevateSignInBinding
 import app.ui.dialogs.DialogHelper
 import app.ui.dialogs.NavigationHelper
 import kotlinx.coroutines.launch
-import messages.MessageObserver
-import navigation.ScreenObserver
-import observers.ActivityStateObserver
+import observers.CallbackDispatcher as MessageObserver
+import analytics.CallbackDispatcher as ScreenObserver
+import app.callbacks.EventDispatcher as ActivityStateObserver
 import app.common.AppState
 import app.common.CountdownTimer
 import app.elevate.signin.cancelOrder

@@ -32,7 +32,7 @@ import app.common.ShowDateAdapter
 import app.databinding.TheaterBinding
 import app.loader.LoadingDialog
 import showtimes.ShowTimeObserver
-import venues.ExperiencesAdapter
+import app.venue.theatre.NowShowingAdapter as ExperiencesAdapter
 import app.venue.theatre.VenueAmenitiesAdapter
 import app.venue.theatre.VenueBaseActivity
 import app.venue.theatre.VenueImagesAdapter

@@ -1,4 +1,0 @@
-package handlers
-
-/** The marketplace's error-message dispatcher, under the name its screen imports. */
-typealias ErrorObserver = analytics.CallbackDispatcher

@@ -1,4 +1,0 @@
-package listeners
-
-/** The marketplace's balance dispatcher, under the name its screen imports. */
-typealias BalanceObserver = observers.CallbackDispatcher
