@@ -322,10 +322,10 @@ public final class CallbackDispatcher implements Observer {
                 int moviesNone = MoviesFragment.NONE;
                 if (moviesLoaded.booleanValue()) {
                     // Every non-empty movie list adds its tab entry, keyed by the first part of its title pair.
+                    moviesFragment.getViewModel().tabTitles.clear();
                     Collection firstItems = (Collection) ((LiveData) moviesFragment.getViewModel().firstTabItems.getValue()).getValue();
                     String fallback = "";
-                    // A null or empty list adds nothing. This block never removes entries, so
-                    // entries written on an earlier emission stay in tabTitles.
+                    // A null or empty list adds nothing; the entries of an earlier emission were cleared above.
                     if (!(firstItems == null || firstItems.isEmpty())) {
                         Map<String, Pair<String, String>> tabTitles = moviesFragment.getViewModel().tabTitles;
                         Pair keyPair = (Pair) ((LiveData) moviesFragment.getViewModel().firstTabTitle.getValue()).getValue();

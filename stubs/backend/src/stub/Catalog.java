@@ -210,7 +210,7 @@ final class Catalog {
                 "synopsis", str(f, "synopsis"), "cast", str(f, "cast"), "director", str(f, "director"),
                 "genres", strings(f, "genres"), "emblems", strings(f, "emblems"), "experiences", new ArrayList<>(exps),
                 "cinemas", new ArrayList<>(at), "openingdate", iso(opening(f).atStartOfDay()),
-                "trailerurl", f.has("trailerurl") ? str(f, "trailerurl") : s.baseUrl() + "trailer/" + id + ".html",
+                "trailerurl", f.has("trailerurl") ? str(f, "trailerurl") : "https://www.youtube.com/watch?v=" + id,
                 "images", List.of(image("film", id, "x600y900", "Poster"), image("film", id, "x1080y420", "Banner")));
     }
 
@@ -523,8 +523,9 @@ final class Catalog {
             if (c == null) throw new Fail(404, "Menu not found");
             return new Raw(200, "application/pdf", pdf(str(c, "name") + " menu"));
         });
-        s.on("GET", "/trailer/{file}", r -> {
-            JsonObject f = films.get(r.var("file").replace(".html", ""));
+        // YouTube's embed page of a film's trailer link (watch?v=<film id>)
+        s.on("GET", "/embed/{id}", r -> {
+            JsonObject f = films.get(r.var("id"));
             if (f == null) throw new Fail(404, "Film not found");
             return BackendStub.html(str(f, "title"), "<p>Trailer of " + str(f, "title") + " (" + str(f, "runtime") + " min).</p>");
         });

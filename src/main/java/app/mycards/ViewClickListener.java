@@ -132,11 +132,11 @@ public final class ViewClickListener implements View.OnClickListener {
                             experiencesAdapter.getFilms().get(position5) != null ? experiencesAdapter.getFilms().get(position5).getId() : null, false))
                         collection1.add(element);
                 }
-                // The last matching showtime becomes the selected one. It is passed to the
-                // callback with all matches and the clicked film.
-                ShowTimeByDateAndCinema lastOrNull = (ShowTimeByDateAndCinema) CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1);
-                lastOrNull.setSelected(true);
-                experiencesAdapter.getOnShowTimeClick().invoke(CollectionsKt.lastOrNull((List<ShowTimeByDateAndCinema>) collection1),
+                // The first matching showtime, the next show the row shows, becomes the selected
+                // one. It is passed to the callback with all matches and the clicked film.
+                ShowTimeByDateAndCinema firstOrNull = (ShowTimeByDateAndCinema) CollectionsKt.firstOrNull((List<ShowTimeByDateAndCinema>) collection1);
+                firstOrNull.setSelected(true);
+                experiencesAdapter.getOnShowTimeClick().invoke(CollectionsKt.firstOrNull((List<ShowTimeByDateAndCinema>) collection1),
                         new ArrayList<>((List<ShowTimeByDateAndCinema>) collection1), experiencesAdapter.getFilms().get(position5));
         }
     }

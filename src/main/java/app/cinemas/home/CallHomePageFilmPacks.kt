@@ -50,9 +50,9 @@ class CallHomePageFilmPacks(
                         // Only the first entry of data is read, and any later entries are ignored.
                         val filmsResponse = response.data.first()
                         // Packs are applied in list order, so a later pack with the same name
-                        // overwrites an earlier one. Inactive or unmatched packs leave their
-                        // sections as they were.
-                        filmsResponse.packs_packs_results?.forEach { pack ->
+                        // overwrites an earlier one. Unmatched packs leave their sections as they
+                        // were; an inactive pack counts as one with no films and clears its section.
+                        filmsResponse.packs_packs_results?.map { if (it.status) it else it.copy(status = true, packs_films_results = emptyList()) }?.forEach { pack ->
                             // Only active packs fill their home section
                             if (pack.status) {
                                 // Matching ignores the case of urlSafeName, and a null name

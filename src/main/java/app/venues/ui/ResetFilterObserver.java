@@ -1,11 +1,24 @@
 package app.venues.ui;
 
+import android.widget.ArrayAdapter;
+
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+
 /**
- * Type 0 resets search and all filters when given true; any other type reacts to the EVX flag.
+ * Type 0 resets search and all filters when given true; type 2 is the venues map's marker tap; any
+ * other type reacts to the EVX flag.
  */
-public final class ResetFilterObserver implements Observer {
+public final class ResetFilterObserver implements Observer, GoogleMap.OnMarkerClickListener {
     public final int type;
     public final VenuesFragment owner;
     public ResetFilterObserver(VenuesFragment owner, int type) {
@@ -63,5 +76,74 @@ public final class ResetFilterObserver implements Observer {
                 return;
             }
         }
+    }
+
+    /**
+     * Handles marker clicks on the venues screen. It finds the cinema under the clicked marker and
+     * filters the theatre list by that cinema's location.
+     */
+    @Override
+    public final boolean onMarkerClick(Marker marker) {
+        VenuesFragment fragment = this.owner;
+        // Set before the lookup, so it stays true even when no cinema matches.
+        fragment.markerClicked = true;
+        // A null adapter is skipped. Otherwise its entries are cleared before the new
+        // selection is applied.
+        ArrayAdapter<String> adapter = fragment.suggestionAdapter;
+        // Stays null when no cinema matches, and that null then becomes the search query.
+        String cityName = null;
+        if (adapter != null) {
+            adapter.clear();
+        }
+        // find the cinema whose latitude matches the clicked marker
+        Iterator<CinemasResponseDataItem> iterator = fragment.getCinemas().iterator();
+        Object found;
+        int matched;
+        // Cinemas with a null latitude never match. The first cinema in list order whose
+        // latitude equals the marker's exactly (Double.equals) wins, and longitude is not
+        // compared.
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            Double latitude = ((CinemasResponseDataItem) found).getLatitude();
+            if (latitude != null) {
+                LatLng position = marker.getPosition();
+                if (latitude.equals(position.latitude)) {
+                    matched = 1;
+                    continue;
+                }
+            }
+            matched = 0;
+        } while (matched == 0);
+        CinemasResponseDataItem cinema = (CinemasResponseDataItem) found;
+        if (cinema != null) {
+            // city first, then state, then the url-safe name
+            Collection cities = cinema.getCity();
+            Object location;
+            if ((cities != null && !cities.isEmpty() ? 1 : 0) != 0) {
+                location = CollectionsKt.first(cinema.getCity());
+            } else {
+                Collection states = cinema.getStates();
+                location = (states != null && !states.isEmpty() ? 1 : 0) != 0 ? (String) CollectionsKt.first(cinema.getStates())
+                        : cinema.getUrlSafeName();
+            }
+            // String.valueOf turns a null first element into "null". Example: empty city and
+            // states ["North"] gives "North".
+            cityName = String.valueOf(location);
+            fragment.selectedCity = cityName;
+        }
+        // When filterSuppressed is set, selectedCity is still stored, but the query and list
+        // stay unchanged.
+        if (!fragment.filterSuppressed) {
+            fragment.getViewModel().searchText.setValue(cityName);
+            TheatresAdapter theatresAdapter = fragment.getTheatresListAdapter();
+            // Filters with the query just set, read back from the view model.
+            theatresAdapter.new CinemaFilter().filter(fragment.getViewModel().searchText.getValue());
+        }
+        // Returns false, so the map still performs its default marker-click handling.
+        return false;
     }
 }

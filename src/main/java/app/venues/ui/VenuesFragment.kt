@@ -59,6 +59,13 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     var cinemaIndexByName: HashMap<String, Int> = hashMapOf()
     @JvmField
     var suggestionAdapter: ArrayAdapter<String>? = null
+    // Set by a marker tap (ResetFilterObserver's onMarkerClick): the tapped cinema's city
+    @JvmField
+    var markerClicked = false
+    @JvmField
+    var selectedCity: String? = null
+    @JvmField
+    var filterSuppressed = false
 
     override val layoutId: Int
         get() = R.layout.fragment_venues
@@ -307,6 +314,8 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
 
         // Map taps are routed to the same observer class, selected by 2.
         this.googleMap?.setOnMapClickListener(VenuesMapObserver(this, 2))
+        // A marker tap filters the list to the marked cinema's city
+        this.googleMap?.setOnMarkerClickListener(ResetFilterObserver(this, 2))
         // The map usually comes after the list: the listed cinemas get their markers now.
         if (hasTheatresList()) theatresListAdapter.onResultsChanged(false, false, false, false, theatresListAdapter.displayedCinemas)
     }

@@ -3,9 +3,8 @@ package com.zentenia.evocinemas.utils
 import androidx.lifecycle.LiveData
 
 /**
- * The video id of a film's trailer link, read when asked: the back end's trailer pages
- * (.../trailer/<id>.html) and YouTube links (watch?v=<id>, youtu.be/<id>, /embed/<id>). Any other
- * link, or none, has no id, and the trailer handlers show their "soon" toast.
+ * The video id of a film's trailer link, read when asked: YouTube links (watch?v=<id>, youtu.be/<id>,
+ * /embed/<id>). Any other link, or none, has no id, and the trailer handlers show their "soon" toast.
  */
 class TrailerVideoId(private val trailerUrl: LiveData<out String?>) : LiveData<String>() {
 
@@ -13,7 +12,6 @@ class TrailerVideoId(private val trailerUrl: LiveData<out String?>) : LiveData<S
 
     companion object {
         private val patterns = listOf(
-            Regex("/trailer/([^/?#]+)\\.html"),
             Regex("[?&]v=([\\w-]+)"),
             Regex("youtu\\.be/([\\w-]+)"),
             Regex("/embed/([\\w-]+)"),
@@ -22,8 +20,8 @@ class TrailerVideoId(private val trailerUrl: LiveData<out String?>) : LiveData<S
         fun videoIdOf(url: String?): String =
             patterns.firstNotNullOfOrNull { it.find(url.orEmpty().trim())?.groupValues?.get(1) } ?: ""
 
-        /** The page that plays a video id: the back end's trailer page. */
+        /** The page that plays a video id: YouTube's embed page (the system property evocinemas.youtubeUrl, when set, replaces its host). */
         fun pageOf(videoId: String): String =
-            System.getProperty("evocinemas.baseUrl", "https://api-prod.theatre.example").removeSuffix("/") + "/trailer/" + videoId + ".html"
+            System.getProperty("evocinemas.youtubeUrl", "https://www.youtube.com").removeSuffix("/") + "/embed/" + videoId
     }
 }

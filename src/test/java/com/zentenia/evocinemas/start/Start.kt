@@ -22,6 +22,7 @@ object Start {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val backend = BackendStub.start(0)
         System.setProperty("evocinemas.baseUrl", backend.baseUrl())
+        System.setProperty("evocinemas.youtubeUrl", backend.baseUrl())
         println("back end: ${backend.baseUrl()}")
         val result = JUnitCore.runClasses(StartSession::class.java)
         result.failures.forEach { println(it.trace) }

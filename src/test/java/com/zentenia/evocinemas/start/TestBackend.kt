@@ -8,13 +8,16 @@ import java.net.URL
 
 /**
  * The back-end stand-in for tests: started once, on a free local port, and the app pointed at it through the
- * `evocinemas.baseUrl` setting. Call [stub] before the app makes its first request (in a test's setup).
+ * `evocinemas.baseUrl` setting (and its trailers' YouTube embed pages through `evocinemas.youtubeUrl`). Call [stub] before the app makes its first request (in a test's setup).
  */
 object TestBackend {
     private val started: BackendStub by lazy { BackendStub.start(0) }
 
     // Set on each use: a test that runs a back end of its own (ValidateTest) points the setting elsewhere.
-    val stub: BackendStub get() = started.also { System.setProperty("evocinemas.baseUrl", it.baseUrl()) }
+    val stub: BackendStub get() = started.also {
+        System.setProperty("evocinemas.baseUrl", it.baseUrl())
+        System.setProperty("evocinemas.youtubeUrl", it.baseUrl())
+    }
 
     /** A call to the stand-in as another client makes it: its JSON answer (an error's too; not an object: empty). */
     fun call(method: String, path: String, auth: String? = null, body: String? = null): JsonObject {

@@ -69,6 +69,7 @@ class GoogleMap internal constructor(private val surface: FrameLayout) {
     private val markers = ArrayList<Marker>()
     private var infoWindowAdapter: InfoWindowAdapter? = null
     private var onMapClickListener: OnMapClickListener? = null
+    private var onMarkerClickListener: OnMarkerClickListener? = null
     private var infoWindow: View? = null
 
     // Where the real map starts: above 0,0 at zoom 2
@@ -82,6 +83,11 @@ class GoogleMap internal constructor(private val surface: FrameLayout) {
 
     fun interface OnMapClickListener {
         fun onMapClick(latLng: LatLng)
+    }
+
+    /** True when the listener consumed the tap; false lets the map do its default (camera and info window). */
+    fun interface OnMarkerClickListener {
+        fun onMarkerClick(marker: Marker): Boolean
     }
 
     init {
@@ -106,6 +112,10 @@ class GoogleMap internal constructor(private val surface: FrameLayout) {
         onMapClickListener = listener
     }
 
+    fun setOnMarkerClickListener(listener: OnMarkerClickListener?) {
+        onMarkerClickListener = listener
+    }
+
     fun addMarker(options: MarkerOptions): Marker? {
         val view = ImageView(surface.context)
         options.icon?.let { view.setImageBitmap(it.bitmap) } ?: view.setImageDrawable(GradientDrawable().apply {
@@ -113,8 +123,10 @@ class GoogleMap internal constructor(private val surface: FrameLayout) {
         })
         view.contentDescription = options.title
         val marker = Marker(this, view, options.position!!, options.title)
-        // A marker tap with no marker listener centres the camera on it and opens its info window
+        // A marker tap goes to the marker listener; unless it consumed the tap, the map centres the camera on the
+        // marker and opens its info window
         view.setOnClickListener {
+            if (onMarkerClickListener?.onMarkerClick(marker) == true) return@setOnClickListener
             moveCamera(CameraUpdate(marker.position))
             showInfoWindow(marker)
         }
