@@ -38,6 +38,17 @@ class MoviesTest {
     }
 
     @Test
+    fun aCinemaSwitchLeavesOnlyTheNewCinemasPacks() {
+        // EVO Hillcrest has a Kidflix pack (Pip and the Paper Moon); Lakeside 8 has none
+        moviesTab("EVO Hillcrest", "Now Showing")
+        assertTrue(d.textsIn("tabLayout").contains("Kidflix"))
+        d.tap("homeTab").waitSeconds(2.0).tap("Change").waitSeconds(2.0).tap("Lakeside 8").tap("Confirm location").waitSeconds(5.0)
+        assertEquals(null, d.find("kidsFlickMoviesRView"))
+        d.tap("movieTab").waitSeconds(3.0)
+        assertEquals(listOf("Featured", "Now Showing", "Coming Soon", "Axis"), d.textsIn("tabLayout"))
+    }
+
+    @Test
     fun aFilmsDetailsOpenAndBookNowOpensItsShowtimes() {
         moviesTab("Lakeside 8", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0)
         assertEquals("NowShowingActivity", d.activity.javaClass.simpleName)
@@ -70,7 +81,10 @@ class MoviesTest {
     fun theTrailerPlaysItsPageAndAFilmWithoutOneSaysSo() {
         moviesTab("EVO Hillcrest", "Now Showing").tapIn("viewPager", "Night Ledger").waitSeconds(2.0).tap("Trailer").waitSeconds(2.0)
         assertEquals("MediaPlayerActivity", d.activity.javaClass.simpleName)
-        assertTrue(shadowOf(d.find("webView_youtube") as WebView).lastLoadedUrl.endsWith("/trailer/104.html"))
+        // YouTube's embed page of the film's link (watch?v=104), its host the stand-in
+        val page = shadowOf(d.find("webView_youtube") as WebView).lastLoadedUrl
+        assertEquals(stub.baseUrl() + "embed/104", page)
+        assertTrue(java.net.URL(page).readText().contains("Trailer of Night Ledger"))
         // Summer of '89 links a channel, not a video
         d.back().back().tapIn("viewPager", "Summer of '89").waitSeconds(2.0).tap("Trailer").waitSeconds(1.0)
         assertEquals("NowShowingActivity", d.activity.javaClass.simpleName)

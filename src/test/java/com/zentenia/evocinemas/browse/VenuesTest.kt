@@ -65,6 +65,28 @@ class VenuesTest {
     }
 
     @Test
+    fun aMarkerTapFiltersTheListToItsCity() {
+        venuesTab().tap("mapFrag: EVO Riverside").waitSeconds(2.0)
+        assertEquals(listOf("EVO Riverside"), d.venues())
+        assertEquals("Riverside", (d.find("searchEt") as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun aVenuesNextShowBooksTheTimeShown() {
+        venuesTab().tapIn("theatreListRView", "Lakeside 8").waitSeconds(3.0)
+        // Tomorrow Night Ledger plays at Lakeside 8 at 14:00 and 20:00
+        chooseDate(LocalDate.now().plusDays(1))
+        val index = d.rows("moviesRv").indexOfFirst { it.contains("Night Ledger") }
+        val row = d.rows("moviesRv")[index]
+        val shown = row[row.indexOf("Next show") + 1]
+        assertEquals("02:00 PM", shown)
+        viewIn((d.find("moviesRv") as RecyclerView).getChildAt(index), shown)!!.performClick()
+        d.waitSeconds(3.0).tap("Accept").waitSeconds(3.0)
+        assertEquals("SeatSelectionActivity", d.activity.javaClass.simpleName)
+        assertTrue(d.texts().any { it.contains("| $shown |") })
+    }
+
+    @Test
     fun aVenueShowsItsFilmsAndTimesForAChosenDate() {
         venuesTab().tapIn("theatreListRView", "EVO Riverside").waitSeconds(3.0)
         assertEquals("VenueActivity", d.activity.javaClass.simpleName)
