@@ -17,11 +17,11 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
         pack?.takeIf { !it.data.isNullOrEmpty() && !it.data.first().packs_packs_results.isNullOrEmpty() }?.let {
             // Only the first data entry's packs are used. Packs are applied in order, so a later
             // enabled pack with the same name replaces an earlier one's list and title.
-            // A disabled pack counts as one with no films, so its row is cleared.
-            for (index in it.data.first().packs_packs_results.map { p -> if (p.status) p else p.copy(packs_films_results = emptyList()) }) {
+            // A disabled pack is applied as one with no films, so its row is cleared.
+            for (index in it.data.first().packs_packs_results.map { p -> if (p.status) p else p.copy(status = true, packs_films_results = emptyList()) }) {
                 // Packs with an empty name are skipped. The name is lowercased
                 // before matching, and names matching no branch below are ignored.
-                index.urlSafeName?.takeIf { it.isNotEmpty() }?.lowercase(Locale.getDefault())?.let { packUrl ->
+                index.takeIf { index.status }?.urlSafeName?.takeIf { it.isNotEmpty() }?.lowercase(Locale.getDefault())?.let { packUrl ->
                     when (packUrl) {
                         "featured" -> {
                             // A pack with no films clears this row to an empty list and an empty

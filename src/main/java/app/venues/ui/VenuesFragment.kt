@@ -59,7 +59,8 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
     var cinemaIndexByName: HashMap<String, Int> = hashMapOf()
     @JvmField
     var suggestionAdapter: ArrayAdapter<String>? = null
-    // Set by a marker tap (ResetFilterObserver's onMarkerClick): the tapped cinema's city
+    // A marker tap's state (ResetFilterObserver.onMarkerClick): a marker was tapped, its cinema's city, and whether
+    // the list is left unfiltered
     @JvmField
     var markerClicked = false
     @JvmField

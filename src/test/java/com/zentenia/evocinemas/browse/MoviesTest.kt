@@ -32,7 +32,8 @@ class MoviesTest {
     fun theMoviesTabListsTheCinemasFilmsNowShowingAndComingSoon() {
         // Lakeside 8 plays The Last Lighthouse and Night Ledger, and opens Hollow Crown in 12 days
         moviesTab("Lakeside 8", "Now Showing")
-        assertEquals(listOf("The Last Lighthouse", "Night Ledger"), d.textsIn("viewPager").filter { it in FILMS })
+        // listed by their next show, which the time of day sets
+        assertEquals(listOf("Night Ledger", "The Last Lighthouse"), d.textsIn("viewPager").filter { it in FILMS }.sorted())
         d.tapIn("tabLayout", "Coming Soon").waitSeconds(2.0)
         assertEquals(listOf("Hollow Crown"), d.textsIn("viewPager").filter { it in FILMS })
     }
