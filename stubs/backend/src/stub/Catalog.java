@@ -527,7 +527,7 @@ final class Catalog {
         s.on("GET", "/embed/{id}", r -> {
             JsonObject f = films.get(r.var("id"));
             if (f == null) throw new Fail(404, "Film not found");
-            return BackendStub.html(str(f, "title"), "<p>Trailer of " + str(f, "title") + " (" + str(f, "runtime") + " min).</p>");
+            return BackendStub.html(str(f, "title"), "<p id=\"player\">Trailer of " + str(f, "title") + " (" + str(f, "runtime") + " min).</p>");
         });
     }
 
