@@ -438,7 +438,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     String screenName;
                                     // screenName is worked out here because the seat entries below
                                     // also use it. The seats line is only written when a session
-                                    // exists, so valueTwo is left unchanged when there is none.
+                                    // exists, so valueOne is left unchanged when there is none.
                                     if (!session.getCinemas_screens().isEmpty()) {
                                         List<GetBookingResponse.Data.Session.CinemasScreen> cinemas_screens = session.getCinemas_screens();
                                         String firstScreen = CollectionsKt.first(cinemas_screens).getName();
@@ -469,7 +469,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     if (screenName != null && screenName.length() != 0) {
                                         sessionParts.add(screenName);
                                     }
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueOne.setText(CollectionsKt.joinToString(sessionParts, "  |  ", "", "", -1, "...", null));
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(CollectionsKt.joinToString(sessionParts, "  |  ", "", "", -1, "...", null));
                                     Collection order_grouping = data.getOrder_grouping();
                                     String seats;
                                     if (order_grouping != null && !order_grouping.isEmpty()) {
@@ -490,31 +490,31 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                                 for (String seat : (List<String>) StringsKt.split(orderGrouping.getSeats(), new String[]{","}, false, 0)) {
                                                     if (seats.length() > 0) {
                                                         seats = new StringBuilder(seats).append(", T")
-                                                                .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                                .append(StringsKt.substringAfter(screenName, " ", screenName)).append('-')
                                                                 .append(StringsKt.trim((CharSequence) seat).toString()).toString();
                                                         continue;
                                                     }
                                                     seats = new StringBuilder().append('T')
-                                                            .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                            .append(StringsKt.substringAfter(screenName, " ", screenName)).append('-')
                                                             .append(StringsKt.trim((CharSequence) seat).toString()).toString();
                                                 }
                                                 continue;
                                             }
                                             if (seats.length() > 0) {
                                                 seats = new StringBuilder(seats).append(", T")
-                                                        .append(StringsKt.removeSuffix(screenName, " ")).append('-')
+                                                        .append(StringsKt.substringAfter(screenName, " ", screenName)).append('-')
                                                         .append(StringsKt.trim((CharSequence) orderGrouping.getSeats()).toString())
                                                         .toString();
                                                 continue;
                                             }
-                                            seats = new StringBuilder().append('T').append(StringsKt.removeSuffix(screenName, " "))
+                                            seats = new StringBuilder().append('T').append(StringsKt.substringAfter(screenName, " ", screenName))
                                                     .append('-').append(StringsKt.trim((CharSequence) orderGrouping.getSeats()).toString())
                                                     .toString();
                                         }
                                     } else {
                                         seats = "";
                                     }
-                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueTwo.setText("Your Seats: " + seats);
+                                    ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueOne.setText("Your Seats: " + seats);
                                 }
                                 if (!TextUtils.isEmpty(bookingConfirmationActivity.getBookingId())) {
                                     // The spans start at the end of "Booking ID -", so only the
@@ -599,7 +599,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setLayoutManager(new LinearLayoutManager(bookingConfirmationActivity));
                                     ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).itemsList.setAdapter(ticketSummaryAdapter);
                                 }
-                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelThree.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
+                                ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).valueTwo.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getBookingfeebeforetax()));
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFour.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValuebeforetax()));
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).labelFive.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getTaxValue()));
                                 ((MainContentBinding) bookingConfirmationActivity.getDataBinding()).footerText.setText(bookingConfirmationActivity.getPendingMessage() + PriceFormat.formatPrice(data.getValue()));

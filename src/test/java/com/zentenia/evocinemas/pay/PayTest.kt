@@ -2,6 +2,8 @@ package com.zentenia.evocinemas.pay
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
+import android.widget.TextView
 import com.google.android.gms.wallet.Wallet
 import com.google.gson.JsonObject
 import com.zentenia.evocinemas.browse.showtimesOf
@@ -57,6 +59,8 @@ class PayTest {
         return d.tap("Continue as a guest").waitSeconds(2.0)
     }
 
+    private fun line(id: String) = (d.find(id) as TextView).text.toString()
+
     private fun guest(first: String = "ann", last: String = "lee", email: String = "ann@example.com", phone: String = "202-555-0123") =
         d.type("editTextFirstName", first).type("editTextLastName", last).type("editTextEmail", email).type("editTextMobileNum", phone)
             .tap("guestContinueBtn").waitSeconds(2.0)
@@ -71,8 +75,18 @@ class PayTest {
         review()
         guest()
         assertTrue(d.texts().any { it.startsWith("Pay $") })
+        // Pay sits below a 640px screen's bottom: a scroll brings it into view
+        val pay = d.find("payBtn")!!
+        assertTrue(!pay.getGlobalVisibleRect(Rect()) && pay.requestRectangleOnScreen(Rect(0, 0, pay.width, pay.height), true))
+        assertTrue(pay.getGlobalVisibleRect(Rect()))
+        val reviewed = listOf("showtimeInfoTxtView", "selectedSeatsTxtView", "serviceFeeTxtView").map(::line)
         payOnThePage()
         assertEquals("BookingConfirmationActivity", d.activity.javaClass.simpleName)
+        // each line shows what the review showed: the date and time, the seats ("T1-A1") and the fee
+        val time = reviewed[0].split("  |  ").take(2).joinToString("  |  ")
+        assertTrue(time, time.matches(Regex(".+, .+  \\|  \\d\\d:\\d\\d [AP]M")) && line("showtimeInfoTxtView").startsWith(time))
+        assertTrue(reviewed[1], reviewed[1].matches(Regex("Your Seats: T\\d+-[A-Z]+\\d+")))
+        assertEquals(reviewed.drop(1), listOf(line("selectedSeatsTxtView"), line("serviceFeeTxtView")))
         val kept = get("/order/v2/orders?id=$orderId").getAsJsonArray("data")[0].asJsonObject
         assertTrue(kept["bookingid"].asString.isNotEmpty())
         assertTrue(d.texts().any { it.contains(kept["bookingid"].asString) })
