@@ -55,7 +55,7 @@ public final class CancelOrderObserver implements Observer {
                 String it = (String) obj;
                 int code = SignUpActivity.defaultCode;
                 MutableLiveData<Boolean> mobileNumberValid = signUpActivity.getViewModel().mobileNumberValid;
-                mobileNumberValid.setValue(Boolean.valueOf(it.length() > 0 && it.length() == 14));
+                mobileNumberValid.setValue(Boolean.valueOf(it.length() > 0 && it.length() == 12));
                 return;
             }
             default: {

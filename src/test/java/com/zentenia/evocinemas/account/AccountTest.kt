@@ -64,6 +64,10 @@ class AccountTest {
     fun signOutFromTheMoreMenu() {
         val driver = signedIn("out@example.com")
         assertTrue(prefs(driver).getBoolean("isUserLoggedIn", false))
+        // the member's More tab greets first, on screen, and has no Sign in row
+        val greeting = driver.find("scrollView2: username_tv") as TextView
+        assertTrue(greeting.text.toString(), greeting.text.startsWith("Hi, ") && greeting.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals(null, driver.find("scrollView2: Sign in"))
         driver.tap("Sign out").waitSeconds(1.0)
         shows(driver, "Are you sure you want to Sign out?")
         driver.tap("btn_ok").waitSeconds(3.0)

@@ -34,7 +34,7 @@ class PasswordAccountTest {
         val driver = signInScreen().tap("signin_tv")
         assertEquals("com.zentenia.evocinemas.ui.signup.SignUpActivity", driver.activity.javaClass.name)
         driver.type("etFirstName", "Ada").type("etLastName", "Lovelace").type("etEmail", "ada@example.com")
-            .type("etPhoneNumber", "555123456789").type("passwordET", "Secret#2024").type("etConfirmPassword", "Secret#2024")
+            .type("etPhoneNumber", "2145550199").type("passwordET", "Secret#2024").type("etConfirmPassword", "Secret#2024")
             .tap("checkBox").tap("signInBtn").waitSeconds(2.0)
         message(driver, "Your account has been created")
         driver.tap("btn_ok").waitSeconds(1.0)
@@ -95,11 +95,11 @@ class PasswordAccountTest {
         expect("Please enter your last name") { driver.type("etLastName", "Lovelace") }
         expect("Please enter your email address") { driver.type("etEmail", "ada@") }
         expect("Please enter a valid email address") { driver.type("etEmail", "ada.checks@example.com") }
-        expect("Please enter your cell number") { driver.type("etPhoneNumber", "5551234567") }
-        // The formatter puts the dashes in as the number is typed; the check wants 14 characters.
-        assertEquals("555-123-4567", (driver.find("etPhoneNumber") as EditText).text.toString())
-        expect("Please enter a valid cell number") { driver.type("etPhoneNumber", "555123456789") }
+        expect("Please enter your cell number") { driver.type("etPhoneNumber", "555123456789") }
+        // The formatter puts the dashes in as the number is typed; the check takes 10 digits, 12 characters.
         assertEquals("555-123-456789", (driver.find("etPhoneNumber") as EditText).text.toString())
+        expect("Please enter a valid cell number") { driver.type("etPhoneNumber", "5551234567") }
+        assertEquals("555-123-4567", (driver.find("etPhoneNumber") as EditText).text.toString())
         expect("Please enter a password") { driver.type("passwordET", "lowercase1") }
         expect("Your password needs at least 8 characters") { driver.type("passwordET", "Secret#2024") }
         expect("Please confirm your password") { driver.type("etConfirmPassword", "Secret#2025") }
