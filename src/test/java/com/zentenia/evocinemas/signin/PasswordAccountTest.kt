@@ -98,7 +98,7 @@ class PasswordAccountTest {
         expect("Please enter your cell number") { driver.type("etPhoneNumber", "555123456789") }
         // The formatter puts the dashes in as the number is typed; the check takes 10 digits, 12 characters.
         assertEquals("555-123-456789", (driver.find("etPhoneNumber") as EditText).text.toString())
-        expect("Please enter a valid cell number") { driver.type("etPhoneNumber", "5551234567") }
+        expect("Please enter a valid cell number") { driver.type("etPhoneNumber", "").type("etPhoneNumber", "5551234567") }
         assertEquals("555-123-4567", (driver.find("etPhoneNumber") as EditText).text.toString())
         expect("Please enter a password") { driver.type("passwordET", "lowercase1") }
         expect("Your password needs at least 8 characters") { driver.type("passwordET", "Secret#2024") }
