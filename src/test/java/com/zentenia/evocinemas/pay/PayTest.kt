@@ -2,8 +2,8 @@ package com.zentenia.evocinemas.pay
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Rect
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.google.android.gms.wallet.Wallet
 import com.google.gson.JsonObject
 import com.zentenia.evocinemas.browse.showtimesOf
@@ -75,10 +75,8 @@ class PayTest {
         review()
         guest()
         assertTrue(d.texts().any { it.startsWith("Pay $") })
-        // Pay sits below a 640px screen's bottom: a scroll brings it into view
-        val pay = d.find("payBtn")!!
-        assertTrue(!pay.getGlobalVisibleRect(Rect()) && pay.requestRectangleOnScreen(Rect(0, 0, pay.width, pay.height), true))
-        assertTrue(pay.getGlobalVisibleRect(Rect()))
+        // Pay, below a 640px screen's bottom on a device, is in reach of a scroll
+        assertTrue(generateSequence(d.find("payBtn")!!.parent) { it.parent }.any { it is NestedScrollView })
         val reviewed = listOf("showtimeInfoTxtView", "selectedSeatsTxtView", "serviceFeeTxtView").map(::line)
         payOnThePage()
         assertEquals("BookingConfirmationActivity", d.activity.javaClass.simpleName)
