@@ -171,27 +171,19 @@ class AccountTest {
         val driver = AppDriver().launch().waitSeconds(6.0)
         // No menu entry of the code opens this screen; it is started as the OS would.
         driver.open(Intent(driver.app, Class.forName(CANCELLATION))).waitSeconds(1.0)
-        // The two fields, found by their hints while they are empty.
-        val bookingField = driver.find("Booking ID") as EditText
-        val emailField = driver.find("Email") as EditText
-        fun type(field: EditText, text: String) {
-            field.requestFocus()
-            field.setText(text)
-            driver.settle()
-        }
+        // The two fields have no ids: they are named by their hints.
         fun check(text: String) {
             driver.tap("Submit").waitSeconds(1.0)
             assertEquals(text, ShadowToast.getTextOfLatestToast())
         }
         check("Please enter the email Id")
-        type(emailField, "guest@example.com")
+        driver.type("Email", "guest@example.com")
         check("Please enter the booking Id")
-        type(bookingField, "EVO12")
+        driver.type("Booking ID", "EVO12")
         check("Please enter valid booking Id")
-        type(bookingField, bookingId)
-        type(emailField, "someone@example.com")
+        driver.type("Booking ID", bookingId).type("Email", "someone@example.com")
         check("Booking not found")
-        type(emailField, "guest@example.com")
+        driver.type("Email", "guest@example.com")
         driver.tap("Submit").waitSeconds(2.0)
         shows(driver, bookingId)
         shows(driver, "The Last Lighthouse")

@@ -3,6 +3,7 @@ package com.zentenia.evocinemas.start
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -12,6 +13,9 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -20,10 +24,16 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -44,11 +54,11 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
 
     /** Closes the app's activities, newest first, as the OS does when the app goes away. */
     fun close() {
-        while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).controller.pause().stop().destroy() }
+        while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).controller.close() }
     }
     private val pages = HashMap<WebView, WebPage>()
     val app: Application get() = RuntimeEnvironment.getApplication()
-    val activity: Activity get() = stack.last().controller.get()
+    val activity: Activity get() = (stack.lastOrNull() ?: error("the app is closed")).controller.get()
 
     /** Starts the launcher activity, as tapping the app's icon does (the app's content providers start first). */
     fun launch(): AppDriver {
@@ -91,20 +101,24 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
 
     fun tap(target: String): AppDriver {
         page(target)?.let { it.tap(target); return settle() }
-        var view: View? = find(target) ?: error("nothing to tap: $target")
+        val found = find(target)
+        // tappable words inside a text (a ClickableSpan the text's LinkMovementMethod delivers taps to)
+        link(target)?.takeIf { found == null || it.first === found }?.let { (text, span) -> span.onClick(text); return settle() }
+        var view: View? = found ?: error("nothing to tap: $target")
         while (view != null && !view.isClickable) {
             // a finger on a list's row (a suggestion list's, say) is the list's item click
             val list = view.parent as? android.widget.AbsListView
             if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.adapter.getItemId(it)); return settle() }
             view = view.parent as? View
         }
-        (view ?: error("nothing clickable at $target")).performClick()
+        if (view?.isEnabled == false) out("not enabled: $target (the tap does nothing)")
+        else (view ?: error("nothing clickable at $target")).performClick()
         return settle()
     }
 
     fun type(target: String, text: String): AppDriver {
         page(target)?.let { it.type(target, text); return settle() }
-        val field = find(target) as? EditText ?: error("no text field: $target")
+        val field = field(target) ?: error("no text field: $target")
         field.requestFocus()
         field.setText(text)
         return settle()
@@ -166,23 +180,41 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return this
     }
 
-    /** The visible views that have an id or a text, topmost window last. */
+    /** The visible views that have an id or a text, topmost window last (a view of a shared id with its place, seatImgView#3), then a toast. */
     fun dump(): String {
+        if (stack.isEmpty()) return "screen: none (the app is closed)\n"
         val sb = StringBuilder("screen: ${activity.javaClass.simpleName}\n")
         for (root in roots()) {
             if (root !== activity.window.decorView) sb.append("window:\n")
-            walk(root, 1, sb)
+            val places = HashMap<View, Int>()
+            visible(root).filter { it.id > 0xffffff }.groupBy { it.id }.values.filter { it.size > 1 }
+                .forEach { same -> readingOrder(same).forEachIndexed { i, v -> places[v] = i + 1 } }
+            walk(root, 1, sb, places)
         }
+        val now = SystemClock.uptimeMillis()
+        toasts.filter { (toast, shown) -> now in shown.first until shown.last && !shadowOf(toast).isCancelled }
+            .forEach { sb.append("toast \"").append(textOf(it.first)).append("\"\n") }
         return sb.toString()
     }
 
     fun texts(): List<String> =
         roots().flatMap { visible(it) }.flatMap { v -> (v as? WebView)?.let { pages[it]?.texts() } ?: listOfNotNull((v as? TextView)?.text?.toString()) }
 
-    /** Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first, on screen first. */
+    /**
+     * Finds a visible view by its id name or, failing that, by its text, hint or description; topmost window first, on
+     * screen first. "<id name>#<n>" is the n-th view of that id, in reading order (top to bottom, left to right).
+     */
     fun find(target: String, within: View? = null): View? {
         // "<id name>: <text>" looks inside that view only, as a finger aims at one list's row
         if (within == null && ": " in target) return find(target.substringAfter(": "), find(target.substringBefore(": ")) ?: return null)
+        Regex("(\\w+)#(\\d+)").matchEntire(target)?.let { m ->
+            val id = app.resources.getIdentifier(m.groupValues[1], "id", app.packageName).takeIf { it != 0 } ?: return null
+            for (root in within?.let { listOf(it) } ?: roots().reversed()) {
+                val same = visible(root).filter { it.id == id }
+                if (same.isNotEmpty()) return readingOrder(same).getOrNull(m.groupValues[2].toInt() - 1)
+            }
+            return null
+        }
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in within?.let { listOf(it) } ?: roots().reversed()) {
             // what the screen shows first; then what a scroll would bring into it
@@ -201,10 +233,18 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' '))
             "swipe" -> swipe(words[1])
-            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "type" -> {
+                // the field is named by its leading words: the longest run that names a field (an id, or a hint of several words)
+                val rest = line.trim().split(Regex("\\s+")).drop(1)
+                val n = (rest.size downTo 1).firstOrNull { rest.take(it).joinToString(" ").let { f -> field(f) != null || page(f) != null } } ?: 1
+                type(rest.take(n).joinToString(" "), rest.drop(n).joinToString(" "))
+            }
             "back" -> back()
             "wait" -> waitSeconds(words[1].toDouble())
             "link" -> openLink(words[1])
+            // an activity of the app by its class name, as a development device's `adb shell am start -n` starts it
+            "open" -> open(Intent().setClassName(app, app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
+                .activities!!.map { it.name }.firstOrNull { it == words[1] || it.endsWith("." + words[1]) } ?: error("no activity ${words[1]}")))
             "launch" -> { close(); launch() }
             "location" -> location(words[1].toDouble(), words[2].toDouble())
             "shot" -> screenshot(words[1])
@@ -215,18 +255,48 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return true
     }
 
-    private fun walk(view: View, depth: Int, sb: StringBuilder) {
+    private fun walk(view: View, depth: Int, sb: StringBuilder, places: Map<View, Int>) {
         if (!view.isShown) return
         val id = if (view.id > 0xffffff) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-        if (id != null || text != null) {
+        val hint = (view as? EditText)?.hint?.toString()?.takeIf { text == null && it.isNotBlank() }
+        if (id != null || text != null || hint != null) {
             sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
             if (id != null) sb.append(" #").append(id)
+            places[view]?.let { sb.append('#').append(it) }
             if (text != null) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
+            if (hint != null) sb.append(" hint \"").append(hint).append('"')
             sb.append('\n')
         }
         if (view is WebView) pages[view]?.texts()?.forEach { sb.append("  ".repeat(depth + 1)).append("web \"").append(it).append("\"\n") }
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1, sb)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1, sb, places)
+    }
+
+    /** The views in reading order: line by line from the top (a view starting above a line's first view's bottom is on it), left to right. */
+    private fun readingOrder(views: List<View>): List<View> {
+        val at = views.associateWith { v -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        val lines = ArrayList<MutableList<View>>()
+        for (v in views.sortedBy { at.getValue(it)[1] }) {
+            val first = lines.lastOrNull()?.first()
+            if (first != null && at.getValue(v)[1] < at.getValue(first)[1] + first.height) lines.last().add(v) else lines.add(mutableListOf(v))
+        }
+        return lines.flatMap { line -> line.sortedBy { at.getValue(it)[0] } }
+    }
+
+    /** A text field named by its id, its text or its hint (kept while the field holds text). */
+    private fun field(target: String): EditText? = find(target) as? EditText
+        ?: roots().reversed().flatMap { visible(it) }.filterIsInstance<EditText>().firstOrNull { it.hint?.toString().equals(target, true) }
+
+    /** Words inside a text that are a link (a ClickableSpan, delivered by LinkMovementMethod): the text's view and the link. */
+    private fun link(target: String): Pair<TextView, ClickableSpan>? {
+        for (view in roots().reversed().flatMap { visible(it) }.filterIsInstance<TextView>()) {
+            val text = view.text as? Spanned ?: continue
+            if (view.movementMethod !is LinkMovementMethod) continue
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim().equals(target, true) }
+                ?.let { return view to it }
+        }
+        return null
     }
 
     private fun visible(root: View): List<View> {
@@ -240,9 +310,19 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return all
     }
 
+    /** The windows on screen: the top activity's, then those over it (its dialogs; the activities below it are hidden, as on a device). */
     private fun roots(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+        val top = stack.lastOrNull()?.controller?.get()
+        val below = stack.dropLast(1).map { it.controller.get() }
+        fun owner(view: View): Activity? {
+            var context = view.context
+            while (context !is Activity && context is ContextWrapper) context = context.baseContext
+            return context as? Activity
+        }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { root -> root.isShown && below.none { it.window.decorView === root } && owner(root).let { it == null || it === top } }
+            .sortedBy { it !== top?.window?.decorView }
     }
 
     private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
@@ -254,7 +334,19 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.close()
+        }
+        // CLEAR_TOP: the activities over the running one of that class close; it takes the intent (SINGLE_TOP) or starts anew
+        val running = stack.indexOfLast { it.controller.get().javaClass.name == info.name }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && running >= 0) {
+            val wasTop = running == stack.size - 1
+            while (stack.size > running + 1) stack.removeAt(stack.size - 1).controller.close()
+            val kept = stack[running].controller
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                if (wasTop) kept.pause().newIntent(intent).resume() else kept.newIntent(intent).restart().resume()
+                return
+            }
+            stack.removeAt(running).controller.close()
         }
         stack.lastOrNull()?.controller?.pause()
         @Suppress("UNCHECKED_CAST")
@@ -292,29 +384,47 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return true
     }
 
+    /** The toasts the app showed, each with the time it is on screen (one at a time, in turn, as on a device). */
+    private val toasts = ArrayList<Pair<Toast, LongRange>>()
+
+    private fun textOf(toast: Toast) = ReflectionHelpers.getField<CharSequence?>(Shadow.extract(toast), "text")?.toString() ?: ""
+
+    /** Shows the toasts the app showed since the last look: their texts are printed. */
+    private fun showToasts() {
+        for (toast in shadowOf(app).shownToasts.drop(toasts.size)) {
+            val from = maxOf(SystemClock.uptimeMillis(), toasts.lastOrNull()?.second?.last ?: 0)
+            toasts.add(toast to from..from + if (toast.duration == Toast.LENGTH_LONG) 3500 else 2000)
+            out("toast: ${textOf(toast)}")
+        }
+    }
+
     /** Runs posted work, starts the activities the app asked for and closes the ones it finished. */
     fun settle(): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) {
             looper.idle()
             loadPages()
+            showToasts()
             if (answerPermissionPrompt()) return@repeat
             val next = shadowOf(app).nextStartedActivityForResult
             if (next != null) {
                 start(next.intent, next.requestCode, if (stack.isEmpty()) null else activity)
                 return@repeat
             }
+            // finishAffinity closes the activities below its caller in the task as well
+            val affinity = stack.indexOfLast { (Shadow.extract<Any>(it.controller.get()) as? TaskShadow)?.finishedAffinity == true }
+            stack.take(affinity.coerceAtLeast(0)).forEach { stack.remove(it); it.controller.close() }
             // An activity that finished under the one it started (a splash) closes as well
             stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach {
                 stack.remove(it)
-                it.controller.pause().stop().destroy()
+                it.controller.close()
             }
             val top = stack.lastOrNull() ?: return this
             if (!top.controller.get().isFinishing) return this
             stack.removeAt(stack.size - 1)
             val finished = top.controller.get()
-            top.controller.pause().stop().destroy()
-            val below = stack.lastOrNull() ?: return this
+            top.controller.close()
+            val below = stack.lastOrNull() ?: return this.also { out("the app closed: the device shows its home screen") }
             if (top.requestCode >= 0 && top.caller === below.controller.get()) {
                 shadowOf(below.controller.get()).receiveResult(
                     finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
@@ -322,5 +432,20 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             below.controller.restart().resume()
         }
         return this
+    }
+}
+
+/**
+ * The OS's part of Activity.finishAffinity, which Robolectric's shadow leaves out: it is noted, so that the driver closes
+ * the activities below the caller in its task too (robolectric.properties names this shadow).
+ */
+@Implements(Activity::class)
+class TaskShadow : ShadowActivity() {
+    var finishedAffinity = false
+
+    @Implementation
+    override fun finishAffinity() {
+        super.finishAffinity()
+        finishedAffinity = true
     }
 }

@@ -12,8 +12,8 @@ import kotlin.system.exitProcess
 /**
  * The start command: starts the app at its launcher under Robolectric, then reads commands from standard input,
  * one a line, until its end. It plays the device's part (screen, finger, OS) and no more:
- *   tap <id name|text|id name: text>   type <id name> <text>   back   wait <seconds>   link <uri>
- *   location <latitude> <longitude>   shot <file.png>   dump   mail <email>   launch
+ *   tap <id name|text|id name: text|id name#n|link words>   type <id name|hint> <text>   back   wait <seconds>
+ *   link <uri>   open <activity>   location <latitude> <longitude>   shot <file.png>   dump   mail <email>   launch
  * The back-end stand-in (stubs/backend) starts first, and the app is pointed at it.
  */
 object Start {
