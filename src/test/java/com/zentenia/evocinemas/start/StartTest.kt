@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import com.zentenia.evocinemas.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1, 3 and 6: the launcher's splash, its start-up calls and answers, the session guard, then the home shell. */
+/** Jobs 1, 2, 3 and 6: the launcher's splash, its start-up calls and answers, the crash screen, the session guard, then the home shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class StartTest {
@@ -129,5 +131,21 @@ class StartTest {
         assertEquals("", prefs.getString("accessToken", ""))
         driver.tap("btn_ok")
         driver.on("MainActivity")
+    }
+
+    @Test
+    fun aCrashShowsTheCrashScreenAndRestartStartsTheAppAgain() {
+        val driver = AppDriver().launch()
+        // The library installed itself from its provider: an uncaught exception goes to its handler
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler()!!.javaClass.name.startsWith("cat.ereza.customactivityoncrash."))
+        // On a crash its handler starts the configured error activity with this intent, then ends the process (so the
+        // intent is built here): the stack trace, and the config with the restart activity it guesses, the launcher
+        val config = CustomActivityOnCrash.getConfig().apply { restartActivityClass = MainActivity::class.java }
+        val crash = Intent(app, config.errorActivityClass!!).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: crash")
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)
+        driver.open(crash).on("ErrorActivity")
+        for (text in listOf("Error", "Something went wrong. Please try again.", "Restart App")) assertTrue(text, driver.texts().contains(text))
+        driver.tap("Restart App").on("MainActivity")
     }
 }
