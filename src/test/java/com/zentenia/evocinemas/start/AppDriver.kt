@@ -94,9 +94,29 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             settle()
+            draw(null)
             left -= step
         }
         return this
+    }
+
+    /**
+     * Draws the screen's windows, as the display does each frame: their drawing time is now, so that animations (a list's
+     * layout animation, say) run on while time passes. Onto [canvas], or a throwaway one.
+     */
+    private fun draw(canvas: Canvas?) {
+        if (stack.isEmpty()) return
+        val decor = activity.window.decorView
+        val onto = canvas ?: Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888))
+        val at = IntArray(2)
+        for (root in roots()) {
+            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+            root.getLocationOnScreen(at)
+            onto.save()
+            onto.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(onto)
+            onto.restore()
+        }
     }
 
     fun tap(target: String): AppDriver {
@@ -166,15 +186,7 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
     fun screenshot(path: String): AppDriver {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        val at = IntArray(2)
-        for (root in roots()) {
-            root.getLocationOnScreen(at)
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            root.draw(canvas)
-            canvas.restore()
-        }
+        draw(Canvas(bitmap))
         FileOutputStream(File(path)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         out("saved $path")
         return this
