@@ -53,7 +53,8 @@ class CallHomePageFilmPacks(
                         // overwrites an earlier one. Unmatched packs leave their sections as they
                         // were; an inactive pack counts as one with no films and clears its section.
                         filmsResponse.packs_packs_results?.map { if (it.status) it else it.copy(status = true, packs_films_results = emptyList()) }?.forEach { pack ->
-                            // Only active packs fill their home section
+                            // Only active packs fill their home section (an inactive one arrives here as an
+                            // active one with no films, above)
                             if (pack.status) {
                                 // Matching ignores the case of urlSafeName, and a null name
                                 // matches no branch.

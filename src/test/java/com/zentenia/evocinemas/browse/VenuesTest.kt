@@ -76,8 +76,9 @@ class VenuesTest {
         venuesTab().tapIn("theatreListRView", "Lakeside 8").waitSeconds(3.0)
         // Tomorrow Night Ledger plays at Lakeside 8 at 14:00 and 20:00
         chooseDate(LocalDate.now().plusDays(1))
-        val index = d.rows("moviesRv").indexOfFirst { it.contains("Night Ledger") }
-        val row = d.rows("moviesRv")[index]
+        val rows = d.rows("moviesRv")
+        val index = rows.indexOfFirst { it.contains("Night Ledger") }
+        val row = rows[index]
         val shown = row[row.indexOf("Next show") + 1]
         assertEquals("02:00 PM", shown)
         viewIn((d.find("moviesRv") as RecyclerView).getChildAt(index), shown)!!.performClick()

@@ -100,14 +100,18 @@ class AppDriver(private val out: (String) -> Unit = ::println) {
         return this
     }
 
+    /** The display's buffer the frames drawn while time passes go to (one, drawn over each frame). */
+    private var frame: Bitmap? = null
+
     /**
      * Draws the screen's windows, as the display does each frame: their drawing time is now, so that animations (a list's
-     * layout animation, say) run on while time passes. Onto [canvas], or a throwaway one.
+     * layout animation, say) run on while time passes. Onto [canvas], or the display's buffer.
      */
     private fun draw(canvas: Canvas?) {
         if (stack.isEmpty()) return
         val decor = activity.window.decorView
-        val onto = canvas ?: Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888))
+        val (w, h) = maxOf(decor.width, 1) to maxOf(decor.height, 1)
+        val onto = canvas ?: Canvas(frame?.takeIf { it.width == w && it.height == h } ?: Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also { frame = it })
         val at = IntArray(2)
         for (root in roots()) {
             ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
