@@ -72,7 +72,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(cinema, "$cinemaItem");
         List<MenuConfigResponseModel.Config> config = (List<MenuConfigResponseModel.Config>) adapter.rewards;
-        // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null when the
+        // If rewards is null or no config id matches the cinema id, menuPdfUrl stays null and no
         // intent is built.
         if (config != null) {
           // Take the last menu config that belongs to this cinema.
@@ -94,7 +94,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             menuPdfUrl = match.getMenupdf();
           }
         }
-        adapter.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
+        if (menuPdfUrl != null) {
+          adapter.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(menuPdfUrl)));
+        }
         break;
       }
       // Loading is switched on before the request starts. The dialog is dismissed right after
