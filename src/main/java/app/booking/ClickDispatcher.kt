@@ -109,6 +109,8 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : android.
                     if (activity.seatAreaList.containsAll(activity.seatTypeList) && isAllSeatLocked) {
                         if (CountdownTimer.running) {
                             activity.goToNextScreen()
+                        } else {
+                            activity.viewModel.isLoader.value = false
                         }
                     } else {
                         // Updates the order whose id is the first entry of the create result. The
