@@ -774,7 +774,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         } else {
                             name = null;
                         }
-                        String cinemaName = String.valueOf(name);
+                        String cinemaName = name != null ? name : "";
                         Cinema cinema2 = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
                         List<Cinema.CinemasLocation> cinemasLocations;
                         Cinema.CinemasLocation location;
@@ -785,7 +785,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         } else {
                             city = null;
                         }
-                        String cityText = String.valueOf(city != null && city.length() == 0 ? "" : city);
+                        String cityText = city != null ? city : "";
                         Cinema cinema3 = CollectionsKt.first(fetchBookingResponse.getData()).getCinema();
                         List<Cinema.CinemasLocation> cinemasLocations2;
                         Cinema.CinemasLocation location2;
@@ -796,7 +796,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         } else {
                             statecounty = null;
                         }
-                        String stateText = String.valueOf(statecounty != null && statecounty.length() == 0 ? "" : statecounty);
+                        String stateText = statecounty != null ? statecounty : "";
                         // With all three parts present the line is "name | city, state", for
                         // example "Downtown | Springfield, IL". When city or state is empty, a
                         // shorter form is used. An empty name sets the text to null.
