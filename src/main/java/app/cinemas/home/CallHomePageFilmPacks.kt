@@ -58,7 +58,7 @@ class CallHomePageFilmPacks(
                             if (pack.status) {
                                 // Matching ignores the case of urlSafeName, and a null name
                                 // matches no branch.
-                                when (pack.urlSafeName?.lowercase(Locale.getDefault())) {
+                                when (pack.urlSafeName?.lowercase(Locale.ROOT)) {
                                     "featured" -> {
                                         if (pack.packs_films_results?.isNotEmpty() == true) {
                                             val filmItems = pack.packs_films_results.map { it.filmid }
