@@ -64,10 +64,11 @@ class ComingSoonAdapter(
             itemBinding.film = film
 
             // 1. Set poster image: Find the x600y900 image model
+            itemBinding.images = null
             val iterator2 = film.images?.iterator()
             if (iterator2 != null) {
                 // There is no break, so when several images have code x600y900 the last one wins;
-                // with none, images is not set by this call.
+                // with none, images stays null.
                 while (iterator2.hasNext()) {
                     val image: ImagesDataModel? = iterator2.next()
                     // Filter for the specified poster resolution
@@ -89,11 +90,12 @@ class ComingSoonAdapter(
             }
             
             // 3. Show the first emblem in the title view
+            itemBinding.titleView.visibility = View.GONE
             if (film.emblems != null) {
                 // If emblems list is available and not empty
                 if (film.emblems.isNotEmpty()) {
                     val titleText = film.emblems.first()
-                    // A null first emblem leaves titleView visibility as it was, as does a null
+                    // A null first emblem leaves titleView hidden, as does a null
                     // emblems list.
                     if (titleText != null) {
                         // If the emblem is present and not empty
