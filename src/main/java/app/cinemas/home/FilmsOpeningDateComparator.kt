@@ -12,5 +12,5 @@ class FilmsOpeningDateComparator(
    * ParseException.
    */
   override fun compare(o1: FilmsDataItem?, o2: FilmsDataItem?): Int =
-    compareValues(dateFormat.parse(o1?.openingDate), dateFormat.parse(o2?.openingDate))
+    compareValues(o1?.openingDate?.let { dateFormat.parse(it) }, o2?.openingDate?.let { dateFormat.parse(it) })
 }
