@@ -63,6 +63,7 @@ class FlashbackCinemasAdapter(
             itemBinding.setFilm(film)
             
             // Set poster image: Find the x600y900 image model
+            itemBinding.setImages(null)
             val iterator2 = film.images?.iterator()
             if (iterator2 != null) {
                 // Every matching image is applied in turn, so the last x600y900 entry is the one
@@ -90,12 +91,13 @@ class FlashbackCinemasAdapter(
             }
             
             // Set the emblem
+            itemBinding.mReleaseDateView.setVisibility(View.GONE)
             if (film.emblems != null) {
                 if (film.emblems.isNotEmpty()) {
                     // Take the first emblem available
                     val emblem = film.emblems.first()
                     // A null first emblem, like a null emblems list, leaves mReleaseDateView
-                    // visibility unchanged.
+                    // hidden.
                     if (emblem != null) {
                         // If emblem exists and is not empty, show it
                         if (emblem.isNotEmpty()) {
