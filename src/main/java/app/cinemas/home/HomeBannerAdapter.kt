@@ -117,11 +117,13 @@ class HomeBannerAdapter(
                 val model = Gson().fromJson(
                     repo.getStoringValue("films", ""),
                     FilmsResponseModel::class.java
-                ) as FilmsResponseModel
+                ) as FilmsResponseModel?
                 
                 // The stored films value is read and converted on every bind; when data is null or
-                // empty, detailText and titleText are left as they were.
-                val data = model.data
+                // empty, detailText is cleared and titleText is hidden.
+                itemBinding.detailText.text = ""
+                itemBinding.titleText.setVisibility(View.GONE)
+                val data = model?.data
                 if (data != null && !data.isEmpty()) {
                     // Find the corresponding film object using the refrId
                     itemBinding.detailText.text =
@@ -137,7 +139,7 @@ class HomeBannerAdapter(
                         // same first matching film.
                         it?.id.equals(cta.refrId, ignoreCase = false)
                     }
-                    // No matching film leaves titleText visibility unchanged.
+                    // No matching film leaves titleText hidden.
                     if (film != null) {
                         // Show emblem if available
                         if (film.emblems != null) {
