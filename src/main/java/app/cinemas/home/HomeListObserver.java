@@ -69,7 +69,7 @@ public final class HomeListObserver implements Observer {
                         // id matches its refrId. With null or empty stored data it is dropped.
                         // Banners of any other type are always kept.
                         if(StringsKt.equals(type, "film", false)) {
-                            List<FilmsDataItem> data = filmsResponseModel.getData();
+                            List<FilmsDataItem> data = filmsResponseModel != null ? filmsResponseModel.getData() : null;
                             include = false;
                             if(data != null && !data.isEmpty()) {
                                 for (final FilmsDataItem film : data) {
