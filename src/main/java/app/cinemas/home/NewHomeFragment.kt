@@ -218,15 +218,15 @@ class NewHomeFragment : BaseBindingFragment<SummaryListBinding>(),
                         cinemas.firstOrNull { it.id == storedCinemaId }
                             ?.let { selectedCinema: CinemasResponseDataItem ->
                                 val cinemaName = selectedCinema.name.toString()
-                                // An empty list shows as "", a missing one as "null"
+                                // An empty or missing list shows as ""
                                 var city = selectedCinema.city.let { cityList ->
                                     if (cityList != null && cityList.isEmpty()) ""
                                     else cityList?.firstOrNull()
-                                }.toString()
+                                }?.toString().orEmpty()
                                 var state = selectedCinema.states.let { stateList ->
                                     if (stateList != null && stateList.isEmpty()) ""
                                     else stateList?.firstOrNull()
-                                }.toString()
+                                }?.toString().orEmpty()
                                 dataBinding.taxView.text = cinemaName
                                 viewModel.sharedRepo.setStoringValue("SelectedLocationName", cinemaName)
                                 // For city "A" and state "B" this shows "A, B"; an empty city
