@@ -47,6 +47,7 @@ class NowPlayingAdapter(
 
       // Only the first emblem is shown; an empty first emblem or an empty list hides the label.
       val emblems = item.emblems
+      holderBinding.titleView.visibility = View.GONE
       if (emblems != null) {
         if (emblems.isNotEmpty()) {
           val emblem = emblems.first()
