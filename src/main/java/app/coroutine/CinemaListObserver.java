@@ -98,13 +98,12 @@ public final class CinemaListObserver implements Observer {
             // the adapter's.
             activity.getViewModel().saveCinemas(arrayList);
             // With a selected cinema, exactly the items with its id are marked and all others
-            // cleared. Without one, the first item is selected, so an empty list throws
-            // IndexOutOfBoundsException at get(0).
+            // cleared. Without one, the first item is selected when the list is not empty.
             if (selectedCinema != null) {
                 for (CinemasResponseDataItem cinemaData2 : (ArrayList<CinemasResponseDataItem>) arrayList) {
                     cinemaData2.setCinemaSelected(Objects.equals(cinemaData2.getId(), selectedCinema.getId()));
                 }
-            } else {
+            } else if (!arrayList.isEmpty()) {
                 ((CinemasResponseDataItem) arrayList.get(0)).setCinemaSelected(true);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
