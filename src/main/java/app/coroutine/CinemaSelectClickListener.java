@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.ui.ref.BottomSheetDialogRef;
-
 import com.zentenia.evocinemas.repository.model.CinemasResponseDataItem;
 import com.zentenia.evocinemas.ui.main.MainActivity;
 
@@ -25,7 +23,7 @@ public final class CinemaSelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CinemasResponseDataItem cinema = this.cinema;
         MainActivity activity = this.activity;
-        BottomSheetDialogRef sheet = bottomSheet;
+        BottomSheetDialog sheet = bottomSheet;
         String responseId = cinema.getId();
         // A null id skips both stored values, but the cinema is still confirmed and the sheet
         // dismissed.
