@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseRecyclerAdapter;
 import app.databinding.CheckBoxTextBinding;
 import app.rewards.MyElevateFragment;
-import app.ui.ref.BottomSheetDialogRef;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -49,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                BottomSheetDialogRef bottomSheetDialogRef = (BottomSheetDialog) ownerRef;
+                BottomSheetDialog bottomSheetDialogRef = (BottomSheetDialog) ownerRef;
                 MyElevateFragment myElevateFragment = (MyElevateFragment) holderRef;
                 String str = (String) extraRef;
                 // The sheet is dismissed before the redeem dialog opens.
