@@ -31,7 +31,7 @@ public final class FilmReleaseBinding extends FilmItemBindingBase {
 
     // Receives the views mapped from the layout
     private FilmReleaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4],
+        super(root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
                 bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mPosterView.setTag(null);

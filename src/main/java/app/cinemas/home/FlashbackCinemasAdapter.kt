@@ -80,7 +80,7 @@ class FlashbackCinemasAdapter(
             // Format and set the opening date
             if (film.openingDate != null) {
                 // Formats the date to a human-readable format (e.g., "January 01")
-                itemBinding.mTitleView.setText(format.parse(film.openingDate)?.let {
+                itemBinding.mReleaseDateView.setText(format.parse(film.openingDate)?.let {
                     // The input pattern quotes 'Z' as literal text, so parsing uses the default
                     // time zone; a string not matching it throws ParseException. The output month
                     // name uses the default locale.
@@ -91,24 +91,24 @@ class FlashbackCinemasAdapter(
             }
             
             // Set the emblem
-            itemBinding.mReleaseDateView.setVisibility(View.GONE)
+            itemBinding.mAdvanceLabelView.setVisibility(View.GONE)
             if (film.emblems != null) {
                 if (film.emblems.isNotEmpty()) {
                     // Take the first emblem available
                     val emblem = film.emblems.first()
-                    // A null first emblem, like a null emblems list, leaves mReleaseDateView
+                    // A null first emblem, like a null emblems list, leaves mAdvanceLabelView
                     // hidden.
                     if (emblem != null) {
                         // If emblem exists and is not empty, show it
                         if (emblem.isNotEmpty()) {
-                            itemBinding.mReleaseDateView.setVisibility(View.VISIBLE)
-                            itemBinding.mReleaseDateView.setText(emblem)
+                            itemBinding.mAdvanceLabelView.setVisibility(View.VISIBLE)
+                            itemBinding.mAdvanceLabelView.setText(emblem)
                         } else {
-                            itemBinding.mReleaseDateView.setVisibility(View.GONE)
+                            itemBinding.mAdvanceLabelView.setVisibility(View.GONE)
                         }
                     }
                 } else {
-                    itemBinding.mReleaseDateView.setVisibility(View.GONE)
+                    itemBinding.mAdvanceLabelView.setVisibility(View.GONE)
                 }
             }
         }
