@@ -420,9 +420,8 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
                     filmsAttributes = null;
                 }
                 Film.FilmsAttribute filmsAttribute;
-                if (filmsAttributes != null) {
-                    // Only a null list is guarded here, so the film must carry at least one
-                    // attribute when its list is present.
+                if (filmsAttributes != null && !filmsAttributes.isEmpty()) {
+                    // A null or empty list leaves the attribute null.
                     filmsAttribute = filmsAttributes.get(0);
                 } else {
                     filmsAttribute = null;
@@ -473,15 +472,15 @@ public final class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implemen
                     cinemasScreens = null;
                 }
                 Session.SessionsExperience sessionsExperience;
-                if (sessionsExperiences != null) {
-                    // As with the attributes, a present experiences or screens list must not be
-                    // empty.
+                if (sessionsExperiences != null && !sessionsExperiences.isEmpty()) {
+                    // As with the attributes, a null or empty experiences or screens list leaves
+                    // the value null.
                     sessionsExperience = sessionsExperiences.get(0);
                 } else {
                     sessionsExperience = null;
                 }
                 Session.CinemasScreen cinemasScreen;
-                if (cinemasScreens != null) {
+                if (cinemasScreens != null && !cinemasScreens.isEmpty()) {
                     cinemasScreen = cinemasScreens.get(0);
                 } else {
                     cinemasScreen = null;
