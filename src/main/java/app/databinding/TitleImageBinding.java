@@ -58,13 +58,16 @@ public final class TitleImageBinding extends TitleImageBindingBase {
             late = imageUrl == null || imageUrl.length() == 0;
         }
 
-        // A null or empty URL calls nothing, so the view keeps whatever image it already showed.
+        // A null or empty URL cancels any pending load and shows the placeholder.
         if ((dirtyFlags & 6L) != 0L) {
             // The image is only loaded for a non-empty URL.
             if (!late) {
                 RequestCreator builder = Picasso.get().load(imageUrl);
                 builder.placeholder(R.drawable.placeholderimage_vertical);
                 builder.into(this.mImageView, null);
+            } else {
+                Picasso.get().cancelRequest(this.mImageView);
+                this.mImageView.setImageResource(R.drawable.placeholderimage_vertical);
             }
         }
 
