@@ -50,9 +50,9 @@ class FavouritesAdapter(
         }
         val cinema = displayedCinemas[position]
         val city = cinema.city
-        val cityName = (if (city != null && city.isEmpty()) "" else city?.first()).toString()
+        val cityName = (if (city == null || city.isEmpty()) "" else city.first()).toString()
         val states = cinema.states
-        val stateName = (if (states != null && states.isEmpty()) "" else states?.first()).toString()
+        val stateName = (if (states == null || states.isEmpty()) "" else states.first()).toString()
         holderBinding.subtitleTxtView.text = cinema.name.toString()
         // Address shows "city, state", or whichever of the two is present
         holderBinding.addressTv.text = if (cityName.isNotEmpty()) {
