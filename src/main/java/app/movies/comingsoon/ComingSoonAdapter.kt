@@ -34,6 +34,7 @@ class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem>) : Base
         val film = films[position]
         film?.let {
             filmInfo.film = it
+            filmInfo.images = null
             it.images?.forEach {
                 // Only an image coded "x600y900" is bound, and if several match, the last one
                 // wins.
@@ -45,6 +46,7 @@ class ComingSoonAdapter(context: Context, val films: List<FilmsDataItem>) : Base
                 // Shows the full month name and a two-digit day, with no year.
                 filmInfo.textCaption.text = date?.let { sdf.format(it) }
             }
+            filmInfo.tvAdvanceLabel.visibility = View.GONE
             film.emblems?.let {
                 if (it.isNotEmpty()) {
                     val hvHtml: String? = it.first()
