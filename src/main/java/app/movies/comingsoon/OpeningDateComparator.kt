@@ -5,11 +5,11 @@ import java.text.SimpleDateFormat
 
 internal class OpeningDateComparator(val format: SimpleDateFormat) : Comparator<Any?> {
     /**
-     * Sorts earliest opening date first. Every item must be a FilmsDataItem with a parseable date,
-     * or compare throws.
+     * Sorts earliest opening date first. Items without an opening date sort first. Every item must
+     * be a FilmsDataItem, and any date present must be parseable, or compare throws.
      */
     override fun compare(o1: Any?, o2: Any?): Int = compareValues(
-        format.parse((o1 as FilmsDataItem?)?.openingDate),
-        format.parse((o2 as FilmsDataItem?)?.openingDate)
+        (o1 as FilmsDataItem?)?.openingDate?.let { format.parse(it) },
+        (o2 as FilmsDataItem?)?.openingDate?.let { format.parse(it) }
     )
 }
