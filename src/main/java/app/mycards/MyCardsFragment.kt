@@ -112,7 +112,7 @@ class MyCardsFragment : BaseHiltFragment<MyCardsBinding>() {
             // this label 22, so the span ends at 43. Change them together with the text.
             builder.setSpan(
                 TermsSpan(this@MyCardsFragment),
-                22,
+                21,
                 43,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
