@@ -93,7 +93,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                 if (it.toString().contains("content://")) {
                                     encodedImage = if (it.toString().contains("fileprovider")) {
                                         val inputStream = contentResolver.openInputStream(it)
-                                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                                        val bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                                         val byteArrayOutputStream = ByteArrayOutputStream()
                                         bitmap.compress(
                                             Bitmap.CompressFormat.JPEG,
@@ -110,11 +110,14 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                         val returnCursor = CursorLoader(
                                             requireContext(), it, filePathColumn, null, null, null
                                         ).loadInBackground()!!
-                                        val columnIndex =
-                                            returnCursor.getColumnIndexOrThrow(filePathColumn[0])
-                                        returnCursor.moveToFirst()
-                                        val picturePath = returnCursor.getString(columnIndex)
-                                        returnCursor.close()
+                                        val picturePath = try {
+                                            val columnIndex =
+                                                returnCursor.getColumnIndexOrThrow(filePathColumn[0])
+                                            returnCursor.moveToFirst()
+                                            returnCursor.getString(columnIndex)
+                                        } finally {
+                                            returnCursor.close()
+                                        }
                                         val bm = BitmapFactory.decodeFile(picturePath)
                                         val baos = ByteArrayOutputStream()
                                         bm.compress(
@@ -127,7 +130,7 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                     }
                                 } else if (it.toString().contains("file://")) {
                                     val inputStream = contentResolver.openInputStream(it)
-                                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                                    val bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                                     val byteArrayOutputStream = ByteArrayOutputStream()
                                     bitmap.compress(
                                         Bitmap.CompressFormat.JPEG,
@@ -139,6 +142,11 @@ class MyProfileFragment : BaseFragment<AccountProfileBinding>(), View.OnClickLis
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                Toast.makeText(
+                                    requireContext(),
+                                    "The selected image could not be used",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         }
                     }
