@@ -52,10 +52,14 @@ class BookingHistoryAdapter(
         if (data.isUpcoming){
             if (data.timeleft != null && data.timeleft.isNotEmpty()){
                 holderBinding.tvDaysToGo.text  = data.timeleft
+                holderBinding.tvDaysToGo.visibility = View.VISIBLE
             }else{
                 holderBinding.tvDaysToGo.visibility = View.INVISIBLE
             }
             holderBinding.ratingView.text = data.bookingid
+            holderBinding.genreView.visibility = View.VISIBLE
+            holderBinding.ratingView.visibility = View.VISIBLE
+            holderBinding.clOpenBookingQR.visibility = View.VISIBLE
             val getTime = if (data.showtime != null) dateFormat.parse(data.showtime) else null
             // Now is formatted and reparsed with the same pattern, so it is read on the same basis
             // as the show time, to the millisecond.
@@ -80,9 +84,9 @@ class BookingHistoryAdapter(
             val hours = m / 60
             val days = hours / 24
 
-            // An upcoming booking needs a show time here, or !! throws. Cancel shows only while
+            // Without a show time cancel is hidden. Cancel shows only while
             // the show is still ahead.
-            if (getTime!! < currentDateTime){
+            if (getTime == null || getTime < currentDateTime){
                 holderBinding.cancelBooking.visibility = View.GONE
             }else{
                 holderBinding.cancelBooking.visibility = View.VISIBLE
@@ -125,15 +129,15 @@ class BookingHistoryAdapter(
         val cinemaCity = (cinema?.cinemasLocations?.first()?.city)
         val checkMovieType = cinema?.cinemasLocations?.first()?.statecounty
 
-        val date = defaultParser.parse(data.showtime)
+        val date = data.showtime?.let { defaultParser.parse(it) }
 
         val dateFormat = date?.let { SimpleDateFormat("EEEE").format(it) }
 
-        val getMonth = defaultParser.parse(data.showtime)
+        val getMonth = data.showtime?.let { defaultParser.parse(it) }
         val monthFormat = getMonth?.let { SimpleDateFormat("MMMM dd").format(it) }
         val dateText = "$dateFormat, $monthFormat"
 
-        val time = defaultParser.parse(data.showtime)
+        val time = data.showtime?.let { defaultParser.parse(it) }
         // For example "07:30 pm".
         val timeFormat = time?.let { timeParser.format(it).lowercase(Locale.ROOT) }
 
