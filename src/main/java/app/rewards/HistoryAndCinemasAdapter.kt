@@ -60,9 +60,9 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
         val model = com.google.gson.Gson().fromJson(
             sharedRepo.getStoringValue("cinemas", ""),
             CinemasResponseModel::class.java
-        ) as CinemasResponseModel
-        cache = if (model.data != null) {
-            model.data as ArrayList<CinemasResponseDataItem>
+        ) as CinemasResponseModel?
+        cache = if (model?.data != null) {
+            model?.data as ArrayList<CinemasResponseDataItem>
         } else {
             ArrayList<CinemasResponseDataItem>()
         }
