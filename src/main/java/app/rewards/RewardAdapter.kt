@@ -29,6 +29,7 @@ class RewardAdapter(
      */
     var timer: CountDownTimer? = null
     val countDownTimer get() = timer
+    private val rowTimers = HashMap<ViewDataBinding, CountDownTimer>()
     /**
      * 'Z' is a literal, so the zone comes from timeZone, not the text.
      */
@@ -48,6 +49,7 @@ class RewardAdapter(
     val animatedPositions = arrayListOf<Int>()
     override fun bindItem(holder: CinemaHolder, item: ViewDataBinding, position: Int) {
         val startutil = (item as HeaderTextBinding)
+        rowTimers.remove(startutil)?.cancel()
         
         // activated_at is read as UTC; the current time uses the device zone.
         utcDateFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -61,13 +63,13 @@ class RewardAdapter(
 
         } else {
             startutil.setHeaderText(rewards[position]?.name)
-            // Throws if activated_at is null or does not match the pattern.
-            val serverDate = utcDateFormat.parse(rewards[position].activated_at)
+            // Null if activated_at is null; throws if it does not match the pattern.
+            val serverDate = rewards[position].activated_at?.let { utcDateFormat.parse(it) }
             // Formatting and reparsing drops milliseconds from the current time.
             val time = localDateFormat.format(Date())
             val currentTime = localDateFormat.parse(time)
-            // Milliseconds between activation and now.
-            val difference: Long = Math.abs(currentTime!!.time - serverDate!!.time)
+            // Milliseconds between activation and now, or -1 if never activated.
+            val difference: Long = if (serverDate == null) -1L else Math.abs(currentTime!!.time - serverDate.time)
 
             // window is in minutes, e.g. 15 gives 900000 ms.
             val diffMin = rewards[position].window!! * 60 * 1000
@@ -77,6 +79,7 @@ class RewardAdapter(
                 milli = diffMin - difference
                 timer = RewardCountDownTimer(milli, startutil, this, position)
                 timer?.start()
+                timer?.let { rowTimers[startutil] = it }
             } else {
                 startutil.subtitleText.text = "Used"
             }
