@@ -199,7 +199,7 @@ public final class RewardsObserver implements Observer {
                             View view10 = ((MyElevateBinding) fragment.getDataBinding()).historyListRv;
                             view10.setVisibility(0);
                             // constraintHistory is shown or hidden together with historyTv and
-                            // historyListRv, but only in the two history branches.
+                            // historyListRv.
                             View constraintHistory = ((MyElevateBinding) fragment.getDataBinding()).constraintHistory;
                             constraintHistory.setVisibility(0);
                         } else {
@@ -225,6 +225,8 @@ public final class RewardsObserver implements Observer {
                         view16.setVisibility(8);
                         View view17 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
                         view17.setVisibility(8);
+                        View constraintHistory = ((MyElevateBinding) fragment.getDataBinding()).constraintHistory;
+                        constraintHistory.setVisibility(8);
                     }
                     // Loading is cleared only after both lists are in place.
                     fragment.getViewModel().getLoading().setValue(Boolean.FALSE);
@@ -255,6 +257,9 @@ public final class RewardsObserver implements Observer {
                 view23.setVisibility(8);
                 View view24 = ((MyElevateBinding) fragment.getDataBinding()).historyViewMore;
                 view24.setVisibility(8);
+                View view25 = ((MyElevateBinding) fragment.getDataBinding()).constraintHistory;
+                view25.setVisibility(8);
+                ((MyElevateBinding) fragment.getDataBinding()).refreshLayout.setRefreshing(false);
                 fragment.getViewModel().getLoading().setValue(Boolean.FALSE);
                 return;
         }
