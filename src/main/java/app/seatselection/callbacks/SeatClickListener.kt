@@ -46,14 +46,14 @@ class SeatClickListener(
 
                         // Zoom towards the tapped seat while the layout is not zoomed in yet
                         if (activity.dataBinding.zoomLayout.realZoom <= activity.initialZoom) {
-                            // This is the visible part of the seat image in its own coordinates.
+                            // This is the visible part of the seat image in screen coordinates.
                             // The zoom layout's visible part is read the same way below, and the
                             // two centers drive the pan offset.
                             val rectf = Rect()
-                            (seatView.element as ImageView).getLocalVisibleRect(rectf)
+                            (seatView.element as ImageView).getGlobalVisibleRect(rectf)
                             Log.w("rectf", "${rectf.top}, ${rectf.left}, ${rectf.right}, ${rectf.bottom}")
                             val rect = Rect()
-                            activity.dataBinding.zoomLayout.getLocalVisibleRect(rect)
+                            activity.dataBinding.zoomLayout.getGlobalVisibleRect(rect)
                             Log.w("rect", "${rect.top}, ${rect.left}, ${rect.right}, ${rect.bottom}")
                             Log.w("rectf.center", "${rectf.exactCenterX()}, ${rectf.exactCenterY()}")
                             Log.w("rect.center", "${rect.exactCenterX()}, ${rect.exactCenterY()}")
