@@ -64,17 +64,18 @@ class SeatShowtimesAdapter(
                 itemBinding.dateText.text =timeFormatter.format(formatter.parse(items[position].showTime)).lowercase(
                     Locale.ROOT
                 )
-                // Assigning paintFlags replaces every flag on the text with strike-through alone.
-                itemBinding.dateText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                itemBinding.dateText.paintFlags = itemBinding.dateText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             else ->{
                 itemBinding.dateText.text =timeFormatter.format(formatter.parse(items[position].showTime)).lowercase(
                     Locale.ROOT
                 )
+                itemBinding.dateText.paintFlags = itemBinding.dateText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
             }
         }
 
+        itemBinding.rootLayout.visibility =View.GONE
         var nameList =arrayListOf<String>()
         // The stored "attributes" value is converted again for each format id. rootLayout becomes
         // visible only when some attribute id equals a format id.
