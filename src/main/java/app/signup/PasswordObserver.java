@@ -43,9 +43,13 @@ public final class PasswordObserver implements Observer {
                     Boolean isDialogFlag = viewModel.dialogFlag.getValue();
                     Boolean trueValue = Boolean.TRUE;
                     confirmPasswordValid.setValue(Boolean.valueOf(Objects.equals(isDialogFlag, trueValue) && Objects.equals(viewModel.navigationFlag.getValue(), trueValue) && Objects.equals(viewModel.retryFlag.getValue(), trueValue)));
-                    signUpActivity.getViewModel().confirmPasswordValid.observe(signUpActivity, new CancelOrderObserver(signUpActivity, 2));
+                    if (!this.confirmObserverAdded) {
+                        this.confirmObserverAdded = true;
+                        signUpActivity.getViewModel().confirmPasswordValid.observe(signUpActivity, new CancelOrderObserver(signUpActivity, 2));
+                    }
                     return;
                 }
+                signUpActivity.getViewModel().confirmPasswordValid.setValue(Boolean.FALSE);
                 return;
             }
         }
@@ -53,4 +57,5 @@ public final class PasswordObserver implements Observer {
 
     public final int kind;
     public final SignUpActivity activity;
+    private boolean confirmObserverAdded;
 }
