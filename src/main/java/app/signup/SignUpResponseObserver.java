@@ -53,9 +53,13 @@ public final class SignUpResponseObserver implements Observer {
                     Boolean isLoadingFlag = viewModel.loadingFlag.getValue();
                     Boolean trueValue = Boolean.TRUE;
                     passwordValid.setValue(Boolean.valueOf(Objects.equals(isLoadingFlag, trueValue) && Objects.equals(viewModel.errorFlag.getValue(), trueValue) && Objects.equals(viewModel.successFlag.getValue(), trueValue)));
-                    signUpActivity.getViewModel().passwordValid.observe(signUpActivity, new EmailObserver(signUpActivity, 1));
+                    if (this.passwordValidObserver == null) {
+                        this.passwordValidObserver = new EmailObserver(signUpActivity, 1);
+                        signUpActivity.getViewModel().passwordValid.observe(signUpActivity, this.passwordValidObserver);
+                    }
                     return;
                 }
+                signUpActivity.getViewModel().passwordValid.setValue(Boolean.FALSE);
                 return;
             }
         }
@@ -63,4 +67,5 @@ public final class SignUpResponseObserver implements Observer {
 
     public final int kind;
     public final SignUpActivity activity;
+    private EmailObserver passwordValidObserver;
 }
