@@ -15,11 +15,13 @@ class TouchHandler(@JvmField val kind: Int, @JvmField val target: Any) : View.On
                 val o = target as () -> Unit
                 if (event.action == MotionEvent.ACTION_UP) {
                     val editText = view as EditText
-                    val position = if (editText.resources.configuration.layoutDirection ==
-                        View.LAYOUT_DIRECTION_RTL) editText.left else editText.right
+                    val rtl = editText.resources.configuration.layoutDirection ==
+                        View.LAYOUT_DIRECTION_RTL
+                    val position = if (rtl) editText.left else editText.right
                     val endDrawable = editText.compoundPaddingEnd
                     // Touch landed on the end compound drawable area.
-                    if (event.rawX >= position - endDrawable.toFloat()) {
+                    if (if (rtl) event.rawX <= position + endDrawable.toFloat()
+                        else event.rawX >= position - endDrawable.toFloat()) {
                         o.invoke()
                         // Returning true consumes the release, so the view does not handle it
                         // further.
