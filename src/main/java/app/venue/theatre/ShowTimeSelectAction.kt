@@ -30,7 +30,7 @@ class ShowTimeSelectAction(val activity: VenueActivity) : Function3<ShowTimeByDa
             // If no cinema matches showTime.cinemaId, none of the values below are written, though
             // navigation further down still runs.
             val selectedTheatre = activity.cinemas.firstOrNull { it.id == showTime.cinemaId}
-            val selectedExperience = activity.experiences.firstOrNull { it?.id == showTime.experienceList?.get(0)}
+            val selectedExperience = activity.experiences.firstOrNull { it?.id == showTime.experienceList?.firstOrNull()}
             if (selectedFilm != null && selectedTheatre != null) {
                 val viewModel = activity.viewModel
                 val sharedRepo = viewModel.sharedRepo
