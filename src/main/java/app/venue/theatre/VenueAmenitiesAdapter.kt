@@ -40,7 +40,7 @@ class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : Arra
 			amenities.data.lastOrNull { a -> a.id == amenityIds[i] }
 		
 		if(amenity != null && amenity.images?.isNotEmpty() == true)
-			binding.setImageUrl(amenity.images.filter { p -> p.code == "x180y180" }.first().imageurl);
+			amenity.images.firstOrNull { p -> p.code == "x180y180" }?.let { binding.setImageUrl(it.imageurl) };
 		
 		binding.setTitle(amenity?.name)
 		
