@@ -24,6 +24,7 @@ class VenueLiveDataObserver(private val activity: VenueActivity, private val kin
                 // A null model or null data returns before anything is added or bound.
                 val model = any as DistinctShowDatesModel?
                 val data = model?.data ?: return
+                activity.showDatesList.clear()
                 // The index counts null items too, so if the first item is null no entry is marked
                 // selected.
                 data.forEachIndexed { index, item ->
@@ -33,7 +34,7 @@ class VenueLiveDataObserver(private val activity: VenueActivity, private val kin
                         // For example "Mon~05~Jan" splits into weekday, day and month at indices
                         // 0, 1 and 2.
                         val parts = formatted.split("~")
-                        // Appends to the activity's list without clearing it first.
+                        // Appends to the activity's list, which is cleared before the loop.
                         activity.showDatesList.add(
                             ShowDates(
                                 item.tz,
@@ -48,7 +49,8 @@ class VenueLiveDataObserver(private val activity: VenueActivity, private val kin
                     }
                 }
                 val dimensionPixelSize = activity.resources.getDimensionPixelSize(R.dimen.margin_12)
-                activity.dataBinding.rcvShowDates.addItemDecoration(StartFirstItemDecoration(dimensionPixelSize))
+                if ((0 until activity.dataBinding.rcvShowDates.itemDecorationCount).none { activity.dataBinding.rcvShowDates.getItemDecorationAt(it) is StartFirstItemDecoration })
+                    activity.dataBinding.rcvShowDates.addItemDecoration(StartFirstItemDecoration(dimensionPixelSize))
                 activity.showDateAdapter = ShowDateAdapter(activity, activity.showDatesList, activity, activity.dataBinding.rcvShowDates)
                 activity.dataBinding.rcvShowDates.adapter = activity.showDateAdapter
                 // With no dates, the list and label keep their previous visibility and nothing is
