@@ -82,8 +82,8 @@ class TheatresAdapter(
         binding as CardSummaryBinding
         val item = displayedCinemas[position]
         val cinema = item.name.toString()
-        val city = (if (item.city?.isEmpty() == true) "" else item.city?.first()).toString()
-        val country = (if (item.states?.isEmpty() == true) "" else item.states?.first()).toString()
+        val city = (if (item.city.isNullOrEmpty()) "" else item.city.first()).toString()
+        val country = (if (item.states.isNullOrEmpty()) "" else item.states.first()).toString()
 
         if (cinema.isNotEmpty()) {
             binding.titleText.text = cinema
@@ -92,6 +92,7 @@ class TheatresAdapter(
             } else {
                 if (country.isNotEmpty()) country else ""
             }
+            binding.vhCinemaName3.text = ""
             // The lookup goes through cinemas rather than the displayed item to read distance; ids
             // that are null never match, and a repeated id takes the last entry.
             cinemas.lastOrNull { it.id != null && it.id == displayedCinemas[position].id }
@@ -163,15 +164,16 @@ class TheatresAdapter(
         // Each enabled amenity narrows the previous result, so a cinema must offer every selected
         // amenity to stay in the list.
         if (evx || sdx || axis || imax || lanes || games || dining) {
-            // An empty intermediate list is refilled from all cinemas; narrowing a
-            // non-empty list down to nothing stops the remaining filters.
+            // The first enabled filter starts from all cinemas; any step that leaves the
+            // list empty stops the remaining filters.
             var filtered: ArrayList<CinemasResponseDataItem> = ArrayList()
-            // Cleared when a narrowing step empties the list; later filters are skipped and the
+            // Cleared when a filter step empties the list; later filters are skipped and the
             // check near the end falls back to all cinemas.
             var flag = true
             if (evx) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { evxIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { evxIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -180,6 +182,7 @@ class TheatresAdapter(
             if (sdx && flag) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { sdxIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { sdxIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -188,6 +191,7 @@ class TheatresAdapter(
             if (axis && flag) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { axisIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { axisIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -196,6 +200,7 @@ class TheatresAdapter(
             if (imax && flag) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { imaxIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { imaxIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -204,6 +209,7 @@ class TheatresAdapter(
             if (lanes && flag) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { lanesIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { lanesIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -212,6 +218,7 @@ class TheatresAdapter(
             if (games && flag) {
                 if (filtered.isEmpty()) {
                     filtered = allCinemas.filterTo(ArrayList()) { gamesIds.contains(it.id) }
+                    if (filtered.isEmpty()) flag = false
                 } else {
                     filtered = filtered.filterTo(ArrayList()) { gamesIds.contains(it.id) }
                     if (filtered.isEmpty()) flag = false
@@ -314,9 +321,7 @@ class TheatresAdapter(
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterText = constraint.toString()
-            displayedCinemas = if (filterText.isEmpty()) {
-                zipCodeResults.clear()
-                zipCodeCinemas.clear()
+            val filtered = if (filterText.isEmpty()) {
                 allCinemas
             } else if (filterText.length > 2) {
                 val filteredList = ArrayList<CinemasResponseDataItem>()
@@ -324,8 +329,6 @@ class TheatresAdapter(
                 if (TextUtils.isDigitsOnly(filterText) && filterText.length > 4) {
                     searchByZipCode.invoke(true)
                 } else {
-                    zipCodeResults.clear()
-                    zipCodeCinemas.clear()
                     allCinemas.forEach {
                         if ((it.city.isNullOrEmpty() && it.states.isNullOrEmpty()
                                     && it.urlSafeName.toString().lowercase(Locale.ROOT)
@@ -341,15 +344,17 @@ class TheatresAdapter(
                 }
                 filteredList
             } else {
-                zipCodeResults.clear()
-                zipCodeCinemas.clear()
                 allCinemas
             }
-            return FilterResults().apply { values = displayedCinemas }
+            return FilterResults().apply { values = filtered }
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val filteredResults = constraint.toString()
+            if (!(TextUtils.isDigitsOnly(filteredResults) && filteredResults.length > 4)) {
+                zipCodeResults.clear()
+                zipCodeCinemas.clear()
+            }
             displayedCinemas =
                 results?.values as ArrayList<CinemasResponseDataItem>? ?: displayedCinemas
             // An empty result is reported, then replaced by all cinemas so the list is never left
