@@ -211,8 +211,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
             }
             val cinemaDataList = ArrayList<CinemasResponseDataItem>().apply {
                 addAll(sorted)
-                removeAt(index)
-                add(0, sorted[index])
+                if (index >= 0) add(0, removeAt(index))
             }
 
             theatresListAdapter = TheatresAdapter(
@@ -236,8 +235,7 @@ class VenuesFragment : HiltBaseFragment<VenuesBinding>(), OnMapReadyCallback {
             }
             val cinemaDataList = ArrayList<CinemasResponseDataItem>().apply {
                 addAll(sorted)
-                removeAt(index)
-                add(0, sorted[index])
+                if (index >= 0) add(0, removeAt(index))
             }
 
             theatresListAdapter = TheatresAdapter(

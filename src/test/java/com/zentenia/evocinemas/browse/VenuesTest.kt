@@ -65,6 +65,19 @@ class VenuesTest {
     }
 
     @Test
+    fun aMemberWhoPickedNoCinemaSeesEveryVenue() {
+        // Signed in on this device before any cinema was picked: no venue is the chosen one to put first
+        Member().prefs.edit().putBoolean("UploadManual", true).commit()
+        // a new process on the device: no seat countdown left running by an earlier test in this one
+        app.common.CountdownTimer.cancelTimer()
+        d.launch()
+        for (i in 1..20) if (d.activity.javaClass.simpleName != "HomeActivity") d.waitSeconds(0.5)
+        d.find("btn_cancel")?.let { d.tap("btn_cancel") }
+        d.tap("venueTab").waitSeconds(2.0)
+        assertEquals(setOf("Lakeside 8", "EVO Hillcrest", "EVO Riverside"), d.venues().toSet())
+    }
+
+    @Test
     fun aMarkerTapFiltersTheListToItsCity() {
         venuesTab().tap("mapFrag: EVO Riverside").waitSeconds(2.0)
         assertEquals(listOf("EVO Riverside"), d.venues())
