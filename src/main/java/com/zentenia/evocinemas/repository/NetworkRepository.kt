@@ -1010,10 +1010,13 @@ fun getJsonDataFromUrl(url: String): String? {
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         val stringBuilder = StringBuilder()
         var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            stringBuilder.append(line)
+        try {
+            while (reader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+        } finally {
+            reader.close()
         }
-        reader.close()
         stringBuilder.toString()
     } catch (e: Exception) {
         null
