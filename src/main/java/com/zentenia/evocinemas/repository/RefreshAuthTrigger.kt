@@ -12,7 +12,8 @@ internal class RefreshAuthTrigger(
     private val repository: NetworkRepository
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        // p1 is not read, so every call replaces the stored flow with a new one.
+        // Only a call with p1 set replaces the stored flow with a new one.
+        if (!p1) return
         registerResponseModel.element = RefreshAuthFlow(repository).invoke().flowOn(Dispatchers.IO)
     }
 }
