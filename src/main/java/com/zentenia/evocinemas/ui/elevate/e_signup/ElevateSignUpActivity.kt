@@ -193,14 +193,14 @@ class ElevateSignUpActivity : BaseActivity<ElevateSignUpBinding>(),CountdownTime
                     // Every non-digit is stripped before the dashes are inserted, so the dash
                     // count can change. Measuring from the end keeps the cursor next to the same
                     // digits.
-                    binding.emailInput.setSelection(binding.emailInput.text.toString().length - cursorFromEnd)
+                    binding.emailInput.setSelection((binding.emailInput.text.toString().length - cursorFromEnd).coerceAtLeast(0))
                 } else if (digitsStr.length >= 3 && !isDeleting) {
                     isFormatting = true
                     val areaCode = digitsStr.substring(0, 3)
                     val firstThree = digitsStr.substring(3)
                     val formattedNumber = "$areaCode-$firstThree"
                     binding.emailInput.setText(formattedNumber)
-                    binding.emailInput.setSelection(binding.emailInput.text.toString().length - cursorFromEnd)
+                    binding.emailInput.setSelection((binding.emailInput.text.toString().length - cursorFromEnd).coerceAtLeast(0))
                 }
             }
         })
