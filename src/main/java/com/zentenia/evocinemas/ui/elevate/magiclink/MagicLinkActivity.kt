@@ -82,7 +82,7 @@ class MagicLinkActivity : MagicLinkBaseActivity<MagicLinkBinding>(), CountdownTi
                 if (index != -1) {
                     localName = localName.substring(0, index)
                 }
-                val pattern = Pattern.compile("[abcdefghijklmnopqrstuvwxyz1234567890\$&+,;=\\\\?@#|'<>.^*()%!-]")
+                val pattern = Pattern.compile("[abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890_\$&+,;=\\\\?@#|'<>.^*()%!-]")
                 val strip = pattern.matcher(localName).replaceAll("*")
                 dataBinding.emailTxtView.text = "We just sent you an authorization link to ${firstLetter + strip + domName}"
 
