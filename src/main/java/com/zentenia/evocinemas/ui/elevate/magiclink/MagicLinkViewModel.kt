@@ -68,6 +68,8 @@ class MagicLinkViewModel(
                 // postValue can be called from any thread. Emissions posted before the main thread
                 // runs collapse to the latest.
                 if (it is Result.Success) cancelOrderResult.postValue(it.data)
+                else if (it is Result.Error) errorMessage.postValue(it.message)
+                else if (it is Result.Failure) errorMessage.postValue(timeoutMessage)
             }
         }
     }
