@@ -68,7 +68,7 @@ class HomeActivity : InjectableActivity<HomeActivityBinding>() {
             Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show()
             // This coroutine clears the flag after the delay, so a second press after that starts
             // the cycle again.
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 delay(1000)
                 exitPressed = false
             }
