@@ -66,6 +66,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
     var isReady = false
     var isVerifying = false
     var isFirstGpsPrompt = true
+    private val splashHandler = Handler(Looper.getMainLooper())
     // Read by MainLoginStateObserver on logout; nothing sets it, so logout stays on this screen.
     var elevateSignInRequired = false
 
@@ -111,7 +112,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
                 // and code to "123". A repeated key keeps its last value.
                 data.query?.split("&")?.forEach {
                     val nVP = it.split("=")
-                    values[nVP[0]] = nVP[1]
+                    values[nVP[0]] = nVP.getOrElse(1) { "" }
                 }
                 if (values["type"].equals("verify")) {
                     // Keeps the verificationComplete observer from opening HomeActivity while this
@@ -197,8 +198,8 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
             dialog.setCancelable(false)
             val locationName = nearbyLocation.name.toString()
             // Takes the first city and state, or "" when the list is empty.
-            val city = (if (nearbyLocation.city?.isEmpty() == true) "" else nearbyLocation.city?.first()).toString()
-            val state = (if (nearbyLocation.states?.isEmpty() == true) "" else nearbyLocation.states?.first()).toString()
+            val city = (if (nearbyLocation.city.isNullOrEmpty()) "" else nearbyLocation.city?.first()).toString()
+            val state = (if (nearbyLocation.states.isNullOrEmpty()) "" else nearbyLocation.states?.first()).toString()
 
             // E.g. "Name | City, State", "Name | City", or just the name when the city is empty.
             val headingText = if (locationName.isNotEmpty()) {
@@ -342,7 +343,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         dataBinding.textView.text =
             "\u00a9 ${Calendar.getInstance()[Calendar.YEAR]} Sample Movie House Inc. \nAll Rights Reserved."
         // Keeps the splash visible for 5 seconds before deep links are handled.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             isReady = true
             if (pendingIntent) handleIntent()
         }, 5000)
@@ -427,6 +428,7 @@ class MainActivity : InjectableHostActivity<SingleTextBinding>(), LocationListen
         super.onDestroy()
         // Dismissed here so the dialog does not outlive its window.
         internetDialog.dismiss()
+        splashHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onLocationChanged(location: Location) {
