@@ -145,12 +145,9 @@ class CancellationActivity : BindingActivity<CancellationBindingBase>() {
                 return@observe
             }
             if (it.data.successful == true){
-                toast("Cancel ticket initiated successfully!")
                 viewModel.showSummary.value = false
                 viewModel.bookingId.value = ""
                 viewModel.emailId.value = ""
-            } else {
-                toast(it.data.message)
             }
             (if (it.data.successful == true) "Cancel ticket initiated successfully!" else it.data.message)?.let { it1 ->
                 toast(
