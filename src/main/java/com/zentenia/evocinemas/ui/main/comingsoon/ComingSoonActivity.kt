@@ -10,6 +10,7 @@ import app.databinding.ComingSoonItemBinding2
 import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import screens.DataBindingActivity
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 class ComingSoonActivity : DataBindingActivity<ComingSoonItemBinding2>() {
@@ -41,7 +42,11 @@ class ComingSoonActivity : DataBindingActivity<ComingSoonItemBinding2>() {
                 }
             }
             // parse throws if the text does not match this exact pattern.
-            val releaseDateObj = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(data.openingDate.toString())
+            val releaseDateObj = try {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(data.openingDate.toString())
+            } catch (e: ParseException) {
+                null
+            }
             val targetProgram = SimpleDateFormat("MMMM dd, yyyy")
             binding.bookButton.text = releaseDateObj?.let { targetProgram.format(it) }
         }
