@@ -52,7 +52,7 @@ class UploadReceiptsViewModel(sharedRepo: SharedRepo, private val networkReposit
                 // missing image is reported before a missing amount or date.
                 if (receiptImage.value.isNullOrEmpty()) {
                     errorMessage.value = "Please upload receipt picture"
-                } else if (amount.value.isNullOrEmpty()) {
+                } else if (amount.value?.replace("$", "").isNullOrEmpty()) {
                     errorMessage.value = "Please enter valid amount"
                 } else if (purchaseDate.value.isNullOrEmpty()) {
                     errorMessage.value = "Please select date"
