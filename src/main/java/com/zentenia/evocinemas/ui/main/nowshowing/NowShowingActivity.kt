@@ -10,6 +10,7 @@ import com.zentenia.evocinemas.R
 import com.zentenia.evocinemas.repository.model.FilmsDataItem
 import app.databinding.NowShowingBinding
 import app.nowshowing.hilt.HiltNowShowingActivity
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -91,10 +92,13 @@ class NowShowingActivity : HiltNowShowingActivity<NowShowingBinding>() {
 
             // The quoted 'Z' is literal, so the timestamp is read in the device's default time
             // zone, not UTC.
-            val openDate: Date? =
+            val openDate: Date? = try {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(
                     "${hero.openingDate}"
                 )
+            } catch (e: ParseException) {
+                null
+            }
             val sdf = SimpleDateFormat("MMMM dd, yyyy")
             // Output uses the full month name, a two-digit day and the year.
             dataBinding.openingDateView.text = if (openDate != null) sdf.format(openDate) else null
