@@ -23,6 +23,7 @@ import app.databinding.WebViewBinding2
 class DeleteAccountWebActivity : BaseBindingActivity<WebViewBinding2>(), View.OnClickListener {
 
     private val viewModel: DeleteAccountViewModel by viewModels()
+    @Volatile
     private var accountDeleted: Boolean = false
     /**
      * Stays null until onCreate reads the start URL. While null, isAllowedUrl rejects every URL.
