@@ -174,7 +174,7 @@ class InvoiceDetailsActivity : InvoiceDetailsBaseActivity<InvoiceDetailsBinding>
 
                 //Checking either current date is greater  than booking date
 
-                val isShowTimeEnded = bookingDate!! < currentDate
+                val isShowTimeEnded = bookingDate != null && bookingDate < currentDate
 
 
                 // A show whose time has passed can't be cancelled; a future one can, unless the
