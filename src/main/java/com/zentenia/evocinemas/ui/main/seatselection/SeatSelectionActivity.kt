@@ -178,6 +178,10 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
         if (hasOrderInProgress) {
             viewModel.cancelOrderInBg(orderId.toString())
             hasOrderInProgress = false
+            CountdownTimer.timer?.cancel()
+            CountdownTimer.running = false
+            dataBinding.priceText.clearAnimation()
+            isBlinking = false
         }
         selectedSessionId = showtime.id ?: ""
         seatsShowtimesList.forEach { it.isSelected = it === showtime }
