@@ -213,8 +213,8 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
                 }
             }
             // A session matches only on the first id in its experienceList. Cinemas left with no
-            // matching sessions are dropped. HashMap does not keep the order of showDatesMap.
-            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+            // matching sessions are dropped. LinkedHashMap keeps the order of showDatesMap.
+            sessionExperience = LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
                 showDatesMap.forEach { key, value ->
                     // Keep only the sessions that run in one of the matching experiences
                     val sessions = value.filter { session ->
@@ -231,7 +231,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
                     experienceIds.add(it)
                 }
             }
-            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+            sessionExperience = LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
                 showDatesMap.forEach { key, value ->
                     val sessions = value.filter { session ->
                         experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
@@ -247,7 +247,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
                     experienceIds.add(it)
                 }
             }
-            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+            sessionExperience = LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
                 showDatesMap.forEach { key, value ->
                     val sessions = value.filter { session ->
                         experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
@@ -263,7 +263,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
                     experienceIds.add(it)
                 }
             }
-            sessionExperience = HashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
+            sessionExperience = LinkedHashMap<String, java.util.ArrayList<ShowTimeByDateAndCinema>>().also { filteredMap ->
                 showDatesMap.forEach { key, value ->
                     val sessions = value.filter { session ->
                         experienceIds.any { experience -> experience?.id != null && experience.id == session.experienceList?.firstOrNull() }
@@ -289,9 +289,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
             viewModel.loading.value = false
             if (venueCinemaId.isNotEmpty()) {
                 layoutManager?.scrollToPositionWithOffset(
-                    cinemaList.indexOfFirst { cinema ->
-                        cinema.id == venueCinemaId
-                    },
+                    (sessionExperience ?: showDatesMap).keys.indexOf(venueCinemaId),
                     AppState.convertDpToPixels(this, 14)
                 )
                 // Cleared so the venue scroll happens only once, not on every date change.
@@ -336,7 +334,7 @@ class ShowTimeActivity : ShowTimeBaseActivity<FilmShowTimeBinding>(),
         if (selectedMovie != null) {
             val selectedMovie = viewModel.selectedFilm.value
             val selectedCinema = cinemaList.find { it.id == selectedShowtime.cinemaId }
-            val selectedExperience = experiences.find { it?.id == selectedShowtime.experienceList?.get(0) }
+            val selectedExperience = experiences.find { it?.id == selectedShowtime.experienceList?.firstOrNull() }
             if (selectedMovie != null && selectedCinema != null) {
                 viewModel.sharedRepo.setStoringValue(
                     "selectedMovieName", selectedMovie.title ?: ""
