@@ -18,6 +18,7 @@ class FilmsGridLayoutManager(
      * that, a non-zero filterIndex marks the filter as applied.
      */
     override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
         if (activity.isFilterApplied) {
             activity.viewModel.showTimesClicked.value = !films.isEmpty()
         } else {
