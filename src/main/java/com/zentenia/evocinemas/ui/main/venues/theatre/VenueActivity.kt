@@ -155,6 +155,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
         viewModel.getShowTimesByVenueId(
             showTimeSelectedDate, viewModel.searchText.value.toString()
         )
+        viewModel.showTimesFlow.removeObservers(this)
         viewModel.showTimesFlow.observe(this, ShowTimeObserver(position, this))
 
     }
@@ -246,9 +247,9 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     val title = "${data.name}"
                     // Only the first city and the first state are shown. An empty list gives "".
                     var name =
-                        "${if (data.city?.isEmpty() == true) "" else data.city?.firstOrNull()}"
+                        "${if (data.city?.isEmpty() == true) "" else data.city?.firstOrNull() ?: ""}"
                     val state =
-                        "${if (data.states?.isEmpty() == true) "" else data.states?.firstOrNull()}"
+                        "${if (data.states?.isEmpty() == true) "" else data.states?.firstOrNull() ?: ""}"
                     dataBinding.titleTxtView.text = title
                     // When both are non-empty they are joined through k_2.j with ", ". Otherwise
                     // the non-empty one is used, or "" when both are empty.
