@@ -28,7 +28,6 @@ object ResponseHandler {
     /** The kind of an answered error, from its status code. */
     fun kindOf(code: Int): Int = when (code) {
         403 -> ACCOUNT_INACTIVE
-        404 -> NO_CONNECTION
         else -> NO_DATA
     }
 }
