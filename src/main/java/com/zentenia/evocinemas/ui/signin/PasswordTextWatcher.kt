@@ -19,8 +19,7 @@ class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextW
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Whitespace-only text disables the layout. Empty text skips this block and keeps the
-            // previous state.
+            // Whitespace-only text disables the layout. Empty text disables it as well.
             if ((binding.mInputField.text.toString().length ?: 0) > 0) {
 
                 binding.mHintView.isEnabled = true
@@ -28,6 +27,8 @@ class PasswordTextWatcher(val binding: ForgotPasswordBottomSheetBinding) : TextW
 
                binding.mHintView.isEnabled = password.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(password).matches()
 
+            } else {
+                binding.mHintView.isEnabled = false
             }
         }
     }
