@@ -114,7 +114,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                                 intent.putExtra("title", "Terms of Use")
                                 startActivity(intent)
                             }
-                        }, 14, 31, 33)
+                        }, 13, 31, 33)
                     }
                 }
                 color(resources.getColor(R.color.white)) { append(" of this purchase") }
