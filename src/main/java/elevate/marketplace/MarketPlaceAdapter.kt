@@ -102,6 +102,8 @@ class MarketPlaceAdapter : BaseRecyclerAdapter<ViewDataBinding> {
                     holderBinding.genreTxtView.text = list.joinToString(" | ")
                     // Only the first emblem is shown; an empty list or empty first emblem hides
                     // the label.
+                    holderBinding.titleTxtView.visibility = View.GONE
+                    holderBinding.titleTxtView.text = ""
                     val emblems = item.emblems
                     if (emblems != null) {
                         if (emblems.isNotEmpty()) {
