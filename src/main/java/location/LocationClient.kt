@@ -9,6 +9,6 @@ interface LocationClient {
      */
     fun getLocationUpdates(): Flow<Location?>
 
-    // The message is not passed on to Exception
-    class LocationException(message: String) : Exception()
+    // The message is passed on to Exception
+    class LocationException(message: String) : Exception(message)
 }
