@@ -124,8 +124,8 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                 val packIDs = index.packs_films_results.map { it.filmid }
                                 val filmsResponse = viewModel.getFilmsResponse().value
                                 // Unlike the four rows above, this row is pushed even when no film
-                                // matches, giving an empty list with the pack's title. It expects
-                                // the films response and its data to be present.
+                                // matches, giving an empty list with the pack's title. Missing
+                                // films data counts as no match.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("MoviesViewModel", "kidsFlick=${filterList?.size}")
                                 // Here the title pair is pushed before the list, the reverse of
@@ -136,7 +136,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     )
                                 )
                                 (viewModel.seventhFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
-                                    filterList!!.sortedWith(KidflixOrderComparator(packIDs)).toMutableList()
+                                    filterList.orEmpty().sortedWith(KidflixOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
                                 (viewModel.seventhFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
@@ -148,8 +148,8 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                             if (!index.packs_films_results.isNullOrEmpty()) {
                                 val packIDs = index.packs_films_results.map { it.filmid }
                                 val filmsResponse = viewModel.getFilmsResponse().value
-                                // As with kidflix, this row is pushed even with no match and
-                                // expects loaded films data.
+                                // As with kidflix, this row is pushed even with no match, and
+                                // missing films data counts as no match.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("MoviesViewModel", "imax=${filterList?.size}")
                                 viewModel.eighthPairState.setValue(
@@ -158,7 +158,7 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                                     )
                                 )
                                 (viewModel.eighthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
-                                    filterList!!.sortedWith(
+                                    filterList.orEmpty().sortedWith(
                                         ImaxOrderComparator(packIDs)
                                     ).toMutableList()
                                 )
@@ -176,14 +176,14 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                             if (!index.packs_films_results.isNullOrEmpty()) {
                                 val packIDs = index.packs_films_results.map { it.filmid }
                                 val filmsResponse = viewModel.getFilmsResponse().value
-                                // As with kidflix, this row is pushed even with no match and
-                                // expects loaded films data.
+                                // As with kidflix, this row is pushed even with no match, and
+                                // missing films data counts as no match.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("NewHomeViewModel", "sdx=${filterList?.size}")
 
                                 viewModel.ninthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 (viewModel.ninthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
-                                    filterList!!.sortedWith(SdxOrderComparator(packIDs)).toMutableList()
+                                    filterList.orEmpty().sortedWith(SdxOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
                                 (viewModel.ninthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
@@ -198,13 +198,13 @@ class HomePackLoader(private val viewModel: MoviesViewModel) {
                             if (!index.packs_films_results.isNullOrEmpty()) {
                                 val packIDs = index.packs_films_results.map { it.filmid }
                                 val filmsResponse = viewModel.getFilmsResponse().value
-                                // As with kidflix, this row is pushed even with no match and
-                                // expects loaded films data.
+                                // As with kidflix, this row is pushed even with no match, and
+                                // missing films data counts as no match.
                                 val filterList = filmsResponse?.data?.filter { it?.id in packIDs }
                                 Log.e("NewHomeViewModel", "axis=${filterList?.size}")
                                 viewModel.tenthPairState.setValue(Pair(index.urlSafeName, index.title))
                                 (viewModel.tenthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(
-                                    filterList!!.sortedWith(AxisOrderComparator(packIDs)).toMutableList()
+                                    filterList.orEmpty().sortedWith(AxisOrderComparator(packIDs)).toMutableList()
                                 )
                             } else {
                                 (viewModel.tenthFilmsList as MutableLiveData<List<FilmsDataItem?>>).setValue(emptyList())
