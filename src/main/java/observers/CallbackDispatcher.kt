@@ -190,7 +190,7 @@ class CallbackDispatcher(public val callbackId: Int, public val target: Any) :
                         } else if (accountImage.contains("data:image/jpeg;base64,", false)) {
                             accountImage.replace("data:image/jpeg;base64,", "")
                         } else {
-                            ""
+                            accountImage
                         }
                         fragment.profileImageBase64 = image
                         (fragment.dataBinding as AccountProfileBinding).profileImage.clipToOutline = true
