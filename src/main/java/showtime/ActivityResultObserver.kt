@@ -49,11 +49,11 @@ class ActivityResultObserver(private val target: BaseActivity<*>, private val so
                             dataBinding.recyclerView.addItemDecoration(StartFirstItemDecoration(spacingInPixels))
 
 
-                            // Each non-null entry becomes one date chip and null entries are
-                            // skipped. Only the list's first entry is marked selected, so a null
-                            // first entry leaves no chip preselected.
+                            // Each non-null entry with a show date becomes one date chip and other
+                            // entries are skipped. Only the list's first entry is marked selected,
+                            // so a skipped first entry leaves no chip preselected.
                             t.data!!.forEachIndexed { index, dist ->
-                                    dist?.let {
+                                    dist?.takeIf { it.showDate != null }?.let {
                                         // Day, day of month and month of the show date
                                         val dateParts = (dist.showDate?.let { it1 ->
                                             DateUtil.formatDate("E~dd~MMM", it1)
