@@ -63,7 +63,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
         // Only the first city and the first state are shown.
         val cinemaCity = ((if (cinemaData?.city.isNullOrEmpty()) "" else cinemaData?.city?.firstOrNull()) ?: "")
         val cinemaState = ((if (cinemaData?.states.isNullOrEmpty()) "" else cinemaData?.states?.firstOrNull()) ?: "")
-        if (cinemaName.isNotEmpty()) holderBinding.subtitleText.text = cinemaName
+        holderBinding.subtitleText.text = cinemaName
         // The location line is "city, state", the city alone, the state alone, or empty when
         // neither is known.
         holderBinding.textView30.text = if (cinemaCity.isNotEmpty()) {
@@ -88,11 +88,12 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
                     // when that line is non-empty. For example, distance 2.5 gives " | 2.5 mi
                     // away" after a location, or "2.5mi away" on its own.
                     val priceTxt = holderBinding.textView30.text
+                    holderBinding.textView32.visibility = View.VISIBLE
                     holderBinding.textView32.text =
                             if (priceTxt.isNotEmpty()) " | ${shortCinema.distance}" + " mi away"
                             else "${shortCinema.distance}mi away"
                 }
-            }
+            } else holderBinding.textView32.visibility = View.GONE
         }
         else holderBinding.textView32.visibility = View.GONE
 
@@ -106,7 +107,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
         val motionLayout = holderBinding.rootLayout
         if (position == 0) motionLayout.transitionToEnd()
 
-        motionLayout.addTransitionListener(LastItemTransitionListener(position, this, holder))
+        motionLayout.setTransitionListener(LastItemTransitionListener(position, this, holder))
 
         // Showtimes of this cinema grouped by their first experience
         val eglist = mutableMapOf<String?, ArrayList<ShowTimeByDateAndCinema>>()
@@ -138,7 +139,7 @@ class ShowTimeCinemaAdapter(val showTimeActivity: ShowTimeActivity, val map: Map
                 adapter.favouriteToggleListener.invoke(!adapter.map[adapter.map.keys.elementAt(position)]!![0].isFavourite, position)
                 holderBinding.rootLayout.transitionToEnd()
                 (((view as ImageView).context as ShowTimeActivity).lifecycleScope).launch {
-                    if (view.context == null || (view.context as ShowTimeActivity).isFinishing || !isActive) this.cancel()
+                    if (view.context == null || (view.context as ShowTimeActivity).isFinishing || !isActive) return@launch
                     holderBinding.headerLayout.background = adapter.showTimeActivity.getDrawable(R.drawable.background_timing_text)
                     holderBinding.rootLayout.setBackgroundColor(adapter.showTimeActivity.getColor(R.color.timing_selected_bg))
                     holderBinding.subtitleText.setTextColor(adapter.showTimeActivity.getColor(R.color.timing_text_color))
