@@ -49,18 +49,20 @@ class ShowTimesAdapter(showTimeActivity: ShowTimeActivity, private val showTimeB
             // Status checks lowercase with Locale.ROOT, so "Sold Out" and "SOLD OUT" both match.
             if (showTimeByDateAndCinemas[position].ticketStatus!!.toLowerCase(Locale.ROOT).equals("sold out")) {
                 textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).toLowerCase(Locale.ROOT)
-                textCinema.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                textCinema.paintFlags = textCinema.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 textCinema.text = simpleDateFormat1.format(simpleDateFormat.parse(showTimeByDateAndCinemas[position].showTime)).toLowerCase(Locale.ROOT)
+                textCinema.paintFlags = textCinema.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
             var typelist = ArrayList<String>()
+            layoutCard.visibility = View.GONE
             for (ids in showTimeByDateAndCinemas[position].formats!!) {
                 // This runs once for each format id, and the result must cast to
                 // AttributesResponseModel.
                 val model = fromJson(AttributesResponseModel::class.java, sharedRepo.getStoringValue("attributes", "")) as AttributesResponseModel
                 for (attributtes in model.data) {
-                    // Format ids that are not in the attributes data leave the card as it was.
+                    // Format ids that are not in the attributes data leave the card hidden.
                     if (ids.equals(attributtes.id)) {
                         layoutCard.visibility = View.VISIBLE
                         // The "oc" format shows icons tinted by ticket status instead of
