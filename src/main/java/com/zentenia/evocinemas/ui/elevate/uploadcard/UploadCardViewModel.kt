@@ -32,6 +32,8 @@ class UploadCardViewModel (sharedRepo: SharedRepo,
             networkRepository.cancelOrder(orderId).collect {
                 loading.value = false
                 if (it is Result.Success) cancelOrderResponse.value = it.data
+                else if (it is Result.Error) errorMessage.value = it.message
+                else if (it is Result.Failure) errorMessage.value = timeoutMessage
             }
         }
     }
