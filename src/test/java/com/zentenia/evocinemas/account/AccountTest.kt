@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The More tab and the account (jobs 36-46), from the app's start as a signed-in user goes. */
+/** The More tab and the account, from the app's start as a signed-in user goes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class AccountTest {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8 to 13: the movies tab's lists, a film's details, its trailer and Book now. */
+/** The movies tab's lists, a film's details, its trailer and Book now. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class MoviesTest {

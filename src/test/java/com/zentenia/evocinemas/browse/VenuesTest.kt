@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Jobs 14 to 16: the venues tab, a venue's films by date, and a film's showtimes by cinema. */
+/** The venues tab, a venue's films by date, and a film's showtimes by cinema. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class VenuesTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 18-21: review the held order, pay on the payment page or with Google Pay, and see the ticket or the failure.
+ * Review the held order, pay on the payment page or with Google Pay, and see the ticket or the failure.
  * The order is held from the app's start: a film, its showtime, a seat, Reserve seats, and on as a guest.
  */
 @RunWith(RobolectricTestRunner::class)

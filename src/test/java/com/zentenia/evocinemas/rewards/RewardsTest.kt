@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 29-35, the rewards tab, as a signed-in loyalty member uses it.
+ * The rewards tab, as a signed-in loyalty member uses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-mdpi")

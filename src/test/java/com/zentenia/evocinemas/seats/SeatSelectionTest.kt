@@ -29,7 +29,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 17: pick seats and their ticket types on the seat map and hold them in an order. The job's test reaches the seat
+ * Pick seats and their ticket types on the seat map and hold them in an order. The job's test reaches the seat
  * screen from the app's start; the rules' tests open it with the extras the showtimes screen gives it (a showtime of
  * tomorrow and the strip of its other showtimes).
  */

@@ -18,7 +18,7 @@ import java.net.URL
 import java.util.Calendar
 
 /**
- * Loyalty sign-in by mailed link, the verify link into loyalty sign-up, the welcome and card linking (jobs 4, 24-28),
+ * Loyalty sign-in by mailed link, the verify link into loyalty sign-up, the welcome and card linking,
  * from the app's start: the Rewards tab while signed out.
  */
 @RunWith(RobolectricTestRunner::class)

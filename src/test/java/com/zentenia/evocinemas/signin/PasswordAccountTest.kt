@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** Password sign-up and sign-in (jobs 22 and 23), from the app's start: More tab, My account. */
+/** Password sign-up and sign-in, from the app's start: More tab, My account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class PasswordAccountTest {

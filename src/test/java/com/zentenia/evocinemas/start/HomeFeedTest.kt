@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 7 and 5: the home feed from the stand-in's packs, and the default-cinema picker. */
+/** The home feed from the stand-in's packs, and the default-cinema picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class HomeFeedTest {

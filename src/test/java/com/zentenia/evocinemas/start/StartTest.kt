@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1, 2, 3 and 6: the launcher's splash, its start-up calls and answers, the crash screen, the session guard, then the home shell. */
+/** The launcher's splash, its start-up calls and answers, the crash screen, the session guard, then the home shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class StartTest {
