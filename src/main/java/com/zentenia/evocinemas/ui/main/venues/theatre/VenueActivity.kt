@@ -251,7 +251,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     val state =
                         "${if (data.states?.isEmpty() == true) "" else data.states?.firstOrNull() ?: ""}"
                     dataBinding.titleTxtView.text = title
-                    // When both are non-empty they are joined through k_2.j with ", ". Otherwise
+                    // When both are non-empty they are joined with ", ". Otherwise
                     // the non-empty one is used, or "" when both are empty.
                     name = when {
                         name.isNotEmpty() -> {
