@@ -45,13 +45,13 @@ public abstract class SignUpBinding extends ViewDataBinding {
   public final AppCompatImageView calendarIcon;
 
   @NonNull
-  public final TextInputEditText confirmInput;
+  public final TextInputEditText passwordInput;
 
   @NonNull
   public final EditText lastNameInput;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText phoneNumberInput;
 
   @NonNull
   public final ImageView logoImage;
@@ -69,7 +69,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
   public final AppCompatImageView genderIcon;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText confirmPasswordEditText;
 
   @NonNull
   public final CheckBox termsCheckBox;
@@ -112,11 +112,11 @@ public abstract class SignUpBinding extends ViewDataBinding {
                        @NonNull CheckBox termsCheckBox, @NonNull CardView firstCard,
       @NonNull CardView secondCard, @NonNull EditText firstNameInput,
       @NonNull EditText lastNameInput, @NonNull EditText emailInput,
-      @NonNull EditText passwordInput, @NonNull ImageView logoImage,
+      @NonNull EditText phoneNumberInput, @NonNull ImageView logoImage,
       @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView closeIcon,
       @NonNull AppCompatImageView helpIcon, @NonNull AppCompatImageView dateIcon,
       @NonNull AppCompatImageView calendarIcon, @NonNull AppCompatImageView genderIcon,
-      @NonNull TextInputEditText phoneInput, @NonNull TextInputEditText confirmInput,
+      @NonNull TextInputEditText confirmPasswordEditText, @NonNull TextInputEditText passwordInput,
       @NonNull TextView titleText, @NonNull TextView errorText, @NonNull TextView footerText) {
     // The 20 is the number of observed local-field slots reserved for this layout. An
     // implementation must keep its observed field ids below it.
@@ -127,7 +127,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.phoneNumberInput = phoneNumberInput;
     this.logoImage = logoImage;
     this.backIcon = backIcon;
     this.closeIcon = closeIcon;
@@ -135,15 +135,15 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.dateIcon = dateIcon;
     this.calendarIcon = calendarIcon;
     this.genderIcon = genderIcon;
-    this.phoneInput = phoneInput;
-    this.confirmInput = confirmInput;
+    this.confirmPasswordEditText = confirmPasswordEditText;
+    this.passwordInput = passwordInput;
     this.titleText = titleText;
     this.errorText = errorText;
     this.footerText = footerText;
     this.policyCard = firstCard;
     this.confirmPolicyCard = secondCard;
-    this.mobileNumberInput = passwordInput;
-    this.etPhoneNumber = passwordInput;
+    this.mobileNumberInput = phoneNumberInput;
+    this.etPhoneNumber = phoneNumberInput;
     this.closeButton = logoImage;
     this.firstPolicyTick = backIcon;
     this.firstConfirmPolicyTick = closeIcon;
@@ -151,7 +151,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.secondConfirmPolicyTick = dateIcon;
     this.thirdPolicyTick = calendarIcon;
     this.thirdConfirmPolicyTick = genderIcon;
-    this.confirmPasswordInput = phoneInput;
+    this.confirmPasswordInput = confirmPasswordEditText;
     this.signInText = titleText;
     this.signUpButton = footerText;
   }

@@ -81,7 +81,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     this.thirdConfirmPolicyTick.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.confirmPasswordInput.setTag(null);
-    this.passwordInput.setTag(null);
+    this.phoneNumberInput.setTag(null);
     this.signInText.setTag(null);
     this.signUpButton.setTag(null);
     // Storing this binding under R.id.dataBinding on the root lets
@@ -123,10 +123,10 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     public final PositionClickListener termsCheckListener;
     public final PositionClickListener closeListener;
     /**
-     * Reads firstNameInput, not the email field, and stores the text in model.firstName. The text
+     * Reads firstNameInput and stores the text in model.firstName. The text
      * is dropped when viewModel or that LiveData is null.
      */
-    public InverseBindingListener emailChanged=new InverseBindingListener(){
+    public InverseBindingListener firstNameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
             String text=TextViewBindingAdapter.getTextString(firstNameInput);
@@ -143,9 +143,9 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     };
     public final PositionClickListener signInListener;
     /**
-     * Reads lastNameInput and stores the text in model.lastName, whatever the field name says.
+     * Reads lastNameInput and stores the text in model.lastName.
      */
-    public InverseBindingListener passwordChanged=new InverseBindingListener(){
+    public InverseBindingListener lastNameChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
             String text=TextViewBindingAdapter.getTextString(lastNameInput);
@@ -164,7 +164,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     /**
      * Reads emailInput and stores the text in model.email.
      */
-    public InverseBindingListener confirmPasswordChanged=new InverseBindingListener(){
+    public InverseBindingListener emailChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
             String text=TextViewBindingAdapter.getTextString(emailInput);
@@ -197,7 +197,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     /**
      * Reads confirmPasswordInput and stores the text in model.confirmPassword.
      */
-    public InverseBindingListener nameChanged=new InverseBindingListener(){
+    public InverseBindingListener confirmPasswordChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
             String text=TextViewBindingAdapter.getTextString(confirmPasswordInput);
@@ -215,10 +215,10 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
     /**
      * Reads passwordInput and stores the text in model.password.
      */
-    public InverseBindingListener surnameChanged=new InverseBindingListener(){
+    public InverseBindingListener passwordChanged=new InverseBindingListener(){
         @Override
         public final void onChange(){
-            String text=TextViewBindingAdapter.getTextString(confirmInput);
+            String text=TextViewBindingAdapter.getTextString(passwordInput);
             SignUpViewModel model=viewModel;
             boolean isNotEqualNull=model!=null;
             if(isNotEqualNull){
@@ -772,13 +772,13 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
         // reattaching.
         if((dirtyFlags&0x200000L)!=0L){
             termsCheckBox.setOnClickListener(termsCheckListener);
-            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, emailChanged);
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, passwordChanged);
-            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, confirmPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameChanged);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChanged);
             TextViewBindingAdapter.setTextWatcher(mobileNumberInput, null, null, null, phoneChanged);
             closeButton.setOnClickListener(closeListener);
-            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, nameChanged);
-            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, surnameChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordChanged);
             signInText.setOnClickListener(signInListener);
             signUpButton.setOnClickListener(signUpListener);
         }
@@ -822,7 +822,7 @@ private SignUpBindingImpl(DataBindingComponent bindingComponent,
             TextViewBindingAdapter.setText(confirmPasswordInput,viewModelConfirmPasswordGetValue);
         }
         if((dirtyFlags&0x304000L)!=0L){
-            TextViewBindingAdapter.setText(confirmInput,viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(passwordInput,viewModelPasswordGetValue);
         }
         // View.setAlpha exists only from API 11.
         if((dirtyFlags&0x352301L)!=0L&&ViewDataBinding.SDK_INT>=11){

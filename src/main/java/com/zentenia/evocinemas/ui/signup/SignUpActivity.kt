@@ -193,11 +193,11 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                 this@SignUpActivity,
                 PasswordObserver(this@SignUpActivity, 1)
             )
-            confirmInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
-            phoneInput.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
+            passwordInput.setOnFocusChangeListener(FocusChangeListener(this@SignUpActivity))
+            confirmPasswordEditText.setOnFocusChangeListener(InputFocusListener(1, this@SignUpActivity))
 
 
-            passwordInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
+            phoneNumberInput.addTextChangedListener(PhoneFormatWatcher(this@SignUpActivity))
         }
     }
 
