@@ -178,8 +178,7 @@ class SeatSelectionActivity : InjectableActivity<SeatSelectionBinding>(), Countd
         if (hasOrderInProgress) {
             viewModel.cancelOrderInBg(orderId.toString())
             hasOrderInProgress = false
-            CountdownTimer.timer?.cancel()
-            CountdownTimer.running = false
+            CountdownTimer.cancelTimer()
             dataBinding.priceText.clearAnimation()
             isBlinking = false
         }
