@@ -53,9 +53,9 @@ public final class SignUpResponseObserver implements Observer {
                     Boolean isLoadingFlag = viewModel.loadingFlag.getValue();
                     Boolean trueValue = Boolean.TRUE;
                     passwordValid.setValue(Boolean.valueOf(Objects.equals(isLoadingFlag, trueValue) && Objects.equals(viewModel.errorFlag.getValue(), trueValue) && Objects.equals(viewModel.successFlag.getValue(), trueValue)));
-                    if (this.passwordValidObserver == null) {
-                        this.passwordValidObserver = new EmailObserver(signUpActivity, 1);
-                        signUpActivity.getViewModel().passwordValid.observe(signUpActivity, this.passwordValidObserver);
+                    if (!this.passwordObserverAdded) {
+                        this.passwordObserverAdded = true;
+                        signUpActivity.getViewModel().passwordValid.observe(signUpActivity, new EmailObserver(signUpActivity, 1));
                     }
                     return;
                 }
@@ -67,5 +67,5 @@ public final class SignUpResponseObserver implements Observer {
 
     public final int kind;
     public final SignUpActivity activity;
-    private EmailObserver passwordValidObserver;
+    private boolean passwordObserverAdded;
 }
