@@ -62,7 +62,7 @@ class HistoryAndCinemasAdapter : BaseRecyclerAdapter<ViewDataBinding> {
             CinemasResponseModel::class.java
         ) as CinemasResponseModel?
         cache = if (model?.data != null) {
-            model?.data as ArrayList<CinemasResponseDataItem>
+            model.data as ArrayList<CinemasResponseDataItem>
         } else {
             ArrayList<CinemasResponseDataItem>()
         }
