@@ -50,6 +50,8 @@ class Member {
                     .putString("email", email).putString("UserName", email).putString("firstname", firstname).putString("lastname", lastname)
                     .putString("role", role).putString("memberId", memberid).commit()
             }
+            // The cinemas that the start before the sign-in stored; the cards call may open home before this start's arrive
+            prefs.edit().putString("cinemas", call("GET", "cms/v2/cinemas").toString()).commit()
         }
     }
 
