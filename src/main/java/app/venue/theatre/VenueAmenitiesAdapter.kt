@@ -18,9 +18,9 @@ class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : Arra
 	
 	/**
 	 * The JSON is parsed once when the adapter is created, so later changes to the cached value
-	 * are not seen.
+	 * are not seen. Null while nothing is cached.
 	 */
-	val amenities: VenuesAmenitiesResponseModel = Gson().fromJson(sharedRepo.getStoringValue("amenities", ""), VenuesAmenitiesResponseModel::class.java)
+	val amenities: VenuesAmenitiesResponseModel? = Gson().fromJson(sharedRepo.getStoringValue("amenities", ""), VenuesAmenitiesResponseModel::class.java)
 	
 	override fun getFilter(): Filter {
 		throw NotImplementedError()
@@ -37,7 +37,7 @@ class VenueAmenitiesAdapter(venueActivity : VenueActivity, val amenityIds : Arra
 		// If several entries share an id, the last one is used. An id with no entry gets a null
 		// title and no image.
 		val amenity =
-			amenities.data.lastOrNull { a -> a.id == amenityIds[i] }
+			amenities?.data?.lastOrNull { a -> a.id == amenityIds[i] }
 		
 		if(amenity != null && amenity.images?.isNotEmpty() == true)
 			amenity.images.firstOrNull { p -> p.code == "x180y180" }?.let { binding.setImageUrl(it.imageurl) };

@@ -55,14 +55,15 @@ class TheatresAdapter(
 
     /**
      * cinemas and amenities must be assigned before addAmenityIds runs, since it reads both; the
-     * non-null casts throw if a stored response is missing.
+     * cinemas cast throws if no cinemas response is stored, and no stored amenities give none.
      */
     init {
         cinemas = (fromJson(CinemasResponseModel::class.java, sharedRepo.getStoringValue("cinemas", ""))
                 as CinemasResponseModel).data as ArrayList<CinemasResponseDataItem>?
             ?: ArrayList()
         amenities = (fromJson(VenuesAmenitiesResponseModel::class.java, sharedRepo.getStoringValue("amenities", ""))
-                as VenuesAmenitiesResponseModel).data as ArrayList<VenuesAmenitiesResponseModel.Data>
+                as VenuesAmenitiesResponseModel?)?.data as ArrayList<VenuesAmenitiesResponseModel.Data>?
+            ?: ArrayList()
         addAmenityIds("evx", evxIds)
         addAmenityIds("sdx", sdxIds)
         addAmenityIds("axis", axisIds)

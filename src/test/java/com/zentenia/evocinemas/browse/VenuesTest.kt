@@ -120,6 +120,16 @@ class VenuesTest {
         assertEquals("1", d.activity.intent.getStringExtra("cinemaIdFromVenue"))
     }
 
+    @Test
+    fun aVenueOpensWhenTheStartStoredNoAmenities() {
+        d.launch().waitSeconds(6.0).startAt("Lakeside 8")
+        // The start's amenities call failed, so nothing is stored under "amenities"
+        d.app.getSharedPreferences(d.app.packageName + "_preferences", 0).edit().remove("amenities").commit()
+        d.tap("venueTab").waitSeconds(2.0).tapIn("theatreListRView", "EVO Riverside").waitSeconds(3.0)
+        assertEquals("VenueActivity", d.activity.javaClass.simpleName)
+        assertTrue(d.texts().containsAll(listOf("EVO Riverside", "Call", "Directions")))
+    }
+
     /** Taps the chip of [date] in the venue's date strip. */
     private fun chooseDate(date: LocalDate) {
         val strip = d.find("rcvShowDates") as RecyclerView

@@ -331,7 +331,8 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                     val amenitiesData = data.amenities
 
                     // The stored amenities list is filtered to the ids this venue lists, so the
-                    // result follows the stored order. Venue ids missing from storage are dropped.
+                    // result follows the stored order. Venue ids missing from storage (all, when
+                    // nothing is stored) are dropped.
                     if (!amenitiesData.isNullOrEmpty()) {
                         val list: ArrayList<String> = arrayListOf()
                         val amenitiesStoringValue = viewModel.sharedRepo.getStoringValue(
@@ -340,7 +341,7 @@ class VenueActivity : VenueBaseActivity<TheaterBinding>(), ScrollListener {
                         Gson().fromJson(
                             amenitiesStoringValue,
                             VenuesAmenitiesResponseModel::class.java
-                        ).data.forEach { venuesAmenitiesList ->
+                        )?.data?.forEach { venuesAmenitiesList ->
                             if (amenitiesData.contains(venuesAmenitiesList.id)) {
                                 list.add(venuesAmenitiesList.id)
                             }
