@@ -59,6 +59,17 @@ class PasswordAccountTest {
     }
 
     @Test
+    fun signUpsSignInLinkOpensSignInAgainAfterBack() {
+        val driver = signInScreen().tap("signin_tv")
+        for (time in 1..2) {
+            assertEquals("com.zentenia.evocinemas.ui.signup.SignUpActivity", driver.activity.javaClass.name)
+            driver.tap("signin_tv").waitSeconds(1.0)
+            assertEquals("tap $time", SIGN_IN, driver.activity.javaClass.name)
+            driver.back().waitSeconds(1.0)
+        }
+    }
+
+    @Test
     fun aWrongPasswordShowsTheServersMessage() {
         val driver = signInScreen().type("etEmail", "nobody@example.com").type("passwordET", "Wrong#pass1")
             .tap("signInBtn").waitSeconds(2.0)

@@ -171,6 +171,7 @@ class SignUpActivity : BaseSignUpActivity<SignUpBinding>(), CountdownTimer.TickL
                         val intent =
                             Intent(this@SignUpActivity, SignInActivity::class.java)
                         startActivity(intent)
+                        signUpViewModel.signInEvent.value = false
                     }
                 }
             }

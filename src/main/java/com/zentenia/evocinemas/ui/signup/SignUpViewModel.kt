@@ -68,7 +68,8 @@ class SignUpViewModel(@JvmField val sharedRepo: SharedRepo, val networkRepositor
     val signUpEventHolder: StateFlow<Boolean> = signUpEvent
     private val closeEvent = MutableStateFlow(false)
     val closeEventHolder: StateFlow<Boolean> = closeEvent
-    private val signInEvent = MutableStateFlow(false)
+    /** Set back to false by the screen once it opens sign-in, so a later tap opens it again. */
+    val signInEvent = MutableStateFlow(false)
     val signInEventHolder: StateFlow<Boolean> = signInEvent
 
     fun onButtonClick(action: String) {
