@@ -30,7 +30,7 @@ class WheelchairSheetClickListener(
                 seats[seatIndex],
                 ticketTypes,
                 seats[seatIndex].area,
-                WheelchairSeatSelectHandler(activity, areaIndex, rowIndex, seatIndex, seats, seatPosition),
+                WheelchairSeatSelectHandler(activity, areaIndex, rowIndex, seatIndex, seats, seatIndex),
             )
         }
     }
