@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.common.CoroutineHelper.handleApi
 
 /** When invoked with true, points the holder at a flow that loads the cinema's distinct show dates on the IO dispatcher. */
-class DistinctShowDatesCallback(
+class CinemaDistinctShowDatesCallback(
     private val distinctShowDatesModel: Ref.ObjectRef<Flow<Result<DistinctShowDatesModel>>>,
     private val repository: NetworkRepository,
     private val cinemaId: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.common.CoroutineHelper.handleApi
 import app.network.Result
 
-internal class UploadReceiptsCallback(
+internal class UploadReceiptsDataCallback(
     private val uploadReceiptDataResponseModel: Ref.ObjectRef<Flow<Result<UploadReceiptDataResponseModel>>>,
     private val repository: com.zentenia.evocinemas.repository.NetworkRepository
 ) :
